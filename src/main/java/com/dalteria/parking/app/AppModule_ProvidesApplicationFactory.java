@@ -1,0 +1,32 @@
+package com.dalteria.parking.app;
+
+import android.app.Application;
+
+import bg.d_2;
+import bg.g_2;
+
+public final class AppModule_ProvidesApplicationFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesApplicationFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesApplicationFactory create(AppModule module) {
+    return new AppModule_ProvidesApplicationFactory(module);
+  }
+
+  /**
+   * Each call runs the module's providesApplication() again and passes the result through g_2.c
+   * with the null message.
+   */
+  public static Application providesApplication(AppModule instance) {
+    return (Application) g_2.c(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Application get() {
+    // No caching here: every get() repeats the module call, then the cast to Application.
+    return providesApplication(module);
+  }
+}

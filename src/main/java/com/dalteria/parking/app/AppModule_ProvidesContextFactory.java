@@ -1,0 +1,32 @@
+package com.dalteria.parking.app;
+
+import android.content.Context;
+
+import bg.d_2;
+import bg.g_2;
+
+public final class AppModule_ProvidesContextFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesContextFactory create(AppModule module) {
+    return new AppModule_ProvidesContextFactory(module);
+  }
+
+  /**
+   * The module's providesContext() result goes through g_2.c with the null message, then is cast
+   * to Context.
+   */
+  public static Context providesContext(AppModule instance) {
+    return (Context) g_2.c(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Context get() {
+    // get() keeps no copy; each call repeats the module lookup.
+    return providesContext(module);
+  }
+}

@@ -1,0 +1,30 @@
+package com.dalteria.parking.app;
+
+import bg.d_2;
+import bg.g_2;
+
+public final class AppModule_ProvidesLocalSettingsFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesLocalSettingsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesLocalSettingsFactory create(AppModule module) {
+    return new AppModule_ProvidesLocalSettingsFactory(module);
+  }
+
+  /**
+   * The cast to LocalSettings throws ClassCastException at runtime if g_2.c yields an object of
+   * another type.
+   */
+  public static LocalSettings providesLocalSettings(AppModule instance) {
+    return (LocalSettings) g_2.c(instance.providesLocalSettings(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public LocalSettings get() {
+    // Every get() calls the module again; nothing is stored.
+    return providesLocalSettings(module);
+  }
+}

@@ -1,0 +1,27 @@
+package com.dalteria.parking.controllers
+
+import com.dalteria.parking.model.dto.BackendError
+import com.dalteria.parking.model.internal.OnDemandData
+import com.dalteria.parking.network.retrofit.NetworkException
+
+internal class CompleteCartErrorTransform(
+    private val throwable: Throwable,
+    private val controller: OnDemandController
+) : (OnDemandData?) -> OnDemandData? {
+    override fun invoke(data: OnDemandData?): OnDemandData? {
+        var newData = data
+
+        // Expects a NetworkException carrying a BackendError. Any other throwable makes these
+        // casts throw.
+        val backendError = (throwable as NetworkException).error as BackendError
+        // Only a first message of "100" forces a refresh and drops payment info. Other codes
+        // return the data unchanged.
+        when (backendError.messages?.firstOrNull().orEmpty()) {
+            "100" -> {
+                controller.needToRefresh = true
+                newData = newData?.copy(paymentInfo = null)
+            }
+        }
+        return newData
+    }
+}

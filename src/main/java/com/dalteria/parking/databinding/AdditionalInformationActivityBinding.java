@@ -1,0 +1,193 @@
+package com.dalteria.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalteria.parking.R;
+
+import bindings.ViewFinder;
+
+/**
+ * Typed handles to every view with an ID in additional_information_activity. Each field is set
+ * once in the constructor, and none is null after a successful bind.
+ */
+public final class AdditionalInformationActivityBinding {
+    private final ConstraintLayout rootView;
+
+    public final EditText floorEditText;
+
+    public final LinearLayout form;
+
+    public final TextView markMySpotButton;
+
+    public final LinearLayout myLocationTitle;
+
+    public final ImageView myReservationIcon;
+
+    public final ConstraintLayout myReservationMainContentLayout;
+
+    public final TextView myReservationSubtitleTextView;
+
+    public final LinearLayout myReservationTitle;
+
+    public final View myReservationTitleSeparator;
+
+    public final TextView myReservationTitleTextView;
+
+    public final ConstraintLayout myReservationsLayout;
+
+    public final RelativeLayout nextButtonRelativeLayout;
+
+    public final EditText sectionEditText;
+
+    public final EditText spaceNumberEditText;
+
+    public final RelativeLayout title;
+
+    public final View titleSeparator;
+
+    /**
+     * Private, so instances come only from bind, which has already checked every argument.
+     * Arguments follow field order, with the root first.
+     */
+    private AdditionalInformationActivityBinding(ConstraintLayout constraintLayout, EditText editText, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, ImageView imageView, ConstraintLayout constraintLayout2, TextView textView2, LinearLayout linearLayout3, View view, TextView textView3, ConstraintLayout constraintLayout3, RelativeLayout relativeLayout, EditText editText2, EditText editText3, RelativeLayout relativeLayout2, View view2) {
+        this.rootView = constraintLayout;
+        this.floorEditText = editText;
+        this.form = linearLayout;
+        this.markMySpotButton = textView;
+        this.myLocationTitle = linearLayout2;
+        this.myReservationIcon = imageView;
+        this.myReservationMainContentLayout = constraintLayout2;
+        this.myReservationSubtitleTextView = textView2;
+        this.myReservationTitle = linearLayout3;
+        this.myReservationTitleSeparator = view;
+        this.myReservationTitleTextView = textView3;
+        this.myReservationsLayout = constraintLayout3;
+        this.nextButtonRelativeLayout = relativeLayout;
+        this.sectionEditText = editText2;
+        this.spaceNumberEditText = editText3;
+        this.title = relativeLayout2;
+        this.titleSeparator = view2;
+    }
+
+    /**
+     * Looks up the required children in a fixed order and stops at the first one that is absent.
+     * The id variable is moved ahead of every lookup so that the exception below names that first
+     * missing view. If an assignment is moved without its lookup, the message reports the wrong
+     * view.
+     */
+    public static AdditionalInformationActivityBinding bind(View view) {
+        int id = R.ViewId.floorEditText;
+        // A null result counts as missing. A view of the wrong type fails at the cast with
+        // ClassCastException instead of the NullPointerException below.
+        EditText editText = (EditText) ViewFinder.findChildViewById(view, R.ViewId.floorEditText);
+        if (editText != null) {
+            id = R.ViewId.form;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.form);
+            if (linearLayout != null) {
+                id = R.ViewId.markMySpotButton;
+                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.ViewId.markMySpotButton);
+                if (textView != null) {
+                    id = R.ViewId.myLocationTitle;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.myLocationTitle);
+                    if (linearLayout2 != null) {
+                        id = R.ViewId.myReservationIcon;
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.ViewId.myReservationIcon);
+                        if (imageView != null) {
+                            id = R.ViewId.myReservationMainContentLayout;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewId.myReservationMainContentLayout);
+                            if (constraintLayout != null) {
+                                id = R.ViewId.myReservationSubtitleTextView;
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.myReservationSubtitleTextView);
+                                if (textView2 != null) {
+                                    id = R.ViewId.myReservationTitle;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.myReservationTitle);
+                                    if (linearLayout3 != null) {
+                                        id = R.ViewId.myReservationTitleSeparator;
+                                        View separator = ViewFinder.findChildViewById(view, R.ViewId.myReservationTitleSeparator);
+                                        if (separator != null) {
+                                            id = R.ViewId.myReservationTitleTextView;
+                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.myReservationTitleTextView);
+                                            if (textView3 != null) {
+                                                id = R.ViewId.myReservationsLayout;
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewId.myReservationsLayout);
+                                                if (constraintLayout2 != null) {
+                                                    id = R.ViewId.nextButtonRelativeLayout;
+                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewId.nextButtonRelativeLayout);
+                                                    if (relativeLayout != null) {
+                                                        id = R.ViewId.sectionEditText;
+                                                        EditText editText2 = (EditText) ViewFinder.findChildViewById(view, R.ViewId.sectionEditText);
+                                                        if (editText2 != null) {
+                                                            id = R.ViewId.spaceNumberEditText;
+                                                            EditText editText3 = (EditText) ViewFinder.findChildViewById(view, R.ViewId.spaceNumberEditText);
+                                                            if (editText3 != null) {
+                                                                id = R.ViewId.title;
+                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewId.title);
+                                                                if (relativeLayout2 != null) {
+                                                                    id = R.ViewId.titleSeparator;
+                                                                    View separator2 = ViewFinder.findChildViewById(view, R.ViewId.titleSeparator);
+                                                                    if (separator2 != null) {
+                                                                        // The root itself is cast, so the layout's top-level
+                                                                        // element must stay a ConstraintLayout.
+                                                                        return new AdditionalInformationActivityBinding((ConstraintLayout) view, editText, linearLayout, textView, linearLayout2, imageView, constraintLayout, textView2, linearLayout3, separator, textView3, constraintLayout2, relativeLayout, editText2, editText3, relativeLayout2, separator2);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the numeric id into a
+        // readable resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * With no parent, the root gets no layout parameters from a container and is not attached
+     * anywhere.
+     */
+    public static AdditionalInformationActivityBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Untyped accessor that returns the same object as getRootView.
+     */
+    public View getRoot() {
+        return getRootView();
+    }
+
+    /**
+     * The parent is passed to inflate only so it can build matching layout parameters. Attaching
+     * happens separately so that the inflated root, not the parent, is what gets bound. viewGroup
+     * must be non-null whenever attachToParent is true, or addView throws.
+     */
+    public static AdditionalInformationActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.additional_information_activity, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+}

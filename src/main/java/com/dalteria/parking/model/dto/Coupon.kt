@@ -1,0 +1,9 @@
+package com.dalteria.parking.model.dto
+
+/**
+ * expirationDate is kept as a raw string and never parsed here.
+ */
+data class Coupon(
+    val code: String,
+    val expirationDate: String,
+)

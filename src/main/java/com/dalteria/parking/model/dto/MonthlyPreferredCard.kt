@@ -1,0 +1,42 @@
+package com.dalteria.parking.model.dto
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import be.JsonKey
+
+/**
+ * Only cardId, userId and issued carry JSON keys. account has none and falls back to its default.
+ */
+data class MonthlyPreferredCard(
+    @JsonKey("card_id") val cardId: String,
+    @JsonKey("user_id") val userId: String?,
+    @JsonKey("assigned") val issued: String?,
+    val account: String = ""
+) : Parcelable
+{
+    // Order must match writeToParcel. A null cardId or account makes the !! throw.
+    constructor(source: Parcel) : this(
+        source.readString()!!,
+        source.readString(),
+        source.readString(),
+        source.readString()!!
+    )
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(cardId)
+        writeString(userId)
+        writeString(issued)
+        writeString(account)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MonthlyPreferredCard> {
+            override fun createFromParcel(source: Parcel): MonthlyPreferredCard = MonthlyPreferredCard(source)
+            override fun newArray(size: Int): Array<MonthlyPreferredCard?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalteria.parking.model.dto
+
+/**
+ * qrcode is nullable, so callers must handle a missing code.
+ */
+data class PinaQRCode(
+    val qrcode: String?
+)

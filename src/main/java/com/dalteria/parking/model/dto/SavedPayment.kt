@@ -1,0 +1,11 @@
+package com.dalteria.parking.model.dto
+
+/**
+ * A stored card reference; only the last four digits are kept.
+ */
+data class SavedPayment(
+    val id: String,
+    val subscriptionId: String,
+    val paymentCardType: String,
+    val lastFourDigits: String
+)

@@ -1,0 +1,7 @@
+package com.dalteria.parking.model.internal
+
+/**
+ * Declares no members, so subclasses share only this common type.
+ */
+abstract class AbstractReservationItem() {
+}

@@ -1,0 +1,38 @@
+package com.dalteria.parking.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  /**
+   * Each map entry pairs a ViewModel class with a provider rather than an instance.
+   */
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
+
+  public ViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    this.creatorsProvider = creatorsProvider;
+  }
+
+  @Override
+  public ViewModelFactory get() {
+    // The map is fetched on each call and passed over whole. Obtaining it builds no view models,
+    // since its values are providers.
+    return newInstance(creatorsProvider.get());
+  }
+
+  public static ViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    return new ViewModelFactory_Factory(creatorsProvider);
+  }
+
+  public static ViewModelFactory newInstance(
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    return new ViewModelFactory(creators);
+  }
+}

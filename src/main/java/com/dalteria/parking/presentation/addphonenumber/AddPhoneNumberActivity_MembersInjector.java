@@ -1,0 +1,101 @@
+package com.dalteria.parking.presentation.addphonenumber;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bh.a_2;
+
+import com.dalteria.parking.controllers.PromotionsController;
+import com.dalteria.parking.controllers.SessionManager;
+import com.dalteria.parking.presentation.BaseInjectableActivity_MembersInjector;
+import com.dalteria.parking.repositories.SessionRepository;
+import com.dalteria.parking.tracking.TrackingAnalytics;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import ag.b_2;
+
+/**
+ * Sets every injectable field of an AddPhoneNumberActivity from the six values passed at
+ * construction, including fields declared by its base classes.
+ */
+public final class AddPhoneNumberActivity_MembersInjector implements b_2 {
+    private final a_2 androidInjectorProvider;
+
+    private final a_2 promotionsControllerProvider;
+
+    private final a_2 sessionManagerProvider;
+
+    private final a_2 sessionRepositoryProvider;
+
+    private final a_2 trackingAnalyticsProvider;
+
+    private final a_2 viewModelFactoryProvider;
+
+    public AddPhoneNumberActivity_MembersInjector(
+            a_2 androidInjectorProvider,
+            a_2 promotionsControllerProvider,
+            a_2 sessionManagerProvider,
+            a_2 sessionRepositoryProvider,
+            a_2 trackingAnalyticsProvider,
+            a_2 viewModelFactoryProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.promotionsControllerProvider = promotionsControllerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.trackingAnalyticsProvider = trackingAnalyticsProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * Only forwards to the constructor, so the argument order here must match the constructor's
+     * order.
+     */
+    public static b_2 create(
+            a_2 androidInjectorProvider,
+            a_2 promotionsControllerProvider,
+            a_2 sessionManagerProvider,
+            a_2 sessionRepositoryProvider,
+            a_2 trackingAnalyticsProvider,
+            a_2 viewModelFactoryProvider) {
+        return new AddPhoneNumberActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, viewModelFactoryProvider);
+    }
+
+    /**
+     * The cast means any instance that is not an AddPhoneNumberActivity fails with
+     * ClassCastException before any field is set.
+     */
+    @Override
+    public void injectMembers(Object instance) {
+        injectMembers((AddPhoneNumberActivity) instance);
+    }
+
+    /**
+     * get() is called on each stored value once per injection, so repeated injections receive
+     * whatever each returns at that moment. Base-class fields are set before the two fields
+     * declared on this activity.
+     */
+    public void injectMembers(AddPhoneNumberActivity instance) {
+        // The cast assumes the first constructor argument yields a DispatchingAndroidInjector; a
+        // mismatched value throws here and leaves every later field unset.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, (PromotionsController) promotionsControllerProvider.get());
+        BaseInjectableActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
+        BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, (SessionRepository) sessionRepositoryProvider.get());
+        injectTrackingAnalytics(instance, (TrackingAnalytics) trackingAnalyticsProvider.get());
+        injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so trackingAnalytics on the activity must not be private.
+     */
+    public static void injectTrackingAnalytics(AddPhoneNumberActivity instance,
+            TrackingAnalytics trackingAnalytics) {
+        instance.trackingAnalytics = trackingAnalytics;
+    }
+
+    public static void injectViewModelFactory(AddPhoneNumberActivity instance,
+            ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalteria.parking.presentation.checkout;
+
+import bg.d_2;
+
+public final class CheckoutNavigationHelper_Factory implements d_2<CheckoutNavigationHelper> {
+    /**
+     * One shared factory is enough because it holds no state.
+     */
+    private static final CheckoutNavigationHelper_Factory INSTANCE = new CheckoutNavigationHelper_Factory();
+
+    public static CheckoutNavigationHelper_Factory create() {
+        return INSTANCE;
+    }
+
+    public static CheckoutNavigationHelper newInstance() {
+        return new CheckoutNavigationHelper();
+    }
+
+    @Override
+    public CheckoutNavigationHelper get() {
+        // Builds a new helper on every call, so callers never share one.
+        return newInstance();
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalteria.parking.presentation.common
+
+/**
+ * Query key that picks the provider in SocialNetwork.getUrl.
+ */
+internal const val IDENTITY_PROVIDER = "identity_provider"

@@ -1,0 +1,58 @@
+package com.dalteria.parking.presentation.dashboard.entercode;
+
+import android.content.Context;
+
+import bg.d_2;
+
+import bh.a_2;
+
+import com.dalteria.parking.controllers.AuthenticationController;
+import com.dalteria.parking.controllers.OnDemandController;
+import com.dalteria.parking.repositories.SessionRepository;
+
+/**
+ * Builds a new EnterCodeViewModel on each get call, reading all four sources anew each time.
+ */
+public final class EnterCodeViewModel_Factory implements d_2<EnterCodeViewModel> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<OnDemandController> onDemandControllerProvider;
+
+  private final a_2<AuthenticationController> authenticationControllerProvider;
+
+  private final a_2<SessionRepository> sessionRepositoryProvider;
+
+  public EnterCodeViewModel_Factory(a_2<Context> contextProvider,
+      a_2<OnDemandController> onDemandControllerProvider,
+      a_2<AuthenticationController> authenticationControllerProvider,
+      a_2<SessionRepository> sessionRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.onDemandControllerProvider = onDemandControllerProvider;
+    this.authenticationControllerProvider = authenticationControllerProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  @Override
+  public EnterCodeViewModel get() {
+    // Arguments follow constructor order: context, on-demand controller, authentication
+    // controller, then session repository.
+    return newInstance(contextProvider.get(), onDemandControllerProvider.get(), authenticationControllerProvider.get(), sessionRepositoryProvider.get());
+  }
+
+  public static EnterCodeViewModel_Factory create(a_2<Context> contextProvider,
+      a_2<OnDemandController> onDemandControllerProvider,
+      a_2<AuthenticationController> authenticationControllerProvider,
+      a_2<SessionRepository> sessionRepositoryProvider) {
+    return new EnterCodeViewModel_Factory(contextProvider, onDemandControllerProvider, authenticationControllerProvider, sessionRepositoryProvider);
+  }
+
+  /**
+   * Builds a view model from ready objects without going through the sources. Arguments pass
+   * straight through with no null checks.
+   */
+  public static EnterCodeViewModel newInstance(Context context,
+      OnDemandController onDemandController, AuthenticationController authenticationController,
+      SessionRepository sessionRepository) {
+    return new EnterCodeViewModel(context, onDemandController, authenticationController, sessionRepository);
+  }
+}

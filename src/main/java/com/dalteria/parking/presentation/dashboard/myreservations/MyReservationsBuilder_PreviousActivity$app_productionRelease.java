@@ -1,0 +1,23 @@
+package com.dalteria.parking.presentation.dashboard.myreservations;
+
+import dagger.android.AndroidInjector;
+
+public abstract class MyReservationsBuilder_PreviousActivity$app_productionRelease {
+  private MyReservationsBuilder_PreviousActivity$app_productionRelease() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PreviousReservationActivitySubcomponent.Factory builder);
+
+  /**
+   * Uses the raw AndroidInjector type, so inject and create take any Object. The
+   * previous-reservation activity type is not checked at compile time.
+   */
+  public interface PreviousReservationActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

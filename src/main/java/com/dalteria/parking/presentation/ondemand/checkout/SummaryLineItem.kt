@@ -1,0 +1,6 @@
+package com.dalteria.parking.presentation.ondemand.checkout
+
+/**
+ * The amount arrives already formatted as text, so no arithmetic happens on it here.
+ */
+data class SummaryLineItem(val formattedAmount: String, val highlighted: Boolean)

@@ -1,0 +1,91 @@
+package com.dalteria.parking.presentation.payments.add;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import provider.InstanceProvider;
+
+import com.dalteria.parking.controllers.PromotionsController;
+import com.dalteria.parking.controllers.SessionManager;
+import com.dalteria.parking.presentation.BaseInjectableActivity_MembersInjector;
+import com.dalteria.parking.repositories.SessionRepository;
+import com.dalteria.parking.tracking.TrackingAnalytics;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import injector.MemberInjector;
+
+/**
+ * Fills the injectable fields of an AddPaymentActivity, including fields declared by its base
+ * activities, from six providers.
+ */
+public final class AddPaymentActivity_MembersInjector implements MemberInjector {
+  private final InstanceProvider androidInjectorProvider;
+
+  private final InstanceProvider promotionsControllerProvider;
+
+  private final InstanceProvider sessionManagerProvider;
+
+  private final InstanceProvider sessionRepositoryProvider;
+
+  private final InstanceProvider trackingAnalyticsProvider;
+
+  private final InstanceProvider viewModelFactoryProvider;
+
+  public AddPaymentActivity_MembersInjector(InstanceProvider androidInjectorProvider,
+      InstanceProvider promotionsControllerProvider, InstanceProvider sessionManagerProvider,
+      InstanceProvider sessionRepositoryProvider, InstanceProvider trackingAnalyticsProvider,
+      InstanceProvider viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.promotionsControllerProvider = promotionsControllerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.trackingAnalyticsProvider = trackingAnalyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * All six parameters share one type, so the compiler cannot catch swapped arguments. A swap only
+   * shows up as a ClassCastException inside injectMembers.
+   */
+  public static MemberInjector create(InstanceProvider androidInjectorProvider,
+      InstanceProvider promotionsControllerProvider, InstanceProvider sessionManagerProvider,
+      InstanceProvider sessionRepositoryProvider, InstanceProvider trackingAnalyticsProvider,
+      InstanceProvider viewModelFactoryProvider) {
+    return new AddPaymentActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Assigns the field directly, so AddPaymentActivity must keep trackingAnalytics visible to this
+   * package.
+   */
+  public static void injectTrackingAnalytics(AddPaymentActivity instance,
+      TrackingAnalytics trackingAnalytics) {
+    instance.trackingAnalytics = trackingAnalytics;
+  }
+
+  public static void injectViewModelFactory(AddPaymentActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Untyped entry point. It throws ClassCastException for anything but an AddPaymentActivity.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AddPaymentActivity) instance);
+  }
+
+  /**
+   * Base-class fields are set first, then this activity's own. Each provider's get() runs once per
+   * call, so whether instances are shared depends on the providers.
+   */
+  public void injectMembers(AddPaymentActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, (PromotionsController) promotionsControllerProvider.get());
+    BaseInjectableActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
+    BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, (SessionRepository) sessionRepositoryProvider.get());
+    injectTrackingAnalytics(instance, (TrackingAnalytics) trackingAnalyticsProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+}

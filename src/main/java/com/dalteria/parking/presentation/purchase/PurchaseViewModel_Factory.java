@@ -1,0 +1,36 @@
+package com.dalteria.parking.presentation.purchase;
+
+import bg.d_2;
+
+import bh.a_2;
+
+import com.dalteria.parking.controllers.OrderController;
+
+/**
+ * Builds a new PurchaseViewModel on each get() and fetches the OrderController at that moment, not
+ * when the factory is created.
+ */
+public final class PurchaseViewModel_Factory implements d_2<PurchaseViewModel> {
+  private final a_2<OrderController> orderControllerProvider;
+
+  public PurchaseViewModel_Factory(a_2<OrderController> orderControllerProvider) {
+    this.orderControllerProvider = orderControllerProvider;
+  }
+
+  @Override
+  public PurchaseViewModel get() {
+    return newInstance(orderControllerProvider.get());
+  }
+
+  public static PurchaseViewModel_Factory create(
+      a_2<OrderController> orderControllerProvider) {
+    return new PurchaseViewModel_Factory(orderControllerProvider);
+  }
+
+  /**
+   * Lets callers that already hold an OrderController skip the stored source.
+   */
+  public static PurchaseViewModel newInstance(OrderController orderController) {
+    return new PurchaseViewModel(orderController);
+  }
+}

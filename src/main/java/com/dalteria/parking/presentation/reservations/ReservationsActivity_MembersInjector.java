@@ -1,0 +1,103 @@
+package com.dalteria.parking.presentation.reservations;
+
+import ag.b_2;
+
+import bh.a_2;
+
+import com.dalteria.parking.controllers.AuthenticationController;
+import com.dalteria.parking.controllers.PromotionsController;
+import com.dalteria.parking.controllers.SessionManager;
+import com.dalteria.parking.presentation.BaseInjectableActivity_MembersInjector;
+import com.dalteria.parking.presentation.ViewModelFactory;
+import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
+import com.dalteria.parking.repositories.SessionRepository;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+/**
+ * Fills ReservationsActivity's fields, including those declared by its superclasses, from the
+ * sources held in the fields below.
+ */
+public final class ReservationsActivity_MembersInjector implements b_2<ReservationsActivity> {
+  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final a_2<PromotionsController> promotionsControllerProvider;
+
+  private final a_2<SessionManager> sessionManagerProvider;
+
+  private final a_2<SessionRepository> sessionRepositoryProvider;
+
+  private final a_2<DashboardNavigator> dashboardNavigatorProvider;
+
+  private final a_2<AuthenticationController> authenticationControllerProvider;
+
+  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+
+  /**
+   * Only stores the sources. Nothing is fetched until injectMembers runs, so this constructor
+   * never resolves a dependency.
+   */
+  public ReservationsActivity_MembersInjector(
+      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      a_2<PromotionsController> promotionsControllerProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<SessionRepository> sessionRepositoryProvider,
+      a_2<DashboardNavigator> dashboardNavigatorProvider,
+      a_2<AuthenticationController> authenticationControllerProvider,
+      a_2<ViewModelFactory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.promotionsControllerProvider = promotionsControllerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.dashboardNavigatorProvider = dashboardNavigatorProvider;
+    this.authenticationControllerProvider = authenticationControllerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * Same argument order as the constructor, which keeps every source paired with its own field.
+   */
+  public static b_2<ReservationsActivity> create(
+      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      a_2<PromotionsController> promotionsControllerProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<SessionRepository> sessionRepositoryProvider,
+      a_2<DashboardNavigator> dashboardNavigatorProvider,
+      a_2<AuthenticationController> authenticationControllerProvider,
+      a_2<ViewModelFactory> viewModelFactoryProvider) {
+    return new ReservationsActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, dashboardNavigatorProvider, authenticationControllerProvider, viewModelFactoryProvider);
+  }
+
+  public static void injectDashboardNavigator(ReservationsActivity instance,
+      DashboardNavigator dashboardNavigator) {
+    // Writes the fields directly, so dashboardNavigator, authenticationController and
+    // viewModelFactory must stay visible to this package. Making any of them private breaks these
+    // setters.
+    instance.dashboardNavigator = dashboardNavigator;
+  }
+
+  public static void injectAuthenticationController(ReservationsActivity instance,
+      AuthenticationController authenticationController) {
+    instance.authenticationController = authenticationController;
+  }
+
+  public static void injectViewModelFactory(ReservationsActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(ReservationsActivity instance) {
+    // Superclass members go first, DaggerAppCompatActivity then BaseInjectableActivity, and this
+    // activity's own fields last. Each get() runs once per call, so injecting again refetches all
+    // seven values.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, promotionsControllerProvider.get());
+    BaseInjectableActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectDashboardNavigator(instance, dashboardNavigatorProvider.get());
+    injectAuthenticationController(instance, authenticationControllerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

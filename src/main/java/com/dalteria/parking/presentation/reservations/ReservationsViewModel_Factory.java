@@ -1,0 +1,47 @@
+package com.dalteria.parking.presentation.reservations;
+
+import bg.d_2;
+
+import bh.a_2;
+
+import com.dalteria.parking.controllers.AuthenticationController;
+import com.dalteria.parking.controllers.ReservationsController;
+
+/**
+ * Builds a new ReservationsViewModel on each get(). Both controllers are fetched at that moment,
+ * not when the factory is created.
+ */
+public final class ReservationsViewModel_Factory implements d_2<ReservationsViewModel> {
+  private final a_2<ReservationsController> reservationsControllerProvider;
+
+  private final a_2<AuthenticationController> authenticationControllerProvider;
+
+  public ReservationsViewModel_Factory(
+      a_2<ReservationsController> reservationsControllerProvider,
+      a_2<AuthenticationController> authenticationControllerProvider) {
+    this.reservationsControllerProvider = reservationsControllerProvider;
+    this.authenticationControllerProvider = authenticationControllerProvider;
+  }
+
+  @Override
+  public ReservationsViewModel get() {
+    // The arguments follow the ReservationsViewModel constructor, reservations controller first
+    // and then authentication controller.
+    return newInstance(reservationsControllerProvider.get(), authenticationControllerProvider.get());
+  }
+
+  public static ReservationsViewModel_Factory create(
+      a_2<ReservationsController> reservationsControllerProvider,
+      a_2<AuthenticationController> authenticationControllerProvider) {
+    return new ReservationsViewModel_Factory(reservationsControllerProvider, authenticationControllerProvider);
+  }
+
+  /**
+   * Lets callers that already hold both controllers skip the stored sources. The argument order
+   * must match the constructor's order.
+   */
+  public static ReservationsViewModel newInstance(ReservationsController reservationsController,
+      AuthenticationController authenticationController) {
+    return new ReservationsViewModel(reservationsController, authenticationController);
+  }
+}

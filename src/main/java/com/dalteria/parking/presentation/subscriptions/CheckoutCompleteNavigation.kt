@@ -1,0 +1,28 @@
+package com.dalteria.parking.presentation.subscriptions
+
+import android.content.Intent
+
+import b0.d0_2
+
+import com.dalteria.parking.SubscriptionsDetailActivity
+import com.dalteria.parking.model.dto.LotDetail
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
+
+/**
+ * Runs after a completed purchase. It closes checkout and rebuilds the back stack below.
+ */
+private class CheckoutCompleteNavigation(private val checkout: SubscriptionsCheckoutActivity) : () -> Unit {
+    override fun invoke() {
+        checkout.finish()
+        // lotDetail must already be set, because !! throws otherwise. finish() only schedules
+        // closing, so checkout is still usable here.
+        val detail: LotDetail = checkout.lotDetail!!
+        // Back stack: dashboard first, then the subscription detail screen on top
+        d0_2.h(checkout)
+            .a(Intent(checkout.activity, DashboardActivity::class.java))
+            .d(SubscriptionsDetailActivity.newIntent(checkout.activity, checkout.locationCode
+                .toString(), detail, false))
+            .j()
+    }
+
+}

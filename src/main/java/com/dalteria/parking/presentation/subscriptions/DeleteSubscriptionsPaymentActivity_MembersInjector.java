@@ -1,0 +1,77 @@
+package com.dalteria.parking.presentation.subscriptions;
+
+import ag.b_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bh.a_2;
+
+import com.dalteria.parking.controllers.PromotionsController;
+import com.dalteria.parking.controllers.SessionManager;
+import com.dalteria.parking.presentation.BaseInjectableActivity_MembersInjector;
+import com.dalteria.parking.repositories.SessionRepository;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public final class DeleteSubscriptionsPaymentActivity_MembersInjector implements b_2<DeleteSubscriptionsPaymentActivity> {
+    private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    private final a_2<PromotionsController> promotionsControllerProvider;
+
+    private final a_2<SessionManager> sessionManagerProvider;
+
+    private final a_2<SessionRepository> sessionRepositoryProvider;
+
+    private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    /**
+     * Nothing is checked at construction. A null provider shows up only when injectMembers calls
+     * its get().
+     */
+    public DeleteSubscriptionsPaymentActivity_MembersInjector(
+            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            a_2<PromotionsController> promotionsControllerProvider,
+            a_2<SessionManager> sessionManagerProvider,
+            a_2<SessionRepository> sessionRepositoryProvider,
+            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.promotionsControllerProvider = promotionsControllerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static b_2<DeleteSubscriptionsPaymentActivity> create(
+            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            a_2<PromotionsController> promotionsControllerProvider,
+            a_2<SessionManager> sessionManagerProvider,
+            a_2<SessionRepository> sessionRepositoryProvider,
+            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new DeleteSubscriptionsPaymentActivity_MembersInjector(
+                androidInjectorProvider,
+                promotionsControllerProvider,
+                sessionManagerProvider,
+                sessionRepositoryProvider,
+                viewModelFactoryProvider);
+    }
+
+    /**
+     * This writes the field directly, so viewModelFactory must stay non-private and the activity
+     * must stay in this package. A null argument is kept as is.
+     */
+    public static void injectViewModelFactory(DeleteSubscriptionsPaymentActivity instance,
+            ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public void injectMembers(DeleteSubscriptionsPaymentActivity instance) {
+        // The androidInjector value is passed first, then the three base-class fields are set, and
+        // viewModelFactory is set last. If a get() throws, the fields after it stay unset.
+        dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+        BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, promotionsControllerProvider.get());
+        BaseInjectableActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+@file:JvmName("DataDogLogHelperKt")
+
+package com.dalteria.parking.utils
+
+import com.google.gson.reflect.TypeToken
+import json.JsonMapper
+
+/**
+ * A null receiver gives "", not the JSON text "null".
+ */
+fun Any?.toJson(): String {
+    return if (this != null) {
+        val gson = JsonMapper()
+        gson.toJson(this)
+    } else {
+        ""
+    }
+}
+
+/**
+ * Converts by a JSON round trip; reified O keeps the generic target type, for example List<Foo>.
+ */
+inline fun <T, reified O> T.convert(): O {
+    val json = JsonMapper().toJson(this)
+    return JsonMapper().fromJson<O>(json, object : TypeToken<O>() {}.type)
+}
+
+/**
+ * A null receiver yields an empty map; otherwise the fields become map keys through a JSON round
+ * trip.
+ */
+fun <T> T.toMap(): Map<String, Any?> {
+    if (this != null) {
+        val json = JsonMapper().toJson(this)
+        return JsonMapper().fromJson<Map<String, Any?>>(json, object : TypeToken<Map<String, Any?>>() {}.type)
+    }
+    return mapOf()
+}

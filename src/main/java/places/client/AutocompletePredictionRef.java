@@ -1,0 +1,14 @@
+package places.client;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import places.Prediction;
+
+/**
+ * Row view at position i of the holder. It adds no columns of its own.
+ */
+public final class AutocompletePredictionRef extends PlacesDataRef implements Prediction {
+    public AutocompletePredictionRef(DataHolder dataHolder, int i) {
+        super(dataHolder, i);
+    }
+}
