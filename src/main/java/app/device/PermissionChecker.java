@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * The grant flags are a snapshot taken in the constructor. Later grants or revocations are not
@@ -26,18 +26,18 @@ public final class PermissionChecker {
         this.coarseLocationGranted = false;
         this.bluetoothGranted = false;
         this.phoneStateGranted = false;
-        this.phoneStateGranted = PermissionHelper.checkPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        this.phoneStateGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
         // From Android 12 (API 31), Bluetooth access needs the runtime BLUETOOTH_CONNECT
         // permission. Earlier releases use the install-time BLUETOOTH permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            this.bluetoothGranted = PermissionHelper.checkPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+            this.bluetoothGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
         } else {
-            this.bluetoothGranted = PermissionHelper.checkPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED;
+            this.bluetoothGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED;
         }
-        this.coarseLocationGranted = PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        this.fineLocationGranted = PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        this.coarseLocationGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        this.fineLocationGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
-        this.wifiStateGranted = PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
+        this.wifiStateGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean canReadPhoneState() {

@@ -1,9 +1,10 @@
 package app.http2
 
-import jl.h_2
+import okhttp3.internal.http2.ErrorCode
+import okio.BufferedSource
 
 interface FrameListener {
-  fun onData(streamId: Int, source: h_2, length: Int, inFinished: Boolean): Boolean
+  fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean
 
   fun onRequestHeaders(streamId: Int, requestHeaders: List<*>): Boolean
 
@@ -17,7 +18,7 @@ interface FrameListener {
 
     /** Skips data frames and returns true from every callback. */
     class DefaultListener : FrameListener {
-      override fun onData(streamId: Int, source: h_2, length: Int, inFinished: Boolean): Boolean {
+      override fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean {
         // Consumes the payload even though it is ignored, so the next read from the source starts
         // after this frame's bytes.
         source.skip(length.toLong())

@@ -30,11 +30,6 @@ import android.widget.Toast;
 
 import androidx.annotation.Keep;
 
-import bm.e_2;
-import bm.h_2;
-import bm.j_2;
-import bm.k_2;
-
 import co.valrevel.pinasdk.Beacon.PinaInitialiser;
 import co.valrevel.pinasdk.Utils.Utils;
 import co.valrevel.pinasdk.api.models.LatLong;
@@ -43,20 +38,36 @@ import co.valrevel.pinasdk.api.models.LoopValue;
 import co.valrevel.pinasdk.pina.PinaConfig;
 import co.valrevel.pinasdk.pina.PinaInterface;
 
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
-
-import info.mqtt.android.service.MqttAndroidClient;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
 
 import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconConsumer;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.BeaconParser;
+import org.altbeacon.beacon.RangeNotifier;
 import org.altbeacon.beacon.Region;
+import org.altbeacon.beacon.service.RunningAverageRssiFilter;
+import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttMessageListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Hosts the given WebView inside an alert dialog and bridges it to native features. Native events
@@ -64,7 +75,7 @@ import org.json.JSONObject;
  * through the J2N_* methods exposed as "Android".
  */
 @Keep
-public class GateDialog extends Activity implements ll.d_2, LocationListener {
+public class GateDialog extends Activity implements BeaconConsumer, LocationListener {
 
 
     private final String TAG = "*********";
@@ -79,7 +90,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
     CountDownTimer countDownTimer;
     protected LocationManager locationManager;
     Location currentLocation;
-    qa.a_2 cameraSource;
+    CameraSource cameraSource;
 
     public GateDialog() {
     }
@@ -108,20 +119,20 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
                         // again, always in that order. JSONObject.quote turns each JSON text into
                         // a JavaScript string literal, so the page receives strings to parse:
                         // {"a":1} arrives as "{\"a\":1}".
-                        GateDialog.this.my_web_view.evaluateJavascript("N2J_launch(" + JSONObject.quote(new ae.d_2().s(config)) + ");", null);
-                        GateDialog.this.my_web_view.evaluateJavascript("N2J_init(" + JSONObject.quote(new ae.d_2().s(initData)) + ");", null);
+                        GateDialog.this.my_web_view.evaluateJavascript("N2J_launch(" + JSONObject.quote(new Gson().toJson(config)) + ");", null);
+                        GateDialog.this.my_web_view.evaluateJavascript("N2J_init(" + JSONObject.quote(new Gson().toJson(initData)) + ");", null);
 
                     }
                 });
             }
 
         });
-        beaconManager = BeaconManager.z(appCompatActivity);
+        beaconManager = BeaconManager.getInstanceForApplication(appCompatActivity);
         // Bytes 2-3 must match beac. Identifiers are a 16-byte one at 4-19 and two 2-byte ones at
         // 20-21 and 22-23. Reference power is at byte 24 and one data byte at 25.
-        beaconManager.q().add(new BeaconParser().s("m:2-3=beac,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25"));
-        BeaconManager.f0(ql.a_2.class);
-        beaconManager.i(this);
+        beaconManager.getBeaconParsers().add(new BeaconParser().setBeaconLayout("m:2-3=beac,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25"));
+        BeaconManager.setRssiFilterImplClass(RunningAverageRssiFilter.class);
+        beaconManager.bind(this);
         showEstimateDialog();
         initialiseLocation();
 
@@ -142,7 +153,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
         // otherwise the network provider. Without the permission this only asks for it with code
         // 10002; no updates start on that call.
         String[] perms = {android.Manifest.permission.ACCESS_FINE_LOCATION};
-      if (pub.devrel.easypermissions.a_2.a(appCompatActivity, perms)) {
+      if (EasyPermissions.hasPermissions(appCompatActivity, perms)) {
 
           locationManager = (LocationManager) appCompatActivity.getSystemService(Context.LOCATION_SERVICE);
           if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -152,7 +163,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
 
           }
       } else {
-          pub.devrel.easypermissions.a_2.e(appCompatActivity,"Require location permission", 10002, perms);
+          EasyPermissions.requestPermissions(appCompatActivity,"Require location permission", 10002, perms);
 
       }
 
@@ -198,7 +209,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
         my_web_view.post(new Runnable() {
             @Override
             public void run() {
-                my_web_view.evaluateJavascript("N2J_postLocationData(" + JSONObject.quote(new ae.d_2().s(latLong)) + ");", null);
+                my_web_view.evaluateJavascript("N2J_postLocationData(" + JSONObject.quote(new Gson().toJson(latLong)) + ");", null);
 
             }
         });
@@ -208,25 +219,25 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
 
     @Override
     public void onBeaconServiceConnect() {
-        final ll.k_2 rangeNotifier = new ll.k_2() {
+        final RangeNotifier rangeNotifier = new RangeNotifier() {
             @Override
-            public void a(final Collection collection, Region region) {
+            public void didRangeBeaconsInRegion(final Collection collection, Region region) {
                 if (collection.size() > 0) {
                     for (final Beacon beacon : (Collection<Beacon>) collection) {
-                        final String uuid = String.valueOf(beacon.j());
-                        final String major = String.valueOf(beacon.k());
-                        final String minor = String.valueOf(beacon.l());
+                        final String uuid = String.valueOf(beacon.getId1());
+                        final String major = String.valueOf(beacon.getId2());
+                        final String minor = String.valueOf(beacon.getId3());
 
                         my_web_view.post(new Runnable() {
                             @Override
                             public void run() {
                                 try {
                                     JSONObject jso = new JSONObject();
-                                    jso.put("address", "" + beacon.c());
+                                    jso.put("address", "" + beacon.getBluetoothAddress());
                                     jso.put("uuid", uuid);
                                     jso.put("major", major);
                                     jso.put("minor", minor);
-                                    jso.put("distance", beacon.e());
+                                    jso.put("distance", beacon.getDistance());
                                     String msg = "" + jso.toString();
                                     Log.d("********", msg);
                                     my_web_view.evaluateJavascript("N2J_postBeaconData(" + JSONObject.quote(msg) + ");", null);
@@ -245,10 +256,10 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
         try {
             // A region whose identifiers are all null matches every beacon the registered layout
             // can parse.
-            beaconManager.j0(new Region("myRangingUniqueId", null, null, null));
-            beaconManager.f(rangeNotifier);
-            beaconManager.j0(new Region("myRangingUniqueId", null, null, null));
-            beaconManager.f(rangeNotifier);
+            beaconManager.startRangingBeaconsInRegion(new Region("myRangingUniqueId", null, null, null));
+            beaconManager.addRangeNotifier(rangeNotifier);
+            beaconManager.startRangingBeaconsInRegion(new Region("myRangingUniqueId", null, null, null));
+            beaconManager.addRangeNotifier(rangeNotifier);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -269,69 +280,69 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
             }
         }
 
-        pub.devrel.easypermissions.a_2.d(requestCode, permissions, grantResults,  this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults,  this);
     }
 
     private void initialiseMQTT(String mqttServerUrl, String clientId, String username, String password, final String topic) {
         // Each call builds a new client and replaces the previous value of this field.
-        mqttAndroidClient = new MqttAndroidClient(appCompatActivity, mqttServerUrl, clientId, gg.a_2.AUTO_ACK);
+        mqttAndroidClient = new MqttAndroidClient(appCompatActivity, mqttServerUrl, clientId, MqttAndroidClient.Ack.AUTO_ACK);
 
-        mqttAndroidClient.x(new h_2() {
+        mqttAndroidClient.setCallback(new MqttCallbackExtended() {
             @Override
-            public void a(Throwable cause) {
+            public void connectionLost(Throwable cause) {
 
             }
 
             @Override
-            public void b(boolean reconnect, String serverURI) {
+            public void connectComplete(boolean reconnect, String serverURI) {
 
             }
 
             @Override
-            public void c(String topic, k_2 message) {
+            public void messageArrived(String topic, MqttMessage message) {
                 final LoopValue loopValue = new LoopValue();
                 loopValue.setTopic(topic);
                 // The payload must be a decimal integer in the platform's default charset: the
                 // bytes "42" give 42. Any other text throws NumberFormatException inside this
                 // callback.
-                loopValue.setValue(Integer.parseInt(new String(message.c())));
+                loopValue.setValue(Integer.parseInt(new String(message.getPayload())));
                 my_web_view.post(new Runnable() {
                     @Override
                     public void run() {
-                        my_web_view.evaluateJavascript("N2J_postLoopData(" + JSONObject.quote(new ae.d_2().s(loopValue)) + ");", null);
+                        my_web_view.evaluateJavascript("N2J_postLoopData(" + JSONObject.quote(new Gson().toJson(loopValue)) + ");", null);
 
                     }
                 });
             }
 
             @Override
-            public void d(bm.c_2 token) {
+            public void deliveryComplete(IMqttDeliveryToken token) {
 
             }
         });
-        j_2 mqttConnectOptions = new j_2();
-        mqttConnectOptions.m(username);
+        MqttConnectOptions mqttConnectOptions = new MqttConnectOptions();
+        mqttConnectOptions.setUserName(username);
         // password must not be null, or toCharArray throws before any connect attempt.
-        mqttConnectOptions.l(password.toCharArray());
-        mqttConnectOptions.k(false);
+        mqttConnectOptions.setPassword(password.toCharArray());
+        mqttConnectOptions.setCleanSession(false);
         try {
-            mqttAndroidClient.e(mqttConnectOptions, null, new bm.b_2() {
+            mqttAndroidClient.connect(mqttConnectOptions, null, new IMqttActionListener() {
                 @Override
-                public void a(e_2 asyncActionToken) {
+                public void onSuccess(IMqttToken asyncActionToken) {
                     Log.d("!!!!!!!!!!!!!!", "Succesfully connected to: ");
-                    bm.a_2 disconnectedBufferOptions = new bm.a_2();
-                    disconnectedBufferOptions.a(true);
-                    disconnectedBufferOptions.b(100);
-                    disconnectedBufferOptions.d(false);
-                    disconnectedBufferOptions.c(false);
-                    mqttAndroidClient.w(disconnectedBufferOptions);
+                    DisconnectedBufferOptions disconnectedBufferOptions = new DisconnectedBufferOptions();
+                    disconnectedBufferOptions.setBufferEnabled(true);
+                    disconnectedBufferOptions.setBufferSize(100);
+                    disconnectedBufferOptions.setPersistBuffer(false);
+                    disconnectedBufferOptions.setDeleteOldestMessages(false);
+                    mqttAndroidClient.setBufferOpts(disconnectedBufferOptions);
                     // Subscribing waits for a successful connect; after a failed connect this
                     // client never subscribes to the topic.
                     subscribeToTopic(topic);
                 }
 
                 @Override
-                public void b(e_2 token, Throwable cause) {
+                public void onFailure(IMqttToken token, Throwable cause) {
                     Log.d("!!!!!!!!!!!!!!", "Failed to connect to: ");
                     cause.printStackTrace();
                 }
@@ -346,7 +357,10 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
 
     public void subscribeToTopic(String topic) {
         try {
-            mqttAndroidClient.B(topic, 0, new bm.d_2() {
+            mqttAndroidClient.subscribe(topic, 0, new IMqttMessageListener() {
+                @Override
+                public void messageArrived(String topic, MqttMessage message) {
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -381,7 +395,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
         public void J2N_startLoopScan(String jsonLoop) {
             // jsonLoop must parse into LoopDetails with a non-null password. Each call opens a
             // further MQTT client.
-            LoopDetails loopDetails = (LoopDetails) new ae.d_2().j(jsonLoop, LoopDetails.class);
+            LoopDetails loopDetails = (LoopDetails) new Gson().fromJson(jsonLoop, LoopDetails.class);
             initialiseMQTT(loopDetails.getServerUri(), loopDetails.getClientId(), loopDetails.getUserName(), loopDetails.getPassword(), loopDetails.getLoopDetectorMqttTopic());
 
         }
@@ -396,7 +410,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
 
 
                     String[] perms = {android.Manifest.permission.CAMERA};
-                    if (pub.devrel.easypermissions.a_2.a(appCompatActivity, perms)) {
+                    if (EasyPermissions.hasPermissions(appCompatActivity, perms)) {
 
                         // Every call creates a new dialog and camera source.
                         View qrScanLayout = appCompatActivity.getLayoutInflater().inflate(LayoutRes.layout_qrcode, null);
@@ -411,7 +425,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
                                 // Dismissal covers both a found code and the user closing the
                                 // dialog. The camera source is null only before the first scan.
                                 if(cameraSource != null){
-                                    cameraSource.b();
+                                    cameraSource.release();
                                 }
                             }
                         });
@@ -421,15 +435,15 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
                         mCameraView.setZOrderMediaOverlay(true);
                         mCameraView.getHolder();
                         // 256: QR code barcode format
-                        ra.a_2 barcodeDetector =
-                                new ra.a_2.a_3(appCompatActivity)
-                                        .b(256)
-                                        .a();
+                        BarcodeDetector barcodeDetector =
+                                new BarcodeDetector.Builder(appCompatActivity)
+                                        .setBarcodeFormats(256)
+                                        .build();
                         // If the detector is not ready, only a toast is shown and setup continues.
-                        if (!barcodeDetector.b()) {
+                        if (!barcodeDetector.isOperational()) {
                             Toast.makeText(getApplicationContext(), "Sorry, Couldn't setup the detector", Toast.LENGTH_LONG).show();
                         }
-                        cameraSource = new qa.a_2.a_3(appCompatActivity, barcodeDetector).c(0).d(24.0f).b(true).e(480, 480).a();
+                        cameraSource = new CameraSource.Builder(appCompatActivity, barcodeDetector).setFacing(0).setRequestedFps(24.0f).setAutoFocusEnabled(true).setRequestedPreviewSize(480, 480).build();
 
                         mCameraView.getHolder().addCallback(new SurfaceHolder.Callback() {
                             @Override
@@ -437,7 +451,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
                                 try {
                                     // Starting waits for surfaceCreated, because the camera needs
                                     // a live surface to draw into.
-                                    cameraSource.a(mCameraView.getHolder());
+                                    cameraSource.start(mCameraView.getHolder());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -453,18 +467,18 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
                             }
                         });
 
-                        barcodeDetector.d(new qa.b_2.b_3() {
+                        barcodeDetector.setProcessor(new Detector.Processor() {
 
                             @Override
-                            public void a() {
+                            public void release() {
 
                             }
 
                             @Override
-                            public void b(qa.b_2.a_2 detections) {
+                            public void receiveDetections(Detector.Detections detections) {
 
 
-                                final SparseArray barcodes = detections.a();
+                                final SparseArray barcodes = detections.getDetectedItems();
 
                                 // The dialog closes as soon as any code is seen, and only the
                                 // first detected code is sent.
@@ -475,7 +489,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
                                         @Override
                                         public void run() {
                                             try {
-                                                my_web_view.evaluateJavascript("N2J_postQRData(" + JSONObject.quote(String.valueOf(((Barcode) barcodes.valueAt(0)).o)) + ");", null);
+                                                my_web_view.evaluateJavascript("N2J_postQRData(" + JSONObject.quote(String.valueOf(((Barcode) barcodes.valueAt(0)).rawValue)) + ");", null);
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                             }
@@ -486,7 +500,7 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
                             }
                         });
                     } else {
-                        pub.devrel.easypermissions.a_2.e(appCompatActivity,"Enable camera permission to scan QR", 10001, perms);
+                        EasyPermissions.requestPermissions(appCompatActivity,"Enable camera permission to scan QR", 10001, perms);
                     }
 
                 }
@@ -627,13 +641,13 @@ public class GateDialog extends Activity implements ll.d_2, LocationListener {
 
     public void onPauseLocal() {
         try {
-            beaconManager.V();
-            beaconManager.U();
+            beaconManager.removeAllRangeNotifiers();
+            beaconManager.removeAllMonitorNotifiers();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         // This call sits outside the try, so it still runs when the calls above throw.
-        beaconManager.l0(this);
+        beaconManager.unbind(this);
     }
 
 

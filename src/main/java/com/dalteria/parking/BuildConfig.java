@@ -8,8 +8,8 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 684;
   public static final String VERSION_NAME = "3.62.0";
   public static final String AHOST = "api.service.example";
-  public static final String API_BASE_URL = "https://api.service.example/";
-  public static final String AUTH_API_BASE_URL = "https://frictionlessapi.service.example/Prod/";
+  public static final String API_BASE_URL = System.getProperty("dalteria.api.url", "https://api.service.example/");
+  public static final String AUTH_API_BASE_URL = System.getProperty("dalteria.auth.url", "https://frictionlessapi.service.example/Prod/");
   public static final String CANADIAN_HEARTLAND_PUBLIC_KEY = "YOUR_CA_HEARTLAND_PUBLIC_KEY";
   public static final String DEEP_LINK_HOST = "service.example";
   public static final String FEDERATED_REDIRECT_URL = "https://service.example/federated-sign-in";
@@ -22,7 +22,9 @@ public final class BuildConfig {
   public static final String PASSPORT_API_CHECKOUT = "https://api-v1.us-east-1.staging.checkout.example";
   public static final String PASSPORT_FRICTIONLESS = "https://frictionlessapi-qa.service.example";
   public static final String PREFERRED_CARD_FEEDBACK_URL = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link";
-  public static final String SUBSCRIPTIONS_API_URL = "https://subscriptions.service.example/product/";
+  public static final String SUBSCRIPTIONS_API_URL = System.getProperty("dalteria.subscriptions.url", "https://subscriptions.service.example/product/");
+  public static final String PRODUCTS_API_URL = System.getProperty("dalteria.products.url", "https://products.example/product/");
+  public static final String WRAPPER_API_URL = System.getProperty("dalteria.wrapper.url", "https://api.wrapper.example/");
   public static final String US_HEARTLAND_PUBLIC_KEY = "YOUR_US_HEARTLAND_PUBLIC_KEY";
   public static final Boolean isProd = true;
 }

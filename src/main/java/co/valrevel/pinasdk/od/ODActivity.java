@@ -21,7 +21,7 @@ import co.valrevel.pinasdk.Layouts;
 import co.valrevel.pinasdk.Styles;
 import co.valrevel.pinasdk.ViewIds;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Hosts the on-demand web app in a WebView and bridges its calls to PinaInterfaceOD and the native
@@ -52,7 +52,7 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    JsonMapper js = new JsonMapper();
+                    Gson js = new Gson();
                     JSPickerProperties jsPickerProperties = js.fromJson(jsPickerPropertiesString,JSPickerProperties.class);
                     launchPicker(jsPickerProperties);
                 }
@@ -232,7 +232,7 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
                     Payload payload = new Payload();
                     payload.setJwtToken(jwt);
                     n2JSelectedDuration.setPayload(payload);
-                    webView.evaluateJavascript("window.jsWrappers.N2J_postUserDetails(" + new JsonMapper().toJson(n2JSelectedDuration) + ")", null);
+                    webView.evaluateJavascript("window.jsWrappers.N2J_postUserDetails(" + new Gson().toJson(n2JSelectedDuration) + ")", null);
                 }
             }
 
@@ -272,14 +272,14 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
             n2JSelectedDuration.setType("POST_EXTEND_EXIT_TIME");
             payload.setExtendExitTimeInSec(duration);
             n2JSelectedDuration.setPayload(payload);
-            webView.evaluateJavascript("window.jsWrappers.N2J_postExitTime(" + new JsonMapper().toJson(n2JSelectedDuration) + ")", null);
+            webView.evaluateJavascript("window.jsWrappers.N2J_postExitTime(" + new Gson().toJson(n2JSelectedDuration) + ")", null);
         }
         else
         {
             n2JSelectedDuration.setType("POST_EXIT_TIME");
             payload.setExitTimeInSec(duration);
             n2JSelectedDuration.setPayload(payload);
-            webView.evaluateJavascript("window.jsWrappers.N2J_postExtendExitTime(" + new JsonMapper().toJson(n2JSelectedDuration) + ")", null);
+            webView.evaluateJavascript("window.jsWrappers.N2J_postExtendExitTime(" + new Gson().toJson(n2JSelectedDuration) + ")", null);
         }
     }
 

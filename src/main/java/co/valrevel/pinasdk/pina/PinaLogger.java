@@ -7,19 +7,19 @@ import co.valrevel.pinasdk.api.APIManager;
 import co.valrevel.pinasdk.api.ValrevelAPIError;
 import co.valrevel.pinasdk.api.ApiCallback;
 
-import sm.b_2;
-import sm.y_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 @Keep
 public class PinaLogger {
     public static void Log(Object obj) {
         APIManager.getPaperTrail().getValrevelApiImplPaperTrail().pushLogs(obj, new ApiCallback() {
             @Override
-            public void onError(b_2 req, ValrevelAPIError error) {
+            public void onError(Call req, ValrevelAPIError error) {
             }
 
             @Override
-            public void onSuccess(b_2 req, y_2 response) {
+            public void onSuccess(Call req, Response response) {
             }
         });
     }

@@ -8,8 +8,8 @@ import co.valrevel.pinasdk.api.APIManager;
 import co.valrevel.pinasdk.api.ValrevelAPIError;
 import co.valrevel.pinasdk.api.ApiCallback;
 
-import sm.b_2;
-import sm.y_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 @Keep
 public class PinaOrders {
@@ -19,13 +19,13 @@ public class PinaOrders {
     public static void getActiveOrder(Object obj, OrderCallback callback) {
         APIManager.getInstance().getAPI().getUserState(obj, new ApiCallback() {
             @Override
-            public void onError(b_2 req, ValrevelAPIError error) {
+            public void onError(Call req, ValrevelAPIError error) {
                 callback.onFailure(error);
             }
 
             @Override
-            public void onSuccess(b_2 req, y_2 response) {
-                callback.onSuccess(response.a());
+            public void onSuccess(Call req, Response response) {
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -33,13 +33,13 @@ public class PinaOrders {
     public static void pinaVendGate(Object obj, OrderCallback callback) {
         APIManager.getInstance().getAPI().vendGate(obj, new ApiCallback() {
             @Override
-            public void onError(b_2 req, ValrevelAPIError error) {
+            public void onError(Call req, ValrevelAPIError error) {
                 callback.onFailure(error);
             }
 
             @Override
-            public void onSuccess(b_2 req, y_2 response) {
-                callback.onSuccess(response.a());
+            public void onSuccess(Call req, Response response) {
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -47,13 +47,13 @@ public class PinaOrders {
     public static void pinaValidateQR(Object obj, OrderCallback callback) {
         APIManager.getInstance().getAPI().validateQR(obj, new ApiCallback() {
             @Override
-            public void onError(b_2 req, ValrevelAPIError error) {
+            public void onError(Call req, ValrevelAPIError error) {
                 callback.onFailure(error);
             }
 
             @Override
-            public void onSuccess(b_2 req, y_2 response) {
-                callback.onSuccess(response.a());
+            public void onSuccess(Call req, Response response) {
+                callback.onSuccess(response.body());
             }
         });
     }

@@ -1,7 +1,5 @@
 package co.valrevel.pinasdk.pina;
 
-import ae.d_2;
-
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +21,10 @@ import co.valrevel.pinasdk.api.models.GetBeaconListResponse;
 import co.valrevel.pinasdk.api.models.JSVersionRequest;
 import co.valrevel.pinasdk.api.models.PinaConfigModel;
 
-import sm.b_2;
-import sm.y_2;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 @Keep
 public class PinaSdk {
@@ -57,17 +57,17 @@ public class PinaSdk {
         jsVersionRequest.setType("Android");
         PinaConfigModel pinaConfigModel = new PinaConfigModel();
         pinaConfigModel.setPinaJSParams(jsVersionRequest);
-        pinaConfigModel.setPinaConfigParams((ConfigModel) new d_2().j(this.pinaConfig.getPinaConfigParams().toString(), ConfigModel.class));
+        pinaConfigModel.setPinaConfigParams((ConfigModel) new Gson().fromJson(this.pinaConfig.getPinaConfigParams().toString(), ConfigModel.class));
         APIManager.getInstance().getAPI().getBeaconList(pinaConfigModel, new ApiCallback() {
             @Override
-            public void onError(b_2 req, ValrevelAPIError error) {
+            public void onError(Call req, ValrevelAPIError error) {
                 Log.d("*****", "*****");
             }
 
             @Override
-            public void onSuccess(b_2 req, y_2 response) {
-                PinaSdk.this.getBeaconListResponse = response.a();
-                GetBeaconListResponse getBeaconListResponse2 = (GetBeaconListResponse) new d_2().j(new d_2().s(response.a()), GetBeaconListResponse.class);
+            public void onSuccess(Call req, Response response) {
+                PinaSdk.this.getBeaconListResponse = response.body();
+                GetBeaconListResponse getBeaconListResponse2 = (GetBeaconListResponse) new Gson().fromJson(new Gson().toJson(response.body()), GetBeaconListResponse.class);
                 new PinaJS(PinaSdk.this.context, getBeaconListResponse2.getJsSettings());
                 if (getBeaconListResponse2.getGarageRadius() != null) {
                     PinaInitialiser.distance = getBeaconListResponse2.getGarageRadius();

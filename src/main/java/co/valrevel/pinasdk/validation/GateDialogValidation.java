@@ -31,19 +31,18 @@ import co.valrevel.pinasdk.api.ValrevelAPIError;
 import co.valrevel.pinasdk.api.models.ValidationRequest;
 import co.valrevel.pinasdk.api.models.ValidationResponse;
 
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import vision.CameraSource;
-import vision.Processor;
-
-import http.ApiRequest;
-import http.ApiResponse;
-
-import imaging.ImageLoader;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Runs as a helper rather than a launched screen. Every dialog, inflation and permission call goes
@@ -94,7 +93,7 @@ public class GateDialogValidation extends Activity {
             cameraView.setZOrderMediaOverlay(true);
             SurfaceHolder sh = cameraView.getHolder();
             // 256 selects the QR code format
-            final scanner.Detector detector = new scanner.Detector.Builder(appCompatActivity)
+            final BarcodeDetector detector = new BarcodeDetector.Builder(appCompatActivity)
                     .setBarcodeFormats(256)
                     .build();
             // Only warns; the camera is still built and started even if the detector cannot
@@ -133,21 +132,21 @@ public class GateDialogValidation extends Activity {
 
                 }
             });
-            detector.setProcessor(new Processor.Callback() {
+            detector.setProcessor(new Detector.Processor() {
                 @Override
                 public void release() {
 
                 }
 
                 @Override
-                public void receiveDetections(Processor.Detections detections) {
+                public void receiveDetections(Detector.Detections detections) {
                     final SparseArray<Barcode> barcodes = detections.getDetectedItems();
 
                     // Only the first detected barcode is used. Dismissing first releases the
                     // camera through the listener above.
                     if (barcodes.size() != 0) {
                         dialog.dismiss();
-                        validationRequest.setCoupon(barcodes.valueAt(0).p);
+                        validationRequest.setCoupon(barcodes.valueAt(0).displayValue);
 
                         Runnable myRunnable = new Runnable() {
                             public void run() {
@@ -230,7 +229,7 @@ public class GateDialogValidation extends Activity {
         dialogBuilder1.setView(exitLayout);
         ((TextView)exitLayout.findViewById(IdRes.name)).setText(validationRequest.getGarageName());
         ImageView imageView = (ImageView)exitLayout.findViewById(IdRes.logo);
-        ImageLoader.get().load(validationRequest.getUrl()).into(imageView);
+        Picasso.get().load(validationRequest.getUrl()).into(imageView);
 
         TextView scanningTextView = (TextView)exitLayout.findViewById(IdRes.scanningIssues);
         // OR keeps the existing paint flags and adds the underline.
@@ -294,7 +293,7 @@ public class GateDialogValidation extends Activity {
         APIManager.getInstance().getAPI().validate(url,validationRequest, new ApiCallback() {
 
             @Override
-            public void onError(ApiRequest request, ValrevelAPIError error) {
+            public void onError(Call request, ValrevelAPIError error) {
 
                 progressDialog.dismiss();
                 exitDialog.dismiss();
@@ -303,7 +302,7 @@ public class GateDialogValidation extends Activity {
             }
 
             @Override
-            public void onSuccess(ApiRequest request, ApiResponse response) {
+            public void onSuccess(Call request, Response response) {
 
                 progressDialog.dismiss();
                 exitDialog.dismiss();

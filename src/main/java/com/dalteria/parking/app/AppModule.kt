@@ -1,7 +1,7 @@
 package com.dalteria.parking.app
 
-import ae.d_2
-import ae.e_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import android.app.Application
 import android.content.Context
@@ -30,9 +30,9 @@ class AppModule(private val application: Application) {
     /**
      * Returns Gson object.
      */
-    fun gson(): d_2 {
+    fun gson(): Gson {
         // Builds a new mapper on every call; callers do not share one instance.
-        return e_2().d().b()
+        return GsonBuilder().setLenient().create()
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.dalteria.parking.app;
 
-import bg.d_2;
-import bg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_GsonFactory implements d_2 {
+public final class AppModule_GsonFactory implements Factory {
   private final AppModule module;
 
   public AppModule_GsonFactory(AppModule module) {
@@ -16,14 +16,14 @@ public final class AppModule_GsonFactory implements d_2 {
 
   /**
    * The module's gson() result goes through g_2.c with the null message and is then cast to
-   * ae.d_2.
+   * Gson.
    */
-  public static ae.d_2 gson(AppModule instance) {
-    return (ae.d_2) g_2.c(instance.gson(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.google.gson.Gson gson(AppModule instance) {
+    return (com.google.gson.Gson) Preconditions.checkNotNull(instance.gson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ae.d_2 get() {
+  public com.google.gson.Gson get() {
     // Nothing is kept here, so every call asks the module again.
     return gson(module);
   }

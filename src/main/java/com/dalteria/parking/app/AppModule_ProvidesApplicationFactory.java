@@ -2,10 +2,10 @@ package com.dalteria.parking.app;
 
 import android.app.Application;
 
-import bg.d_2;
-import bg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesApplicationFactory implements d_2 {
+public final class AppModule_ProvidesApplicationFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesApplicationFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvidesApplicationFactory implements d_2 {
    * with the null message.
    */
   public static Application providesApplication(AppModule instance) {
-    return (Application) g_2.c(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Application) Preconditions.checkNotNull(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,10 +2,10 @@ package com.dalteria.parking.app;
 
 import android.content.Context;
 
-import bg.d_2;
-import bg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesContextFactory implements d_2 {
+public final class AppModule_ProvidesContextFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesContextFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvidesContextFactory implements d_2 {
    * to Context.
    */
   public static Context providesContext(AppModule instance) {
-    return (Context) g_2.c(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Context) Preconditions.checkNotNull(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

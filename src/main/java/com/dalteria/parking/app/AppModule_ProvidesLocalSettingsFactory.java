@@ -1,9 +1,9 @@
 package com.dalteria.parking.app;
 
-import bg.d_2;
-import bg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesLocalSettingsFactory implements d_2 {
+public final class AppModule_ProvidesLocalSettingsFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesLocalSettingsFactory(AppModule module) {
@@ -19,7 +19,7 @@ public final class AppModule_ProvidesLocalSettingsFactory implements d_2 {
    * another type.
    */
   public static LocalSettings providesLocalSettings(AppModule instance) {
-    return (LocalSettings) g_2.c(instance.providesLocalSettings(), "Cannot return null from a non-@Nullable @Provides method");
+    return (LocalSettings) Preconditions.checkNotNull(instance.providesLocalSettings(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dalteria.parking.app
 
-import ae.d_2
+import com.google.gson.Gson
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -14,7 +14,7 @@ import com.dalteria.parking.model.internal.Suggestion
 /**
  * Persistent application settings that depends on shared preferences.
  */
-class SharedPreferencesLocalSettings(context: Context, gson: d_2) : LocalSettings {
+class SharedPreferencesLocalSettings(context: Context, gson: Gson) : LocalSettings {
 
     /**
      * These keys name values already on disk; renaming one loses what was stored under the old
@@ -93,7 +93,7 @@ class SharedPreferencesLocalSettings(context: Context, gson: d_2) : LocalSetting
     /**
      * Json mapper.
      */
-    private val gson: d_2 = gson
+    private val gson: Gson = gson
 
     override fun askGuestToSignUp(): Boolean {
         // Defaults to true, so a guest is asked until a false is saved.
@@ -195,7 +195,7 @@ class SharedPreferencesLocalSettings(context: Context, gson: d_2) : LocalSetting
     override fun getRecentSearches(): RecentSearches {
         val recentsStringJson = sharePreferences.getString(RECENT_SEARCHES, null)
         val recents = if (recentsStringJson != null) {
-            gson.j(recentsStringJson, RecentSearches::class.java)
+            gson.fromJson(recentsStringJson, RecentSearches::class.java)
         } else {
             null
         }
@@ -222,7 +222,7 @@ class SharedPreferencesLocalSettings(context: Context, gson: d_2) : LocalSetting
             recentSearchesInMemory.removeAt(10)
         }
         // The whole list is rewritten as one JSON string.
-        sharePreferences.edit().putString(RECENT_SEARCHES, gson.s(RecentSearches(recentSearchesInMemory))).apply()
+        sharePreferences.edit().putString(RECENT_SEARCHES, gson.toJson(RecentSearches(recentSearchesInMemory))).apply()
     }
 
     override fun startParking(status: Boolean) {
@@ -281,7 +281,7 @@ class SharedPreferencesLocalSettings(context: Context, gson: d_2) : LocalSetting
                 // An empty string marks no model; getOdValidation reads it as absent.
                 putString(OD_VALIDATION, "")
             } else {
-                putString(OD_VALIDATION, gson.s(model))
+                putString(OD_VALIDATION, gson.toJson(model))
             }
             apply()
         }
@@ -290,7 +290,7 @@ class SharedPreferencesLocalSettings(context: Context, gson: d_2) : LocalSetting
     override fun getOdValidation(): ODValidationResponseModel? {
         // Both a missing key and an empty string give null here.
         return if (!TextUtils.isEmpty(sharePreferences.getString(OD_VALIDATION, null))) {
-            gson.j(
+            gson.fromJson(
                 sharePreferences.getString(OD_VALIDATION, null),
                 ODValidationResponseModel::class.java
             )

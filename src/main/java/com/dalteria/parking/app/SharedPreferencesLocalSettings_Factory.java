@@ -2,31 +2,31 @@ package com.dalteria.parking.app;
 
 import android.content.Context;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedPreferencesLocalSettings on every get(); this class never caches or shares
  * one.
  */
-public final class SharedPreferencesLocalSettings_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class SharedPreferencesLocalSettings_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public SharedPreferencesLocalSettings_Factory(a_2 contextProvider,
-      a_2 gsonProvider) {
+  public SharedPreferencesLocalSettings_Factory(Provider contextProvider,
+      Provider gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static SharedPreferencesLocalSettings_Factory create(a_2 contextProvider,
-      a_2 gsonProvider) {
+  public static SharedPreferencesLocalSettings_Factory create(Provider contextProvider,
+      Provider gsonProvider) {
     return new SharedPreferencesLocalSettings_Factory(contextProvider, gsonProvider);
   }
 
-  public static SharedPreferencesLocalSettings newInstance(Context context, ae.d_2 gson) {
+  public static SharedPreferencesLocalSettings newInstance(Context context, com.google.gson.Gson gson) {
     return new SharedPreferencesLocalSettings(context, gson);
   }
 
@@ -34,6 +34,6 @@ public final class SharedPreferencesLocalSettings_Factory implements d_2 {
   public SharedPreferencesLocalSettings get() {
     // Java evaluates arguments left to right, so context is fetched before gson; each cast fails
     // at runtime on a mismatched type.
-    return newInstance((Context) contextProvider.get(), (ae.d_2) gsonProvider.get());
+    return newInstance((Context) contextProvider.get(), (com.google.gson.Gson) gsonProvider.get());
   }
 }

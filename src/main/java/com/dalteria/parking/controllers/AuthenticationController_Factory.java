@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
@@ -12,27 +12,27 @@ import com.dalteria.parking.repositories.SessionRepository;
  * Each get() builds a new AuthenticationController from five providers. One of them supplies a
  * CheckoutController, so a single call also runs whatever that provider does.
  */
-public final class AuthenticationController_Factory implements d_2 {
-  private final a_2 authenticatedNetworkAPIProvider;
+public final class AuthenticationController_Factory implements Factory {
+  private final Provider authenticatedNetworkAPIProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 localSettingsProvider;
+  private final Provider localSettingsProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 checkoutControllerProvider;
+  private final Provider checkoutControllerProvider;
 
   /**
-   * All parameters share the type a_2, so swapping two still compiles. Position alone decides
+   * All parameters share the type Provider, so swapping two still compiles. Position alone decides
    * which provider feeds which argument, and a mismatch shows up only as a ClassCastException in
    * get().
    */
   public AuthenticationController_Factory(
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 localSettingsProvider, a_2 sessionManagerProvider,
-      a_2 checkoutControllerProvider) {
+      Provider authenticatedNetworkAPIProvider,
+      Provider sessionRepositoryProvider,
+      Provider localSettingsProvider, Provider sessionManagerProvider,
+      Provider checkoutControllerProvider) {
     this.authenticatedNetworkAPIProvider = authenticatedNetworkAPIProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.localSettingsProvider = localSettingsProvider;
@@ -41,10 +41,10 @@ public final class AuthenticationController_Factory implements d_2 {
   }
 
   public static AuthenticationController_Factory create(
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 localSettingsProvider, a_2 sessionManagerProvider,
-      a_2 checkoutControllerProvider) {
+      Provider authenticatedNetworkAPIProvider,
+      Provider sessionRepositoryProvider,
+      Provider localSettingsProvider, Provider sessionManagerProvider,
+      Provider checkoutControllerProvider) {
     return new AuthenticationController_Factory(authenticatedNetworkAPIProvider, sessionRepositoryProvider, localSettingsProvider, sessionManagerProvider, checkoutControllerProvider);
   }
 

@@ -2,9 +2,9 @@ package com.dalteria.parking.controllers;
 
 import android.content.Context;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 import com.dalteria.parking.network.NetworkAPI;
@@ -15,32 +15,32 @@ import com.dalteria.parking.repositories.SessionRepository;
 /**
  * Seven dependencies are resolved again on every get(), and each call returns a new controller.
  */
-public final class CheckoutController_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class CheckoutController_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 networkAPIProvider;
+  private final Provider networkAPIProvider;
 
-  private final a_2 authenticatedNetworkAPIProvider;
+  private final Provider authenticatedNetworkAPIProvider;
 
-  private final a_2 wrapperAPIProvider;
+  private final Provider wrapperAPIProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 checkoutOrderRepositoryProvider;
+  private final Provider checkoutOrderRepositoryProvider;
 
   /**
-   * The seven a_2 parameters cannot be told apart by the compiler. The order must stay context,
+   * The seven Provider parameters cannot be told apart by the compiler. The order must stay context,
    * network API, authenticated API, wrapper API, session repository, session manager, order
    * repository, matching newInstance.
    */
-  public CheckoutController_Factory(a_2 contextProvider,
-      a_2 networkAPIProvider,
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 wrapperAPIProvider, a_2 sessionRepositoryProvider,
-      a_2 sessionManagerProvider,
-      a_2 checkoutOrderRepositoryProvider) {
+  public CheckoutController_Factory(Provider contextProvider,
+      Provider networkAPIProvider,
+      Provider authenticatedNetworkAPIProvider,
+      Provider wrapperAPIProvider, Provider sessionRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider checkoutOrderRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.networkAPIProvider = networkAPIProvider;
     this.authenticatedNetworkAPIProvider = authenticatedNetworkAPIProvider;
@@ -50,12 +50,12 @@ public final class CheckoutController_Factory implements d_2 {
     this.checkoutOrderRepositoryProvider = checkoutOrderRepositoryProvider;
   }
 
-  public static CheckoutController_Factory create(a_2 contextProvider,
-      a_2 networkAPIProvider,
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 wrapperAPIProvider, a_2 sessionRepositoryProvider,
-      a_2 sessionManagerProvider,
-      a_2 checkoutOrderRepositoryProvider) {
+  public static CheckoutController_Factory create(Provider contextProvider,
+      Provider networkAPIProvider,
+      Provider authenticatedNetworkAPIProvider,
+      Provider wrapperAPIProvider, Provider sessionRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider checkoutOrderRepositoryProvider) {
     return new CheckoutController_Factory(contextProvider, networkAPIProvider, authenticatedNetworkAPIProvider, wrapperAPIProvider, sessionRepositoryProvider, sessionManagerProvider, checkoutOrderRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.repositories.CouponRepository;
@@ -11,19 +11,19 @@ import com.dalteria.parking.repositories.CouponRepository;
  * get() returns a new CouponController per call, built from the network API and coupon repository
  * providers in that order.
  */
-public final class CouponController_Factory implements d_2 {
-  private final a_2 networkAPIProvider;
+public final class CouponController_Factory implements Factory {
+  private final Provider networkAPIProvider;
 
-  private final a_2 couponRepositoryProvider;
+  private final Provider couponRepositoryProvider;
 
-  public CouponController_Factory(a_2 networkAPIProvider,
-      a_2 couponRepositoryProvider) {
+  public CouponController_Factory(Provider networkAPIProvider,
+      Provider couponRepositoryProvider) {
     this.networkAPIProvider = networkAPIProvider;
     this.couponRepositoryProvider = couponRepositoryProvider;
   }
 
-  public static CouponController_Factory create(a_2 networkAPIProvider,
-      a_2 couponRepositoryProvider) {
+  public static CouponController_Factory create(Provider networkAPIProvider,
+      Provider couponRepositoryProvider) {
     return new CouponController_Factory(networkAPIProvider, couponRepositoryProvider);
   }
 

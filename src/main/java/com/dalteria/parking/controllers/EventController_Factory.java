@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.network.retrofit.WrapperAPI;
@@ -10,19 +10,19 @@ import com.dalteria.parking.network.retrofit.WrapperAPI;
 /**
  * Each get() yields a new EventController; NetworkAPI is fetched before WrapperAPI.
  */
-public final class EventController_Factory implements d_2 {
-  private final a_2 networkAPIProvider;
+public final class EventController_Factory implements Factory {
+  private final Provider networkAPIProvider;
 
-  private final a_2 wrapperAPIProvider;
+  private final Provider wrapperAPIProvider;
 
-  public EventController_Factory(a_2 networkAPIProvider,
-      a_2 wrapperAPIProvider) {
+  public EventController_Factory(Provider networkAPIProvider,
+      Provider wrapperAPIProvider) {
     this.networkAPIProvider = networkAPIProvider;
     this.wrapperAPIProvider = wrapperAPIProvider;
   }
 
-  public static EventController_Factory create(a_2 networkAPIProvider,
-      a_2 wrapperAPIProvider) {
+  public static EventController_Factory create(Provider networkAPIProvider,
+      Provider wrapperAPIProvider) {
     return new EventController_Factory(networkAPIProvider, wrapperAPIProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 import com.dalteria.parking.network.retrofit.WrapperAPI;
@@ -12,33 +12,33 @@ import com.dalteria.parking.repositories.SessionRepository;
  * Unlike the neighbouring factories, the wrapper API comes first here, followed by the
  * authenticated API, session repository and session manager.
  */
-public final class FavoriteController_Factory implements d_2 {
-  private final a_2 wrapperAPIProvider;
+public final class FavoriteController_Factory implements Factory {
+  private final Provider wrapperAPIProvider;
 
-  private final a_2 authenticatedNetworkAPIProvider;
+  private final Provider authenticatedNetworkAPIProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
   /**
-   * Every parameter is typed a_2, so passing providers in another order still compiles. The
+   * Every parameter is typed Provider, so passing providers in another order still compiles. The
    * mismatch only appears as a ClassCastException when get() runs.
    */
-  public FavoriteController_Factory(a_2 wrapperAPIProvider,
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 sessionManagerProvider) {
+  public FavoriteController_Factory(Provider wrapperAPIProvider,
+      Provider authenticatedNetworkAPIProvider,
+      Provider sessionRepositoryProvider,
+      Provider sessionManagerProvider) {
     this.wrapperAPIProvider = wrapperAPIProvider;
     this.authenticatedNetworkAPIProvider = authenticatedNetworkAPIProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  public static FavoriteController_Factory create(a_2 wrapperAPIProvider,
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 sessionManagerProvider) {
+  public static FavoriteController_Factory create(Provider wrapperAPIProvider,
+      Provider authenticatedNetworkAPIProvider,
+      Provider sessionRepositoryProvider,
+      Provider sessionManagerProvider) {
     return new FavoriteController_Factory(wrapperAPIProvider, authenticatedNetworkAPIProvider, sessionRepositoryProvider, sessionManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 
@@ -10,14 +10,14 @@ import com.dalteria.parking.network.NetworkAPI;
  * The only dependency is NetworkAPI; every get() calls its provider once and constructs a new
  * MonthlyAccountController.
  */
-public final class MonthlyAccountController_Factory implements d_2 {
-  private final a_2 networkAPIProvider;
+public final class MonthlyAccountController_Factory implements Factory {
+  private final Provider networkAPIProvider;
 
-  public MonthlyAccountController_Factory(a_2 networkAPIProvider) {
+  public MonthlyAccountController_Factory(Provider networkAPIProvider) {
     this.networkAPIProvider = networkAPIProvider;
   }
 
-  public static MonthlyAccountController_Factory create(a_2 networkAPIProvider) {
+  public static MonthlyAccountController_Factory create(Provider networkAPIProvider) {
     return new MonthlyAccountController_Factory(networkAPIProvider);
   }
 

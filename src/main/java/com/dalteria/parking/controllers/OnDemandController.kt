@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import json.JsonMapper
+import com.google.gson.Gson
 import com.dalteria.parking.R
 import com.dalteria.parking.exceptions.CartInitializationException
 import com.dalteria.parking.exceptions.OnDemandDeepLinkInitializationException
@@ -624,7 +624,7 @@ class OnDemandController(
                         orderSession.onDemandOrders[0].payments[0].phone)
                     updateStream {
                         // The extension order is converted into an OrderSession through JSON
-                        val originalSession = JsonMapper().fromJson(JsonMapper().toJson(orderSession.onDemandOrders[0]), OrderSession::class.java)
+                        val originalSession = Gson().fromJson(Gson().toJson(orderSession.onDemandOrders[0]), OrderSession::class.java)
                         onDemandData?.copy(flowState = OnDemandFlowState.INITIATED_EXTENSION, personalInfo = personalInfo,
                                 originalSession = originalSession)
                     }

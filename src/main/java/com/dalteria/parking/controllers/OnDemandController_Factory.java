@@ -2,9 +2,9 @@ package com.dalteria.parking.controllers;
 
 import android.content.Context;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 import com.dalteria.parking.network.NetworkAPI;
@@ -16,39 +16,39 @@ import com.dalteria.parking.repositories.OnDemandOrderRepository;
  * CheckoutController with its seven dependencies, so one request can create a deep graph of new
  * objects.
  */
-public final class OnDemandController_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class OnDemandController_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 profileControllerProvider;
+  private final Provider profileControllerProvider;
 
-  private final a_2 authenticationControllerProvider;
+  private final Provider authenticationControllerProvider;
 
-  private final a_2 paymentsControllerProvider;
+  private final Provider paymentsControllerProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 networkAPIProvider;
+  private final Provider networkAPIProvider;
 
-  private final a_2 authenticatedNetworkAPIProvider;
+  private final Provider authenticatedNetworkAPIProvider;
 
-  private final a_2 onDemandOrderRepositoryProvider;
+  private final Provider onDemandOrderRepositoryProvider;
 
-  private final a_2 onDemandSessionControllerProvider;
+  private final Provider onDemandSessionControllerProvider;
 
   /**
-   * There are nine positional a_2 parameters. The order must stay context, profile,
+   * There are nine positional Provider parameters. The order must stay context, profile,
    * authentication, payments, session manager, network API, authenticated API, order repository,
    * session controller.
    */
-  public OnDemandController_Factory(a_2 contextProvider,
-      a_2 profileControllerProvider,
-      a_2 authenticationControllerProvider,
-      a_2 paymentsControllerProvider,
-      a_2 sessionManagerProvider,
-      a_2 networkAPIProvider,
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 onDemandOrderRepositoryProvider,
-      a_2 onDemandSessionControllerProvider) {
+  public OnDemandController_Factory(Provider contextProvider,
+      Provider profileControllerProvider,
+      Provider authenticationControllerProvider,
+      Provider paymentsControllerProvider,
+      Provider sessionManagerProvider,
+      Provider networkAPIProvider,
+      Provider authenticatedNetworkAPIProvider,
+      Provider onDemandOrderRepositoryProvider,
+      Provider onDemandSessionControllerProvider) {
     this.contextProvider = contextProvider;
     this.profileControllerProvider = profileControllerProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -60,15 +60,15 @@ public final class OnDemandController_Factory implements d_2 {
     this.onDemandSessionControllerProvider = onDemandSessionControllerProvider;
   }
 
-  public static OnDemandController_Factory create(a_2 contextProvider,
-      a_2 profileControllerProvider,
-      a_2 authenticationControllerProvider,
-      a_2 paymentsControllerProvider,
-      a_2 sessionManagerProvider,
-      a_2 networkAPIProvider,
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 onDemandOrderRepositoryProvider,
-      a_2 onDemandSessionControllerProvider) {
+  public static OnDemandController_Factory create(Provider contextProvider,
+      Provider profileControllerProvider,
+      Provider authenticationControllerProvider,
+      Provider paymentsControllerProvider,
+      Provider sessionManagerProvider,
+      Provider networkAPIProvider,
+      Provider authenticatedNetworkAPIProvider,
+      Provider onDemandOrderRepositoryProvider,
+      Provider onDemandSessionControllerProvider) {
     return new OnDemandController_Factory(contextProvider, profileControllerProvider, authenticationControllerProvider, paymentsControllerProvider, sessionManagerProvider, networkAPIProvider, authenticatedNetworkAPIProvider, onDemandOrderRepositoryProvider, onDemandSessionControllerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.repositories.OnDemandOrderRepository;
@@ -12,33 +12,33 @@ import com.dalteria.parking.repositories.SessionRepository;
  * Builds a new OnDemandSessionController per get(). OnDemandController takes one as its last
  * constructor argument, so a change here reaches that graph too.
  */
-public final class OnDemandSessionController_Factory implements d_2 {
-  private final a_2 networkAPIProvider;
+public final class OnDemandSessionController_Factory implements Factory {
+  private final Provider networkAPIProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 onDemandOrderRepositoryProvider;
+  private final Provider onDemandOrderRepositoryProvider;
 
   /**
    * The order is network API, session repository, session manager, order repository. Because all
-   * are typed a_2, only the runtime casts in get() catch a swap.
+   * are typed Provider, only the runtime casts in get() catch a swap.
    */
-  public OnDemandSessionController_Factory(a_2 networkAPIProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 sessionManagerProvider,
-      a_2 onDemandOrderRepositoryProvider) {
+  public OnDemandSessionController_Factory(Provider networkAPIProvider,
+      Provider sessionRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider onDemandOrderRepositoryProvider) {
     this.networkAPIProvider = networkAPIProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.onDemandOrderRepositoryProvider = onDemandOrderRepositoryProvider;
   }
 
-  public static OnDemandSessionController_Factory create(a_2 networkAPIProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 sessionManagerProvider,
-      a_2 onDemandOrderRepositoryProvider) {
+  public static OnDemandSessionController_Factory create(Provider networkAPIProvider,
+      Provider sessionRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider onDemandOrderRepositoryProvider) {
     return new OnDemandSessionController_Factory(networkAPIProvider, sessionRepositoryProvider, sessionManagerProvider, onDemandOrderRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.network.retrofit.WrapperAPI;
@@ -12,31 +12,31 @@ import com.dalteria.parking.repositories.ReservationTokenRepository;
 /**
  * get() creates a new OrderController on each call from four providers read left to right.
  */
-public final class OrderController_Factory implements d_2 {
-  private final a_2 networkAPIProvider;
+public final class OrderController_Factory implements Factory {
+  private final Provider networkAPIProvider;
 
-  private final a_2 wrapperAPIProvider;
+  private final Provider wrapperAPIProvider;
 
-  private final a_2 orderRepositoryProvider;
+  private final Provider orderRepositoryProvider;
 
-  private final a_2 reservationTokenRepositoryProvider;
+  private final Provider reservationTokenRepositoryProvider;
 
   /**
    * The parameter order must match newInstance: network API, wrapper API, order repository,
    * reservation token repository.
    */
-  public OrderController_Factory(a_2 networkAPIProvider,
-      a_2 wrapperAPIProvider, a_2 orderRepositoryProvider,
-      a_2 reservationTokenRepositoryProvider) {
+  public OrderController_Factory(Provider networkAPIProvider,
+      Provider wrapperAPIProvider, Provider orderRepositoryProvider,
+      Provider reservationTokenRepositoryProvider) {
     this.networkAPIProvider = networkAPIProvider;
     this.wrapperAPIProvider = wrapperAPIProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.reservationTokenRepositoryProvider = reservationTokenRepositoryProvider;
   }
 
-  public static OrderController_Factory create(a_2 networkAPIProvider,
-      a_2 wrapperAPIProvider, a_2 orderRepositoryProvider,
-      a_2 reservationTokenRepositoryProvider) {
+  public static OrderController_Factory create(Provider networkAPIProvider,
+      Provider wrapperAPIProvider, Provider orderRepositoryProvider,
+      Provider reservationTokenRepositoryProvider) {
     return new OrderController_Factory(networkAPIProvider, wrapperAPIProvider, orderRepositoryProvider, reservationTokenRepositoryProvider);
   }
 

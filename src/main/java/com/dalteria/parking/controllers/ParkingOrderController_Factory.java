@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 import com.dalteria.parking.repositories.ParkingOrderRepository;
@@ -11,25 +11,25 @@ import com.dalteria.parking.repositories.ParkingOrderRepository;
  * The field named networkAPIProvider must yield an AuthenticatedNetworkAPI, because get() casts it
  * to that type and throws otherwise.
  */
-public final class ParkingOrderController_Factory implements d_2 {
-  private final a_2 networkAPIProvider;
+public final class ParkingOrderController_Factory implements Factory {
+  private final Provider networkAPIProvider;
 
-  private final a_2 parkingOrderRepositoryProvider;
+  private final Provider parkingOrderRepositoryProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  public ParkingOrderController_Factory(a_2 networkAPIProvider,
-      a_2 parkingOrderRepositoryProvider,
-      a_2 sessionManagerProvider) {
+  public ParkingOrderController_Factory(Provider networkAPIProvider,
+      Provider parkingOrderRepositoryProvider,
+      Provider sessionManagerProvider) {
     this.networkAPIProvider = networkAPIProvider;
     this.parkingOrderRepositoryProvider = parkingOrderRepositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static ParkingOrderController_Factory create(
-      a_2 networkAPIProvider,
-      a_2 parkingOrderRepositoryProvider,
-      a_2 sessionManagerProvider) {
+      Provider networkAPIProvider,
+      Provider parkingOrderRepositoryProvider,
+      Provider sessionManagerProvider) {
     return new ParkingOrderController_Factory(networkAPIProvider, parkingOrderRepositoryProvider, sessionManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 
@@ -10,21 +10,21 @@ import com.dalteria.parking.network.AuthenticatedNetworkAPI;
  * Each get() builds a new PaymentsController from the authenticated network API and the session
  * manager. OnDemandController takes one as a constructor argument.
  */
-public final class PaymentsController_Factory implements d_2 {
-  private final a_2 authenticatedNetworkAPIProvider;
+public final class PaymentsController_Factory implements Factory {
+  private final Provider authenticatedNetworkAPIProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
   public PaymentsController_Factory(
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 sessionManagerProvider) {
+      Provider authenticatedNetworkAPIProvider,
+      Provider sessionManagerProvider) {
     this.authenticatedNetworkAPIProvider = authenticatedNetworkAPIProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static PaymentsController_Factory create(
-      a_2 authenticatedNetworkAPIProvider,
-      a_2 sessionManagerProvider) {
+      Provider authenticatedNetworkAPIProvider,
+      Provider sessionManagerProvider) {
     return new PaymentsController_Factory(authenticatedNetworkAPIProvider, sessionManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.repositories.MonthlyPreferredCardRepository;
@@ -12,7 +12,7 @@ import com.dalteria.parking.repositories.TransientPreferredCardRepository;
  * Builds a PreferredCardController from three providers. It stores the providers rather than their
  * values, so nothing is resolved until get() runs.
  */
-public final class PreferredCardController_Factory implements ObjectFactory<PreferredCardController> {
+public final class PreferredCardController_Factory implements Factory<PreferredCardController> {
   private final Provider<NetworkAPI> networkAPIProvider;
 
   private final Provider<MonthlyPreferredCardRepository> monthlyPreferredCardRepositoryProvider;

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 import com.dalteria.parking.network.retrofit.WrapperAPI;
@@ -11,7 +11,7 @@ import com.dalteria.parking.network.retrofit.WrapperAPI;
  * Providers for the authenticated API, the wrapper API and SessionManager are stored unresolved,
  * and each get() pulls all three once.
  */
-public final class ProfileController_Factory implements ObjectFactory<ProfileController> {
+public final class ProfileController_Factory implements Factory<ProfileController> {
   private final Provider<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider;
 
   private final Provider<WrapperAPI> wrapperAPIProvider;

@@ -2,9 +2,9 @@ package com.dalteria.parking.controllers;
 
 import android.content.Context;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.repositories.PromotionRepository;
@@ -13,7 +13,7 @@ import com.dalteria.parking.repositories.PromotionRepository;
  * Also needs an Android Context, which is taken from its provider on every get() like the other
  * inputs.
  */
-public final class PromotionsController_Factory implements ObjectFactory<PromotionsController> {
+public final class PromotionsController_Factory implements Factory<PromotionsController> {
   private final Provider<NetworkAPI> networkAPIProvider;
 
   private final Provider<Context> contextProvider;

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.network.retrofit.WrapperAPI;
@@ -13,7 +13,7 @@ import com.dalteria.parking.repositories.SessionRepository;
  * Takes six providers. Two of them supply SessionManager and AuthenticationController, which are
  * controllers themselves and are obtained through their own providers.
  */
-public final class ReservationsController_Factory implements ObjectFactory<ReservationsController> {
+public final class ReservationsController_Factory implements Factory<ReservationsController> {
   private final Provider<NetworkAPI> networkAPIProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;

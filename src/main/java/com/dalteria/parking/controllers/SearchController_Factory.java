@@ -2,9 +2,9 @@ package com.dalteria.parking.controllers;
 
 import android.content.Context;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 import com.dalteria.parking.network.retrofit.WrapperAPI;
@@ -13,7 +13,7 @@ import com.dalteria.parking.network.retrofit.WrapperAPI;
  * Builds a SearchController from NetworkAPI, WrapperAPI and Context providers, resolving each one
  * once per get() call.
  */
-public final class SearchController_Factory implements ObjectFactory<SearchController> {
+public final class SearchController_Factory implements Factory<SearchController> {
   private final Provider<NetworkAPI> networkAPIProvider;
 
   private final Provider<WrapperAPI> wrapperAPIProvider;

@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 import com.dalteria.parking.repositories.SessionRepository;
@@ -11,7 +11,7 @@ import com.dalteria.parking.repositories.SessionRepository;
  * SessionManager is passed into the Profile, Reservations and Vehicle controllers. This factory
  * constructs a new one on every get(), so any sharing has to come from whatever holds the factory.
  */
-public final class SessionManager_Factory implements ObjectFactory<SessionManager> {
+public final class SessionManager_Factory implements Factory<SessionManager> {
   private final Provider<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;

@@ -1,12 +1,12 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.repositories.SpotRepository;
 
-public final class SpotController_Factory implements ObjectFactory<SpotController> {
+public final class SpotController_Factory implements Factory<SpotController> {
   private final Provider<SpotRepository> repositoryProvider;
 
   public SpotController_Factory(Provider<SpotRepository> repositoryProvider) {

@@ -1,15 +1,15 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 
 /**
  * Single dependency: each get() resolves networkAPIProvider and returns a new SystemController.
  */
-public final class SystemController_Factory implements ObjectFactory<SystemController> {
+public final class SystemController_Factory implements Factory<SystemController> {
   private final Provider<NetworkAPI> networkAPIProvider;
 
   public SystemController_Factory(Provider<NetworkAPI> networkAPIProvider) {

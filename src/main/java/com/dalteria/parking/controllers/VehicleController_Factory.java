@@ -1,8 +1,8 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
@@ -13,7 +13,7 @@ import com.dalteria.parking.repositories.SessionRepository;
  * SessionManager come from separate providers, so the controller receives both even though a
  * SessionManager is itself built from a SessionRepository.
  */
-public final class VehicleController_Factory implements ObjectFactory<VehicleController> {
+public final class VehicleController_Factory implements Factory<VehicleController> {
   private final Provider<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider;
 
   private final Provider<LocalSettings> localSettingsProvider;

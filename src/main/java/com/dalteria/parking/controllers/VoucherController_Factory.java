@@ -1,15 +1,15 @@
 package com.dalteria.parking.controllers;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.network.NetworkAPI;
 
 /**
  * Holds one NetworkAPI provider and hands out a new VoucherController on every get().
  */
-public final class VoucherController_Factory implements ObjectFactory<VoucherController> {
+public final class VoucherController_Factory implements Factory<VoucherController> {
   private final Provider<NetworkAPI> networkAPIProvider;
 
   public VoucherController_Factory(

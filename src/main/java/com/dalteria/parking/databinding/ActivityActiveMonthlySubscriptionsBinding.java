@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an id in activity_active_monthly_subscriptions, so
@@ -217,169 +217,169 @@ public final class ActivityActiveMonthlySubscriptionsBinding implements ViewBind
         // Only the return at the end of the block avoids the throw below.
         missingId: {
             id = R.id.actionBarHolder;
-            LinearLayout actionBarHolder = ViewFinder.findChildView(rootView, id);
+            LinearLayout actionBarHolder = ViewBindings.findChildViewById(rootView, id);
             if (actionBarHolder == null) {
                 break missingId;
             }
 
             id = R.id.backButton;
-            ImageView backButton = ViewFinder.findChildView(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.canceledSubscriptionsTagContainer;
-            ConstraintLayout canceledSubscriptionsTagContainer = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout canceledSubscriptionsTagContainer = ViewBindings.findChildViewById(rootView, id);
             if (canceledSubscriptionsTagContainer == null) {
                 break missingId;
             }
 
             id = R.id.canceledTag;
-            TextView canceledTag = ViewFinder.findChildView(rootView, id);
+            TextView canceledTag = ViewBindings.findChildViewById(rootView, id);
             if (canceledTag == null) {
                 break missingId;
             }
 
             id = R.id.canceledTagLine;
-            View canceledTagLine = ViewFinder.findChildView(rootView, id);
+            View canceledTagLine = ViewBindings.findChildViewById(rootView, id);
             if (canceledTagLine == null) {
                 break missingId;
             }
 
             id = R.id.currentSubscriptionsTagContainer;
-            ConstraintLayout currentSubscriptionsTagContainer = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout currentSubscriptionsTagContainer = ViewBindings.findChildViewById(rootView, id);
             if (currentSubscriptionsTagContainer == null) {
                 break missingId;
             }
 
             id = R.id.currentTag;
-            TextView currentTag = ViewFinder.findChildView(rootView, id);
+            TextView currentTag = ViewBindings.findChildViewById(rootView, id);
             if (currentTag == null) {
                 break missingId;
             }
 
             id = R.id.currentTagLine;
-            View currentTagLine = ViewFinder.findChildView(rootView, id);
+            View currentTagLine = ViewBindings.findChildViewById(rootView, id);
             if (currentTagLine == null) {
                 break missingId;
             }
 
             id = R.id.drawer;
-            DrawerLayout drawer = ViewFinder.findChildView(rootView, id);
+            DrawerLayout drawer = ViewBindings.findChildViewById(rootView, id);
             if (drawer == null) {
                 break missingId;
             }
 
             id = R.id.findMonthlyParkingTextBottom;
-            TextView findMonthlyParkingTextBottom = ViewFinder.findChildView(rootView, id);
+            TextView findMonthlyParkingTextBottom = ViewBindings.findChildViewById(rootView, id);
             if (findMonthlyParkingTextBottom == null) {
                 break missingId;
             }
 
             id = R.id.findMonthlyParkingTextTop;
-            TextView findMonthlyParkingTextTop = ViewFinder.findChildView(rootView, id);
+            TextView findMonthlyParkingTextTop = ViewBindings.findChildViewById(rootView, id);
             if (findMonthlyParkingTextTop == null) {
                 break missingId;
             }
 
             id = R.id.fragmentHolder;
-            FrameLayout fragmentHolder = ViewFinder.findChildView(rootView, id);
+            FrameLayout fragmentHolder = ViewBindings.findChildViewById(rootView, id);
             if (fragmentHolder == null) {
                 break missingId;
             }
 
             id = R.id.hereBottom;
-            TextView hereBottom = ViewFinder.findChildView(rootView, id);
+            TextView hereBottom = ViewBindings.findChildViewById(rootView, id);
             if (hereBottom == null) {
                 break missingId;
             }
 
             id = R.id.hereTop;
-            TextView hereTop = ViewFinder.findChildView(rootView, id);
+            TextView hereTop = ViewBindings.findChildViewById(rootView, id);
             if (hereTop == null) {
                 break missingId;
             }
 
             id = R.id.lotName;
-            TextView lotName = ViewFinder.findChildView(rootView, id);
+            TextView lotName = ViewBindings.findChildViewById(rootView, id);
             if (lotName == null) {
                 break missingId;
             }
 
             id = R.id.myMonthlyParkingTitle;
-            TextView myMonthlyParkingTitle = ViewFinder.findChildView(rootView, id);
+            TextView myMonthlyParkingTitle = ViewBindings.findChildViewById(rootView, id);
             if (myMonthlyParkingTitle == null) {
                 break missingId;
             }
 
             id = R.id.quotesRecyclerView;
-            ListView quotesRecyclerView = ViewFinder.findChildView(rootView, id);
+            ListView quotesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (quotesRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.quotesRecyclerViewCanceled;
-            ListView quotesRecyclerViewCanceled = ViewFinder.findChildView(rootView, id);
+            ListView quotesRecyclerViewCanceled = ViewBindings.findChildViewById(rootView, id);
             if (quotesRecyclerViewCanceled == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = ViewFinder.findChildView(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.searchForParkingButton;
-            AppCompatButton searchForParkingButton = ViewFinder.findChildView(rootView, id);
+            AppCompatButton searchForParkingButton = ViewBindings.findChildViewById(rootView, id);
             if (searchForParkingButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionsContainerView;
-            ConstraintLayout subscriptionsContainerView = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout subscriptionsContainerView = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionsContainerView == null) {
                 break missingId;
             }
 
             id = R.id.successCloseButton;
-            ImageView successCloseButton = ViewFinder.findChildView(rootView, id);
+            ImageView successCloseButton = ViewBindings.findChildViewById(rootView, id);
             if (successCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.successDialog;
-            ConstraintLayout successDialog = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout successDialog = ViewBindings.findChildViewById(rootView, id);
             if (successDialog == null) {
                 break missingId;
             }
 
             id = R.id.successDialogTitle;
-            ConstraintLayout successDialogTitle = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout successDialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (successDialogTitle == null) {
                 break missingId;
             }
 
             id = R.id.successMessage;
-            TextView successMessage = ViewFinder.findChildView(rootView, id);
+            TextView successMessage = ViewBindings.findChildViewById(rootView, id);
             if (successMessage == null) {
                 break missingId;
             }
 
             id = R.id.successTitle;
-            TextView successTitle = ViewFinder.findChildView(rootView, id);
+            TextView successTitle = ViewBindings.findChildViewById(rootView, id);
             if (successTitle == null) {
                 break missingId;
             }
 
             id = R.id.textNotifications;
-            CheckBox textNotifications = ViewFinder.findChildView(rootView, id);
+            CheckBox textNotifications = ViewBindings.findChildViewById(rootView, id);
             if (textNotifications == null) {
                 break missingId;
             }
 
             id = R.id.viewPaymentHistory;
-            TextView viewPaymentHistory = ViewFinder.findChildView(rootView, id);
+            TextView viewPaymentHistory = ViewBindings.findChildViewById(rootView, id);
             if (viewPaymentHistory == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view with an id in activity_cico_retry_checkout. The root is a
@@ -203,37 +203,37 @@ public final class ActivityCicoRetryCheckoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backButton;
-            ImageView backButton = ViewFinder.findChildView(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.buttonSignIn;
-            AppCompatTextView buttonSignIn = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView buttonSignIn = ViewBindings.findChildViewById(rootView, id);
             if (buttonSignIn == null) {
                 break missingId;
             }
 
             id = R.id.completePurchaseButton;
-            AppCompatTextView completePurchaseButton = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView completePurchaseButton = ViewBindings.findChildViewById(rootView, id);
             if (completePurchaseButton == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerTextView;
-            TextView disclaimerTextView = ViewFinder.findChildView(rootView, id);
+            TextView disclaimerTextView = ViewBindings.findChildViewById(rootView, id);
             if (disclaimerTextView == null) {
                 break missingId;
             }
 
             id = R.id.expirationTimeField;
-            TextView expirationTimeField = ViewFinder.findChildView(rootView, id);
+            TextView expirationTimeField = ViewBindings.findChildViewById(rootView, id);
             if (expirationTimeField == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            LinearLayout header = ViewFinder.findChildView(rootView, id);
+            LinearLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -241,13 +241,13 @@ public final class ActivityCicoRetryCheckoutBinding implements ViewBinding {
             // header1 is typed as plain View, so any view class in the layout with this id
             // satisfies the lookup. Only its presence is checked.
             id = R.id.header1;
-            View header1 = ViewFinder.findChildView(rootView, id);
+            View header1 = ViewBindings.findChildViewById(rootView, id);
             if (header1 == null) {
                 break missingId;
             }
 
             id = R.id.headerPriceField;
-            TextView headerPriceField = ViewFinder.findChildView(rootView, id);
+            TextView headerPriceField = ViewBindings.findChildViewById(rootView, id);
             if (headerPriceField == null) {
                 break missingId;
             }
@@ -255,121 +255,121 @@ public final class ActivityCicoRetryCheckoutBinding implements ViewBinding {
             // The field name is the camel-cased form of the snake_case id. Renaming the id in the
             // layout means changing this R.id reference too, or the build fails.
             id = R.id.iv_info;
-            ImageView ivInfo = ViewFinder.findChildView(rootView, id);
+            ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
             id = R.id.licensePlateField;
-            TextView licensePlateField = ViewFinder.findChildView(rootView, id);
+            TextView licensePlateField = ViewBindings.findChildViewById(rootView, id);
             if (licensePlateField == null) {
                 break missingId;
             }
 
             id = R.id.locationCodeField;
-            TextView locationCodeField = ViewFinder.findChildView(rootView, id);
+            TextView locationCodeField = ViewBindings.findChildViewById(rootView, id);
             if (locationCodeField == null) {
                 break missingId;
             }
 
             id = R.id.locationCodeLabel;
-            TextView locationCodeLabel = ViewFinder.findChildView(rootView, id);
+            TextView locationCodeLabel = ViewBindings.findChildViewById(rootView, id);
             if (locationCodeLabel == null) {
                 break missingId;
             }
 
             id = R.id.lotAddressField;
-            TextView lotAddressField = ViewFinder.findChildView(rootView, id);
+            TextView lotAddressField = ViewBindings.findChildViewById(rootView, id);
             if (lotAddressField == null) {
                 break missingId;
             }
 
             id = R.id.parking_reservation_label;
-            TextView parkingReservationLabel = ViewFinder.findChildView(rootView, id);
+            TextView parkingReservationLabel = ViewBindings.findChildViewById(rootView, id);
             if (parkingReservationLabel == null) {
                 break missingId;
             }
 
             id = R.id.parkingSession;
-            TextView parkingSession = ViewFinder.findChildView(rootView, id);
+            TextView parkingSession = ViewBindings.findChildViewById(rootView, id);
             if (parkingSession == null) {
                 break missingId;
             }
 
             id = R.id.parkingSpotsField;
-            TextView parkingSpotsField = ViewFinder.findChildView(rootView, id);
+            TextView parkingSpotsField = ViewBindings.findChildViewById(rootView, id);
             if (parkingSpotsField == null) {
                 break missingId;
             }
 
             id = R.id.promotionCheckbox;
-            CheckBox promotionCheckbox = ViewFinder.findChildView(rootView, id);
+            CheckBox promotionCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (promotionCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.purchaseTotal;
-            TextView purchaseTotal = ViewFinder.findChildView(rootView, id);
+            TextView purchaseTotal = ViewBindings.findChildViewById(rootView, id);
             if (purchaseTotal == null) {
                 break missingId;
             }
 
             id = R.id.purchase_total_label;
-            TextView purchaseTotalLabel = ViewFinder.findChildView(rootView, id);
+            TextView purchaseTotalLabel = ViewBindings.findChildViewById(rootView, id);
             if (purchaseTotalLabel == null) {
                 break missingId;
             }
 
             id = R.id.root_layout1;
-            ConstraintLayout rootLayout1 = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout rootLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (rootLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.sectionsContainer;
-            LinearLayout sectionsContainer = ViewFinder.findChildView(rootView, id);
+            LinearLayout sectionsContainer = ViewBindings.findChildViewById(rootView, id);
             if (sectionsContainer == null) {
                 break missingId;
             }
 
             id = R.id.serviceFee;
-            TextView serviceFee = ViewFinder.findChildView(rootView, id);
+            TextView serviceFee = ViewBindings.findChildViewById(rootView, id);
             if (serviceFee == null) {
                 break missingId;
             }
 
             id = R.id.service_fee_label;
-            TextView serviceFeeLabel = ViewFinder.findChildView(rootView, id);
+            TextView serviceFeeLabel = ViewBindings.findChildViewById(rootView, id);
             if (serviceFeeLabel == null) {
                 break missingId;
             }
 
             id = R.id.sessionDurationField;
-            TextView sessionDurationField = ViewFinder.findChildView(rootView, id);
+            TextView sessionDurationField = ViewBindings.findChildViewById(rootView, id);
             if (sessionDurationField == null) {
                 break missingId;
             }
 
             id = R.id.signInLayout;
-            RelativeLayout signInLayout = ViewFinder.findChildView(rootView, id);
+            RelativeLayout signInLayout = ViewBindings.findChildViewById(rootView, id);
             if (signInLayout == null) {
                 break missingId;
             }
 
             id = R.id.smsReminderCheckBox;
-            CheckBox smsReminderCheckBox = ViewFinder.findChildView(rootView, id);
+            CheckBox smsReminderCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (smsReminderCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.taxes;
-            TextView taxes = ViewFinder.findChildView(rootView, id);
+            TextView taxes = ViewBindings.findChildViewById(rootView, id);
             if (taxes == null) {
                 break missingId;
             }
 
             id = R.id.yellow_separator;
-            View yellowSeparator = ViewFinder.findChildView(rootView, id);
+            View yellowSeparator = ViewBindings.findChildViewById(rootView, id);
             if (yellowSeparator == null) {
                 break missingId;
             }

@@ -21,7 +21,7 @@ import com.dalteria.parking.presentation.common.CreditCardNumberView;
 import com.dalteria.parking.presentation.common.ExpirationDateEditText;
 import com.dalteria.parking.presentation.common.ZipCodeTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view of the add_payment layout that bind looks up. An instance
@@ -207,172 +207,172 @@ public final class AddPaymentBinding {
     missingId: {
       // Lookups run in a fixed order, and the first one that returns null stops the scan. When
       // several views are absent, only the earliest in this sequence is named.
-      id = R.ViewId.addPaymentButton;
-      AppCompatTextView addPaymentButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.addPaymentButton;
+      AppCompatTextView addPaymentButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addPaymentButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.closeButton;
-      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.closeButton;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvvDisclaimer;
-      TextView cvvDisclaimer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cvvDisclaimer;
+      TextView cvvDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cvvDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvvField;
-      EditText cvvField = (EditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cvvField;
+      EditText cvvField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cvvField == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvvLabel;
-      TextView cvvLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cvvLabel;
+      TextView cvvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cvvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvvValidation;
-      TextView cvvValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cvvValidation;
+      TextView cvvValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cvvValidation == null) {
         break missingId;
       }
 
-      id = R.ViewId.defaultCheckbox;
-      CheckBox defaultCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.defaultCheckbox;
+      CheckBox defaultCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (defaultCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.disclaimer;
-      TextView disclaimer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.disclaimer;
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewId.expirationCVVSeparator;
-      View expirationCVVSeparator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.expirationCVVSeparator;
+      View expirationCVVSeparator = ViewBindings.findChildViewById(rootView, id);
       if (expirationCVVSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.expirationField;
-      ExpirationDateEditText expirationField = (ExpirationDateEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.expirationField;
+      ExpirationDateEditText expirationField = (ExpirationDateEditText) ViewBindings.findChildViewById(rootView, id);
       if (expirationField == null) {
         break missingId;
       }
 
-      id = R.ViewId.expirationLabel;
-      TextView expirationLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.expirationLabel;
+      TextView expirationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.expirationValidation;
-      TextView expirationValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.expirationValidation;
+      TextView expirationValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationValidation == null) {
         break missingId;
       }
 
-      id = R.ViewId.googlePayButton;
-      PayButton googlePayButton = (PayButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.googlePayButton;
+      PayButton googlePayButton = (PayButton) ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.googlePayContainer;
-      ConstraintLayout googlePayContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.googlePayContainer;
+      ConstraintLayout googlePayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (googlePayContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.header;
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerSeparator;
-      View headerSeparator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.headerSeparator;
+      View headerSeparator = ViewBindings.findChildViewById(rootView, id);
       if (headerSeparator == null) {
         break missingId;
       }
 
       // The resource ID is layout_nickname while the field is layoutNickname. Renaming the ID in
       // the layout requires changing this line.
-      id = R.ViewId.layout_nickname;
-      ConstraintLayout layoutNickname = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout_nickname;
+      ConstraintLayout layoutNickname = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.lineA;
-      View lineA = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lineA;
+      View lineA = ViewBindings.findChildViewById(rootView, id);
       if (lineA == null) {
         break missingId;
       }
 
-      id = R.ViewId.lineB;
-      View lineB = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lineB;
+      View lineB = ViewBindings.findChildViewById(rootView, id);
       if (lineB == null) {
         break missingId;
       }
 
-      id = R.ViewId.nicknameField;
-      EditText nicknameField = (EditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.nicknameField;
+      EditText nicknameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nicknameField == null) {
         break missingId;
       }
 
-      id = R.ViewId.nicknameLabel;
-      TextView nicknameLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.nicknameLabel;
+      TextView nicknameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.numberField;
-      CreditCardNumberView numberField = (CreditCardNumberView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.numberField;
+      CreditCardNumberView numberField = (CreditCardNumberView) ViewBindings.findChildViewById(rootView, id);
       if (numberField == null) {
         break missingId;
       }
 
-      id = R.ViewId.numberLabel;
-      TextView numberLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.numberLabel;
+      TextView numberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.numberValidation;
-      TextView numberValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.numberValidation;
+      TextView numberValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberValidation == null) {
         break missingId;
       }
 
-      id = R.ViewId.or;
-      TextView or = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.or;
+      TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
-      id = R.ViewId.zipcodeField;
-      ZipCodeTextView zipcodeField = (ZipCodeTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.zipcodeField;
+      ZipCodeTextView zipcodeField = (ZipCodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (zipcodeField == null) {
         break missingId;
       }
 
-      id = R.ViewId.zipcodeLabel;
-      TextView zipcodeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.zipcodeLabel;
+      TextView zipcodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zipcodeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.zipcodeValidation;
-      TextView zipcodeValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.zipcodeValidation;
+      TextView zipcodeValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zipcodeValidation == null) {
         break missingId;
       }

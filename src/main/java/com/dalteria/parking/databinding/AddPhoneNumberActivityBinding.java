@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.PhoneNumberView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views of add_phone_number_activity. An instance exists only if all
@@ -74,26 +74,26 @@ public final class AddPhoneNumberActivityBinding {
     missingId: {
       // The first missing view in this order is the one reported. rootView must be a ScrollView
       // for the final cast to succeed.
-      id = R.ViewId.nextButton;
-      AppCompatTextView nextButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.nextButton;
+      AppCompatTextView nextButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.phoneNumberEditText;
-      PhoneNumberView phoneNumberEditText = (PhoneNumberView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.phoneNumberEditText;
+      PhoneNumberView phoneNumberEditText = (PhoneNumberView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.phoneValidation;
-      TextView phoneValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.phoneValidation;
+      TextView phoneValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneValidation == null) {
         break missingId;
       }
 
-      id = R.ViewId.skipForNowLabel;
-      TextView skipForNowLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.skipForNowLabel;
+      TextView skipForNowLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipForNowLabel == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.LicensePlateView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of add_vehicle_activity that bind requires. An instance exists
@@ -149,106 +149,106 @@ public final class AddVehicleActivityBinding {
     missingId: {
       // Views are checked in this fixed order. The first lookup returning null stops the scan, so
       // only that view is named even if later ones are also absent.
-      id = R.ViewId.autoChargeCheckbox;
-      CheckBox autoChargeCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.autoChargeCheckbox;
+      CheckBox autoChargeCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (autoChargeCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButton;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.carImage;
-      ImageView carImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.carImage;
+      ImageView carImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.countryCodePicker;
+      id = R.id.countryCodePicker;
       // The cast requires the view with this ID to be the picker class imported above. Swapping
       // the widget in the layout means changing the field type too.
-      CountryCodePicker countryCodePicker = (CountryCodePicker) ViewFinder.findChildViewById(rootView, id);
+      CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.defaultCheckbox;
-      CheckBox defaultCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.defaultCheckbox;
+      CheckBox defaultCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (defaultCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.licensePlateDisclaimer;
-      TextView licensePlateDisclaimer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.licensePlateDisclaimer;
+      TextView licensePlateDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (licensePlateDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewId.licensePlateField;
-      LicensePlateView licensePlateField = (LicensePlateView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.licensePlateField;
+      LicensePlateView licensePlateField = (LicensePlateView) ViewBindings.findChildViewById(rootView, id);
       if (licensePlateField == null) {
         break missingId;
       }
 
-      id = R.ViewId.licensePlateState;
-      Spinner licensePlateState = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.licensePlateState;
+      Spinner licensePlateState = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (licensePlateState == null) {
         break missingId;
       }
 
-      id = R.ViewId.licensePlateStateValidation;
-      TextView licensePlateStateValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.licensePlateStateValidation;
+      TextView licensePlateStateValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (licensePlateStateValidation == null) {
         break missingId;
       }
 
-      id = R.ViewId.licensePlateValidation;
-      TextView licensePlateValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.licensePlateValidation;
+      TextView licensePlateValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (licensePlateValidation == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyActivate;
-      CheckBox monthlyActivate = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.monthlyActivate;
+      CheckBox monthlyActivate = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (monthlyActivate == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyActivateDescription;
-      TextView monthlyActivateDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.monthlyActivateDescription;
+      TextView monthlyActivateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyActivateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.nicknameField;
-      EditText nicknameField = (EditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.nicknameField;
+      EditText nicknameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nicknameField == null) {
         break missingId;
       }
 
-      id = R.ViewId.removeButton;
-      AppCompatTextView removeButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.removeButton;
+      AppCompatTextView removeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveButton;
-      AppCompatTextView saveButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.saveButton;
+      AppCompatTextView saveButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtitleTextView;
-      TextView subtitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.subtitleTextView;
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view with an ID in additional_information_activity. Each field is set
@@ -85,55 +85,55 @@ public final class AdditionalInformationActivityBinding {
      * view.
      */
     public static AdditionalInformationActivityBinding bind(View view) {
-        int id = R.ViewId.floorEditText;
+        int id = R.id.floorEditText;
         // A null result counts as missing. A view of the wrong type fails at the cast with
         // ClassCastException instead of the NullPointerException below.
-        EditText editText = (EditText) ViewFinder.findChildViewById(view, R.ViewId.floorEditText);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.floorEditText);
         if (editText != null) {
-            id = R.ViewId.form;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.form);
+            id = R.id.form;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.form);
             if (linearLayout != null) {
-                id = R.ViewId.markMySpotButton;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.ViewId.markMySpotButton);
+                id = R.id.markMySpotButton;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.markMySpotButton);
                 if (textView != null) {
-                    id = R.ViewId.myLocationTitle;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.myLocationTitle);
+                    id = R.id.myLocationTitle;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.myLocationTitle);
                     if (linearLayout2 != null) {
-                        id = R.ViewId.myReservationIcon;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.ViewId.myReservationIcon);
+                        id = R.id.myReservationIcon;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.myReservationIcon);
                         if (imageView != null) {
-                            id = R.ViewId.myReservationMainContentLayout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewId.myReservationMainContentLayout);
+                            id = R.id.myReservationMainContentLayout;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.myReservationMainContentLayout);
                             if (constraintLayout != null) {
-                                id = R.ViewId.myReservationSubtitleTextView;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.myReservationSubtitleTextView);
+                                id = R.id.myReservationSubtitleTextView;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.myReservationSubtitleTextView);
                                 if (textView2 != null) {
-                                    id = R.ViewId.myReservationTitle;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.myReservationTitle);
+                                    id = R.id.myReservationTitle;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.myReservationTitle);
                                     if (linearLayout3 != null) {
-                                        id = R.ViewId.myReservationTitleSeparator;
-                                        View separator = ViewFinder.findChildViewById(view, R.ViewId.myReservationTitleSeparator);
+                                        id = R.id.myReservationTitleSeparator;
+                                        View separator = ViewBindings.findChildViewById(view, R.id.myReservationTitleSeparator);
                                         if (separator != null) {
-                                            id = R.ViewId.myReservationTitleTextView;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.myReservationTitleTextView);
+                                            id = R.id.myReservationTitleTextView;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.myReservationTitleTextView);
                                             if (textView3 != null) {
-                                                id = R.ViewId.myReservationsLayout;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewId.myReservationsLayout);
+                                                id = R.id.myReservationsLayout;
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.myReservationsLayout);
                                                 if (constraintLayout2 != null) {
-                                                    id = R.ViewId.nextButtonRelativeLayout;
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewId.nextButtonRelativeLayout);
+                                                    id = R.id.nextButtonRelativeLayout;
+                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.nextButtonRelativeLayout);
                                                     if (relativeLayout != null) {
-                                                        id = R.ViewId.sectionEditText;
-                                                        EditText editText2 = (EditText) ViewFinder.findChildViewById(view, R.ViewId.sectionEditText);
+                                                        id = R.id.sectionEditText;
+                                                        EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.sectionEditText);
                                                         if (editText2 != null) {
-                                                            id = R.ViewId.spaceNumberEditText;
-                                                            EditText editText3 = (EditText) ViewFinder.findChildViewById(view, R.ViewId.spaceNumberEditText);
+                                                            id = R.id.spaceNumberEditText;
+                                                            EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.spaceNumberEditText);
                                                             if (editText3 != null) {
-                                                                id = R.ViewId.title;
-                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewId.title);
+                                                                id = R.id.title;
+                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.title);
                                                                 if (relativeLayout2 != null) {
-                                                                    id = R.ViewId.titleSeparator;
-                                                                    View separator2 = ViewFinder.findChildViewById(view, R.ViewId.titleSeparator);
+                                                                    id = R.id.titleSeparator;
+                                                                    View separator2 = ViewBindings.findChildViewById(view, R.id.titleSeparator);
                                                                     if (separator2 != null) {
                                                                         // The root itself is cast, so the layout's top-level
                                                                         // element must stay a ConstraintLayout.

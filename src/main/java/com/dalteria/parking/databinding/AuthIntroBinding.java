@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.dalteria.parking.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view with an ID in auth_intro. The root ScrollView is declared last but
@@ -85,55 +85,55 @@ public final class AuthIntroBinding {
      * missing, the one earlier in this sequence is the one reported.
      */
     public static AuthIntroBinding bind(View view) {
-        int id = R.ViewId.accessMonthlyButton;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.ViewId.accessMonthlyButton);
+        int id = R.id.accessMonthlyButton;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.accessMonthlyButton);
         if (appCompatTextView != null) {
-            id = R.ViewId.backButton;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.ViewId.backButton);
+            id = R.id.backButton;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (imageView != null) {
-                id = R.ViewId.facebookButton;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(view, R.ViewId.facebookButton);
+                id = R.id.facebookButton;
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.facebookButton);
                 if (cardView != null) {
-                    id = R.ViewId.googleButton;
-                    CardView cardView2 = (CardView) ViewFinder.findChildViewById(view, R.ViewId.googleButton);
+                    id = R.id.googleButton;
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.googleButton);
                     if (cardView2 != null) {
-                        id = R.ViewId.header;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.ViewId.header);
+                        id = R.id.header;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.header);
                         if (textView != null) {
-                            id = R.ViewId.headerDivider;
+                            id = R.id.headerDivider;
                             // Held as a plain View, so any widget type may carry headerDivider
                             // without a cast failure.
-                            View divider = ViewFinder.findChildViewById(view, R.ViewId.headerDivider);
+                            View divider = ViewBindings.findChildViewById(view, R.id.headerDivider);
                             if (divider != null) {
-                                id = R.ViewId.headerlayout;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.headerlayout);
+                                id = R.id.headerlayout;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.headerlayout);
                                 if (linearLayout != null) {
-                                    id = R.ViewId.image;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.ViewId.image);
+                                    id = R.id.image;
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                                     if (imageView2 != null) {
-                                        id = R.ViewId.loginWithLabel;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.loginWithLabel);
+                                        id = R.id.loginWithLabel;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.loginWithLabel);
                                         if (textView2 != null) {
-                                            id = R.ViewId.monthlyLabel;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.monthlyLabel);
+                                            id = R.id.monthlyLabel;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.monthlyLabel);
                                             if (textView3 != null) {
-                                                id = R.ViewId.signInButton;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.ViewId.signInButton);
+                                                id = R.id.signInButton;
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.signInButton);
                                                 if (appCompatTextView2 != null) {
-                                                    id = R.ViewId.signInLabel;
-                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.signInLabel);
+                                                    id = R.id.signInLabel;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.signInLabel);
                                                     if (textView4 != null) {
-                                                        id = R.ViewId.signUpButton;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.ViewId.signUpButton);
+                                                        id = R.id.signUpButton;
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.signUpButton);
                                                         if (appCompatTextView3 != null) {
-                                                            id = R.ViewId.subscriptionsDialogContainer;
-                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewId.subscriptionsDialogContainer);
+                                                            id = R.id.subscriptionsDialogContainer;
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subscriptionsDialogContainer);
                                                             if (linearLayout2 != null) {
-                                                                id = R.ViewId.subtitle;
-                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.subtitle);
+                                                                id = R.id.subtitle;
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                                                 if (textView5 != null) {
-                                                                    id = R.ViewId.titleTV;
-                                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.titleTV);
+                                                                    id = R.id.titleTV;
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTV);
                                                                     if (textView6 != null) {
                                                                         // The root cast requires the layout's top-level
                                                                         // element to remain a ScrollView.

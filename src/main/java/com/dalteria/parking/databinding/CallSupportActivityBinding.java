@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalteria.parking.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three required children of call_support_activity, whose root must be a RelativeLayout.
@@ -34,14 +34,14 @@ public final class CallSupportActivityBinding {
      * reported even if callSupportRelativeLayout is also absent.
      */
     public static CallSupportActivityBinding bind(View view) {
-        int id = R.ViewId.callSupportButton;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.ViewId.callSupportButton);
+        int id = R.id.callSupportButton;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.callSupportButton);
         if (textView != null) {
-            id = R.ViewId.callSupportHeader;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewId.callSupportHeader);
+            id = R.id.callSupportHeader;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.callSupportHeader);
             if (relativeLayout != null) {
-                id = R.ViewId.callSupportRelativeLayout;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewId.callSupportRelativeLayout);
+                id = R.id.callSupportRelativeLayout;
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.callSupportRelativeLayout);
                 if (relativeLayout2 != null) {
                     // The root is cast, not looked up, so it needs no ID of its own.
                     return new CallSupportActivityBinding((RelativeLayout) view, textView, relativeLayout, relativeLayout2);

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.password.PasswordRequirementsView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the change_password views. The public scrollView field refers to the same
@@ -78,48 +78,48 @@ public final class ChangePasswordBinding {
      * is not looked up, because the root already is that view.
      */
     public static ChangePasswordBinding bind(View view) {
-        int id = R.ViewId.backButton;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.ViewId.backButton);
+        int id = R.id.backButton;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (imageView != null) {
-            id = R.ViewId.cancelLabel;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.ViewId.cancelLabel);
+            id = R.id.cancelLabel;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.cancelLabel);
             if (textView != null) {
-                id = R.ViewId.currentPasswordLabel;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.currentPasswordLabel);
+                id = R.id.currentPasswordLabel;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.currentPasswordLabel);
                 if (textView2 != null) {
-                    id = R.ViewId.header;
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(view, R.ViewId.header);
+                    id = R.id.header;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.header);
                     if (cardView != null) {
-                        id = R.ViewId.newPasswordEye;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.ViewId.newPasswordEye);
+                        id = R.id.newPasswordEye;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.newPasswordEye);
                         if (imageView2 != null) {
-                            id = R.ViewId.newPasswordField;
+                            id = R.id.newPasswordField;
                             // newPasswordField must be a PasswordRequirementsView in the layout.
                             // An EditText under that id would pass the lookup but fail this cast.
-                            PasswordRequirementsView passwordRequirementsView = (PasswordRequirementsView) ViewFinder.findChildViewById(view, R.ViewId.newPasswordField);
+                            PasswordRequirementsView passwordRequirementsView = (PasswordRequirementsView) ViewBindings.findChildViewById(view, R.id.newPasswordField);
                             if (passwordRequirementsView != null) {
-                                id = R.ViewId.newPasswordLabel;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.newPasswordLabel);
+                                id = R.id.newPasswordLabel;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.newPasswordLabel);
                                 if (textView3 != null) {
-                                    id = R.ViewId.newPasswordValidation;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.newPasswordValidation);
+                                    id = R.id.newPasswordValidation;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.newPasswordValidation);
                                     if (textView4 != null) {
-                                        id = R.ViewId.passwordEye;
-                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.ViewId.passwordEye);
+                                        id = R.id.passwordEye;
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.passwordEye);
                                         if (imageView3 != null) {
-                                            id = R.ViewId.passwordField;
+                                            id = R.id.passwordField;
                                             // Unlike newPasswordField, passwordField is bound as a
                                             // plain EditText.
-                                            EditText editText = (EditText) ViewFinder.findChildViewById(view, R.ViewId.passwordField);
+                                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.passwordField);
                                             if (editText != null) {
-                                                id = R.ViewId.passwordValidation;
-                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.passwordValidation);
+                                                id = R.id.passwordValidation;
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.passwordValidation);
                                                 if (textView5 != null) {
-                                                    id = R.ViewId.profileInformationHeader;
-                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(view, R.ViewId.profileInformationHeader);
+                                                    id = R.id.profileInformationHeader;
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.profileInformationHeader);
                                                     if (textView6 != null) {
-                                                        id = R.ViewId.resetButton;
-                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.ViewId.resetButton);
+                                                        id = R.id.resetButton;
+                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.resetButton);
                                                         if (appCompatTextView != null) {
                                                             // The root is cast once and reused for both
                                                             // constructor slots, so changing the top-level

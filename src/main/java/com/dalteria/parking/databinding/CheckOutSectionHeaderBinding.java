@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are inflated straight into a caller's parent. The parent
@@ -54,26 +54,26 @@ public final class CheckOutSectionHeaderBinding {
   public static CheckOutSectionHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.number;
-      TextView number = ViewFinder.findChildViewById(rootView, R.ViewId.number);
+      id = R.id.number;
+      TextView number = ViewBindings.findChildViewById(rootView, R.id.number);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewId.numberBackground;
-      ImageView numberBackground = ViewFinder.findChildViewById(rootView, R.ViewId.numberBackground);
+      id = R.id.numberBackground;
+      ImageView numberBackground = ViewBindings.findChildViewById(rootView, R.id.numberBackground);
       if (numberBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.redLine;
-      View redLine = ViewFinder.findChildViewById(rootView, R.ViewId.redLine);
+      id = R.id.redLine;
+      View redLine = ViewBindings.findChildViewById(rootView, R.id.redLine);
       if (redLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.ViewId.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.wallet.button.PayButton;
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the checkout section layout. Like the section header, it inflates into the caller's
@@ -97,78 +97,78 @@ public final class CheckoutSectionDataBinding {
   public static CheckoutSectionDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.contentViewRL;
-      RelativeLayout contentViewRL = ViewFinder.findChildViewById(rootView, R.ViewId.contentViewRL);
+      id = R.id.contentViewRL;
+      RelativeLayout contentViewRL = ViewBindings.findChildViewById(rootView, R.id.contentViewRL);
       if (contentViewRL == null) {
         break missingId;
       }
 
-      id = R.ViewId.editLabel;
-      TextView editLabel = ViewFinder.findChildViewById(rootView, R.ViewId.editLabel);
+      id = R.id.editLabel;
+      TextView editLabel = ViewBindings.findChildViewById(rootView, R.id.editLabel);
       if (editLabel == null) {
         break missingId;
       }
 
       // googlePayButton is required like every other view, so a layout variant without the pay
       // button cannot use this binding.
-      id = R.ViewId.googlePayButton;
-      PayButton googlePayButton = ViewFinder.findChildViewById(rootView, R.ViewId.googlePayButton);
+      id = R.id.googlePayButton;
+      PayButton googlePayButton = ViewBindings.findChildViewById(rootView, R.id.googlePayButton);
       if (googlePayButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.information;
-      TextView information = ViewFinder.findChildViewById(rootView, R.ViewId.information);
+      id = R.id.information;
+      TextView information = ViewBindings.findChildViewById(rootView, R.id.information);
       if (information == null) {
         break missingId;
       }
 
-      id = R.ViewId.leftIcon;
-      ImageView leftIcon = ViewFinder.findChildViewById(rootView, R.ViewId.leftIcon);
+      id = R.id.leftIcon;
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, R.id.leftIcon);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayoutContent;
-      ConstraintLayout linearLayoutContent = ViewFinder.findChildViewById(rootView, R.ViewId.linearLayoutContent);
+      id = R.id.linearLayoutContent;
+      ConstraintLayout linearLayoutContent = ViewBindings.findChildViewById(rootView, R.id.linearLayoutContent);
       if (linearLayoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendReminderForUnknownPlate;
-      CheckBox sendReminderForUnknownPlate = ViewFinder.findChildViewById(rootView, R.ViewId.sendReminderForUnknownPlate);
+      id = R.id.sendReminderForUnknownPlate;
+      CheckBox sendReminderForUnknownPlate = ViewBindings.findChildViewById(rootView, R.id.sendReminderForUnknownPlate);
       if (sendReminderForUnknownPlate == null) {
         break missingId;
       }
 
-      id = R.ViewId.subText;
-      TextView subText = ViewFinder.findChildViewById(rootView, R.ViewId.subText);
+      id = R.id.subText;
+      TextView subText = ViewBindings.findChildViewById(rootView, R.id.subText);
       if (subText == null) {
         break missingId;
       }
 
-      id = R.ViewId.subscriptionsDisc;
-      TextView subscriptionsDisc = ViewFinder.findChildViewById(rootView, R.ViewId.subscriptionsDisc);
+      id = R.id.subscriptionsDisc;
+      TextView subscriptionsDisc = ViewBindings.findChildViewById(rootView, R.id.subscriptionsDisc);
       if (subscriptionsDisc == null) {
         break missingId;
       }
 
-      id = R.ViewId.unknownPlateCheckBox;
-      CheckBox unknownPlateCheckBox = ViewFinder.findChildViewById(rootView, R.ViewId.unknownPlateCheckBox);
+      id = R.id.unknownPlateCheckBox;
+      CheckBox unknownPlateCheckBox = ViewBindings.findChildViewById(rootView, R.id.unknownPlateCheckBox);
       if (unknownPlateCheckBox == null) {
         break missingId;
       }
 
       // The field and the resource id spell this name differently. The layout must keep the id
       // exactly as written here, or this lookup fails and bind throws.
-      id = R.ViewId.unkonown_plate_ll;
-      LinearLayout unkonownPlateLl = ViewFinder.findChildViewById(rootView, R.ViewId.unkonown_plate_ll);
+      id = R.id.unkonown_plate_ll;
+      LinearLayout unkonownPlateLl = ViewBindings.findChildViewById(rootView, R.id.unkonown_plate_ll);
       if (unkonownPlateLl == null) {
         break missingId;
       }
 
-      id = R.ViewId.unkownPlateWarning;
-      CheckBox unkownPlateWarning = ViewFinder.findChildViewById(rootView, R.ViewId.unkownPlateWarning);
+      id = R.id.unkownPlateWarning;
+      CheckBox unkownPlateWarning = ViewBindings.findChildViewById(rootView, R.id.unkownPlateWarning);
       if (unkownPlateWarning == null) {
         break missingId;
       }

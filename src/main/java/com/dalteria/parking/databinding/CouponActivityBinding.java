@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the coupon screen layout, whose root must be a ConstraintLayout. All thirty-one
@@ -214,190 +214,190 @@ public final class CouponActivityBinding {
   public static CouponActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.actionLayout;
+      id = R.id.actionLayout;
       // This lookup passes id itself rather than repeating the constant, so the id searched and
       // the id reported cannot drift apart.
-      RelativeLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.addressTextView;
-      TextView addressTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.addressTextView;
+      TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.barCodeImageView;
-      ImageView barCodeImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.barCodeImageView;
+      ImageView barCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (barCodeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.barCodeLayout;
-      LinearLayout barCodeLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.barCodeLayout;
+      LinearLayout barCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (barCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponAddedLayout;
-      LinearLayout couponAddedLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.couponAddedLayout;
+      LinearLayout couponAddedLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponAddedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponCodeTextView;
-      TextView couponCodeTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.couponCodeTextView;
+      TextView couponCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponDetailsTextView;
-      TextView couponDetailsTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.couponDetailsTextView;
+      TextView couponDetailsTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponDetailsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponDetailsTitleBackgroundView;
-      View couponDetailsTitleBackgroundView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.couponDetailsTitleBackgroundView;
+      View couponDetailsTitleBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (couponDetailsTitleBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponRatesTitle;
-      TextView couponRatesTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.couponRatesTitle;
+      TextView couponRatesTitle = ViewBindings.findChildViewById(rootView, id);
       if (couponRatesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.driveUpCouponRates;
-      LinearLayout driveUpCouponRates = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driveUpCouponRates;
+      LinearLayout driveUpCouponRates = ViewBindings.findChildViewById(rootView, id);
       if (driveUpCouponRates == null) {
         break missingId;
       }
 
-      id = R.ViewId.endMarginGuideline;
-      Guideline endMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.endMarginGuideline;
+      Guideline endMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.endSecondaryMarginGuideline;
-      Guideline endSecondaryMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.endSecondaryMarginGuideline;
+      Guideline endSecondaryMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endSecondaryMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.entranceTextView;
-      TextView entranceTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.entranceTextView;
+      TextView entranceTextView = ViewBindings.findChildViewById(rootView, id);
       if (entranceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.entranceTitleTextView;
-      TextView entranceTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.entranceTitleTextView;
+      TextView entranceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (entranceTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.getDirectionsLabel;
-      TextView getDirectionsLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.getDirectionsLabel;
+      TextView getDirectionsLabel = ViewBindings.findChildViewById(rootView, id);
       if (getDirectionsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.howToUseTextView;
-      TextView howToUseTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.howToUseTextView;
+      TextView howToUseTextView = ViewBindings.findChildViewById(rootView, id);
       if (howToUseTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.howToUseTitleBackgroundView;
-      View howToUseTitleBackgroundView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.howToUseTitleBackgroundView;
+      View howToUseTitleBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (howToUseTitleBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.myCouponTitleBackgroundView;
-      View myCouponTitleBackgroundView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.myCouponTitleBackgroundView;
+      View myCouponTitleBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (myCouponTitleBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ratesIncludeTaxesTextView;
-      TextView ratesIncludeTaxesTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ratesIncludeTaxesTextView;
+      TextView ratesIncludeTaxesTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratesIncludeTaxesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.redeemCouponButton;
-      RelativeLayout redeemCouponButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.redeemCouponButton;
+      RelativeLayout redeemCouponButton = ViewBindings.findChildViewById(rootView, id);
       if (redeemCouponButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.removeCouponButton;
-      TextView removeCouponButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.removeCouponButton;
+      TextView removeCouponButton = ViewBindings.findChildViewById(rootView, id);
       if (removeCouponButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.scanQRCodeTextView;
-      TextView scanQRCodeTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scanQRCodeTextView;
+      TextView scanQRCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (scanQRCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.spaceSubjectTextView;
-      TextView spaceSubjectTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.spaceSubjectTextView;
+      TextView spaceSubjectTextView = ViewBindings.findChildViewById(rootView, id);
       if (spaceSubjectTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.startMarginGuideline;
-      Guideline startMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.startMarginGuideline;
+      Guideline startMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.startSecondaryMarginGuideline;
-      Guideline startSecondaryMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.startSecondaryMarginGuideline;
+      Guideline startSecondaryMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startSecondaryMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.step1Layout;
-      RelativeLayout step1Layout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.step1Layout;
+      RelativeLayout step1Layout = ViewBindings.findChildViewById(rootView, id);
       if (step1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.step2Layout;
-      RelativeLayout step2Layout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.step2Layout;
+      RelativeLayout step2Layout = ViewBindings.findChildViewById(rootView, id);
       if (step2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBelowSeparator;
-      View titleBelowSeparator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleBelowSeparator;
+      View titleBelowSeparator = ViewBindings.findChildViewById(rootView, id);
       if (titleBelowSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleLayout;
-      RelativeLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleLayout;
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleSeparator;
-      View titleSeparator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleSeparator;
+      View titleSeparator = ViewBindings.findChildViewById(rootView, id);
       if (titleSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.toUseCouponTextView;
-      TextView toUseCouponTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toUseCouponTextView;
+      TextView toUseCouponTextView = ViewBindings.findChildViewById(rootView, id);
       if (toUseCouponTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the credential type view. The root ConstraintLayout is exposed twice, through
@@ -72,14 +72,14 @@ public final class CredentialTypeViewBinding {
   public static CredentialTypeViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -89,8 +89,8 @@ public final class CredentialTypeViewBinding {
 
       // The root cast above runs between the icon and title checks. A non-ConstraintLayout root
       // with description and icon present throws ClassCastException before title is looked up.
-      id = R.ViewId.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the current reservation amenities section. Every field is non-null
@@ -130,79 +130,79 @@ public final class CurrentReservationSectionAmenitiesBinding {
     // below.
     missingId: {
       id = R.id.reservationHourOfOperation;
-      ConstraintLayout reservationHourOfOperation = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout reservationHourOfOperation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reservationHourOfOperation == null) {
         break missingId;
       }
 
       id = R.id.reservationHourOfOperationIcon;
-      ImageView reservationHourOfOperationIcon = (ImageView) a_2.a(rootView, id);
+      ImageView reservationHourOfOperationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reservationHourOfOperationIcon == null) {
         break missingId;
       }
 
       id = R.id.reservationHourOfOperationSubtitle;
-      TextView reservationHourOfOperationSubtitle = (TextView) a_2.a(rootView, id);
+      TextView reservationHourOfOperationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationHourOfOperationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.reservationHourOfOperationTitle;
-      TextView reservationHourOfOperationTitle = (TextView) a_2.a(rootView, id);
+      TextView reservationHourOfOperationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationHourOfOperationTitle == null) {
         break missingId;
       }
 
       id = R.id.reservationPaymentIcon;
-      ImageView reservationPaymentIcon = (ImageView) a_2.a(rootView, id);
+      ImageView reservationPaymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reservationPaymentIcon == null) {
         break missingId;
       }
 
       id = R.id.reservationPaymentMethods;
-      LinearLayout reservationPaymentMethods = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout reservationPaymentMethods = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reservationPaymentMethods == null) {
         break missingId;
       }
 
       id = R.id.reservationPaymentTitle;
-      TextView reservationPaymentTitle = (TextView) a_2.a(rootView, id);
+      TextView reservationPaymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationPaymentTitle == null) {
         break missingId;
       }
 
       id = R.id.reservationServiceTypeIcon;
-      ImageView reservationServiceTypeIcon = (ImageView) a_2.a(rootView, id);
+      ImageView reservationServiceTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reservationServiceTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.reservationServiceTypeSubtitle;
-      TextView reservationServiceTypeSubtitle = (TextView) a_2.a(rootView, id);
+      TextView reservationServiceTypeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationServiceTypeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.reservationServiceTypeTitle;
-      TextView reservationServiceTypeTitle = (TextView) a_2.a(rootView, id);
+      TextView reservationServiceTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationServiceTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.reservationVoucherTypeIcon;
-      ImageView reservationVoucherTypeIcon = (ImageView) a_2.a(rootView, id);
+      ImageView reservationVoucherTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reservationVoucherTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.reservationVoucherTypeSubtitle;
-      TextView reservationVoucherTypeSubtitle = (TextView) a_2.a(rootView, id);
+      TextView reservationVoucherTypeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationVoucherTypeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.reservationVoucherTypeTitle;
-      TextView reservationVoucherTypeTitle = (TextView) a_2.a(rootView, id);
+      TextView reservationVoucherTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationVoucherTypeTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the dashboard action bar views, rooted at a Toolbar. All four child views are
@@ -72,25 +72,25 @@ public final class DashboardActionBarBinding {
     int id;
     missingId: {
       id = R.id.action;
-      TextView action = (TextView) a_2.a(rootView, id);
+      TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = (ImageView) a_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.hamburger;
-      ImageView hamburger = (ImageView) a_2.a(rootView, id);
+      ImageView hamburger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hamburger == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

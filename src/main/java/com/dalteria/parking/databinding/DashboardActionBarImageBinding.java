@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the image variant of the dashboard action bar, holding hamburger and titleImage
@@ -63,13 +63,13 @@ public final class DashboardActionBarImageBinding {
     int id;
     missingId: {
       id = R.id.hamburger;
-      ImageView hamburger = (ImageView) a_2.a(rootView, id);
+      ImageView hamburger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hamburger == null) {
         break missingId;
       }
 
       id = R.id.titleImage;
-      ImageView titleImage = (ImageView) a_2.a(rootView, id);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the dashboard activity, whose root is a DrawerLayout holding contentPanel.
@@ -60,7 +60,7 @@ public final class DashboardActivityBinding {
     // missing-view error.
     missingId: {
       id = R.id.contentPanel;
-      FrameLayout contentPanel = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout contentPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }

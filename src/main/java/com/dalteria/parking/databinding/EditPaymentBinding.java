@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the edit payment screen under a ScrollView root. All twelve child views are
@@ -118,43 +118,43 @@ public final class EditPaymentBinding {
     int id;
     missingId: {
       id = R.id.ccInfo;
-      TextView ccInfo = (TextView) a_2.a(rootView, id);
+      TextView ccInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ccInfo == null) {
         break missingId;
       }
 
       id = R.id.ccLabel;
-      TextView ccLabel = (TextView) a_2.a(rootView, id);
+      TextView ccLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ccLabel == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) a_2.a(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.defaultCheckbox;
-      CheckBox defaultCheckbox = (CheckBox) a_2.a(rootView, id);
+      CheckBox defaultCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (defaultCheckbox == null) {
         break missingId;
       }
 
       id = R.id.deleteButton;
-      TextView deleteButton = (TextView) a_2.a(rootView, id);
+      TextView deleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) a_2.a(rootView, id);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.explanation;
-      TextView explanation = (TextView) a_2.a(rootView, id);
+      TextView explanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
@@ -162,32 +162,32 @@ public final class EditPaymentBinding {
       // The header here is a ConstraintLayout, while EditPhoneNumberBinding's header is a
       // LinearLayout, so the two ids are typed per layout.
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.nicknameField;
-      EditText nicknameField = (EditText) a_2.a(rootView, id);
+      EditText nicknameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nicknameField == null) {
         break missingId;
       }
 
       id = R.id.nicknameLabel;
-      TextView nicknameLabel = (TextView) a_2.a(rootView, id);
+      TextView nicknameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameLabel == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The layout element must be an AppCompatTextView or a subclass for this cast to succeed.
       id = R.id.updateButton;
-      AppCompatTextView updateButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView updateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

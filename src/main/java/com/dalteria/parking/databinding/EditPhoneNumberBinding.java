@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the edit phone number screen under a ScrollView root, including a
@@ -96,7 +96,7 @@ public final class EditPhoneNumberBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) a_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -104,44 +104,44 @@ public final class EditPhoneNumberBinding {
       // The layout must declare this element as the CountryCodePicker widget, or the cast fails
       // with ClassCastException.
       id = R.id.countryCodePickerEdit;
-      CountryCodePicker countryCodePickerEdit = (CountryCodePicker) a_2.a(rootView, id);
+      CountryCodePicker countryCodePickerEdit = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryCodePickerEdit == null) {
         break missingId;
       }
 
       id = R.id.editPhoneLL;
-      LinearLayout editPhoneLL = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout editPhoneLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPhoneLL == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.phoneEditText;
-      EditText phoneEditText = (EditText) a_2.a(rootView, id);
+      EditText phoneEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEditText == null) {
         break missingId;
       }
 
       id = R.id.phoneLabel;
-      TextView phoneLabel = (TextView) a_2.a(rootView, id);
+      TextView phoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
       id = R.id.phoneValidation;
-      TextView phoneValidation = (TextView) a_2.a(rootView, id);
+      TextView phoneValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneValidation == null) {
         break missingId;
       }
 
       // The layout element must be an AppCompatTextView or a subclass for this cast to succeed.
       id = R.id.updateButton;
-      AppCompatTextView updateButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView updateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

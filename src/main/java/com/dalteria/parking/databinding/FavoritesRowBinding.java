@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class FavoritesRowBinding {
     private final ConstraintLayout rootView;
@@ -39,16 +39,16 @@ public final class FavoritesRowBinding {
         // with id naming that view; later views are not looked up.
         missingId: {
             id = R.id.bookAgainButton;
-            TextView bookAgainButton = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView bookAgainButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookAgainButton != null) {
                 id = R.id.deleteButtonImageView;
-                ImageView deleteButtonImageView = (ImageView) ChildViews.findChildViewById(rootView, id);
+                ImageView deleteButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (deleteButtonImageView != null) {
                     id = R.id.favoriteSubtitleTextView;
-                    TextView favoriteSubtitleTextView = (TextView) ChildViews.findChildViewById(rootView, id);
+                    TextView favoriteSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (favoriteSubtitleTextView != null) {
                         id = R.id.favoriteTitleTextView;
-                        TextView favoriteTitleTextView = (TextView) ChildViews.findChildViewById(rootView, id);
+                        TextView favoriteTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (favoriteTitleTextView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

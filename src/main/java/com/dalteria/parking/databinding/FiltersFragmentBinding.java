@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.VehicleToggleSizeSelectorView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in R.layout.filters_fragment that carries an id used here.
@@ -360,7 +360,7 @@ public final class FiltersFragmentBinding {
       // contract_types_early_bird_check becomes contractTypesEarlyBirdCheck. Renaming an id in the
       // layout needs the matching lookup, local, constructor argument and field renamed together.
       id = R.id.clearButton;
-      Button clearButton = ViewFinder.findChildViewById(rootView, id);
+      Button clearButton = ViewBindings.findChildViewById(rootView, id);
       // A null result is treated as the view being absent from the layout. No view in this class
       // is optional; each one is checked the same way.
       if (clearButton == null) {
@@ -368,301 +368,301 @@ public final class FiltersFragmentBinding {
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.contract_types_early_bird_check;
-      ImageView contractTypesEarlyBirdCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView contractTypesEarlyBirdCheck = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesEarlyBirdCheck == null) {
         break missingId;
       }
 
       id = R.id.contract_types_early_bird_desc_text_view;
-      TextView contractTypesEarlyBirdDescTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView contractTypesEarlyBirdDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesEarlyBirdDescTextView == null) {
         break missingId;
       }
 
       id = R.id.contract_types_early_bird_separator;
-      View contractTypesEarlyBirdSeparator = ViewFinder.findChildViewById(rootView, id);
+      View contractTypesEarlyBirdSeparator = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesEarlyBirdSeparator == null) {
         break missingId;
       }
 
       id = R.id.contract_types_early_bird_text_view;
-      TextView contractTypesEarlyBirdTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView contractTypesEarlyBirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesEarlyBirdTextView == null) {
         break missingId;
       }
 
       id = R.id.contractTypesFinalGuideline;
-      Guideline contractTypesFinalGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline contractTypesFinalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesFinalGuideline == null) {
         break missingId;
       }
 
       id = R.id.contractTypesInitialGuideline;
-      Guideline contractTypesInitialGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline contractTypesInitialGuideline = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesInitialGuideline == null) {
         break missingId;
       }
 
       id = R.id.contractTypesLayout;
-      ConstraintLayout contractTypesLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contractTypesLayout = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesLayout == null) {
         break missingId;
       }
 
       id = R.id.contract_types_nights_and_weekends_check;
-      ImageView contractTypesNightsAndWeekendsCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView contractTypesNightsAndWeekendsCheck = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesNightsAndWeekendsCheck == null) {
         break missingId;
       }
 
       id = R.id.contract_types_nights_and_weekends_desc_text_view;
-      TextView contractTypesNightsAndWeekendsDescTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView contractTypesNightsAndWeekendsDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesNightsAndWeekendsDescTextView == null) {
         break missingId;
       }
 
       id = R.id.contract_types_nights_and_weekends_text_separator;
-      View contractTypesNightsAndWeekendsTextSeparator = ViewFinder.findChildViewById(rootView, id);
+      View contractTypesNightsAndWeekendsTextSeparator = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesNightsAndWeekendsTextSeparator == null) {
         break missingId;
       }
 
       id = R.id.contract_types_nights_and_weekends_text_view;
-      TextView contractTypesNightsAndWeekendsTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView contractTypesNightsAndWeekendsTextView = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesNightsAndWeekendsTextView == null) {
         break missingId;
       }
 
       id = R.id.contract_types_title;
-      TextView contractTypesTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView contractTypesTitle = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesTitle == null) {
         break missingId;
       }
 
       id = R.id.contract_types_twenty_four_seven_check;
-      ImageView contractTypesTwentyFourSevenCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView contractTypesTwentyFourSevenCheck = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesTwentyFourSevenCheck == null) {
         break missingId;
       }
 
       id = R.id.contract_types_twenty_four_seven_desc_text_view;
-      TextView contractTypesTwentyFourSevenDescTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView contractTypesTwentyFourSevenDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesTwentyFourSevenDescTextView == null) {
         break missingId;
       }
 
       id = R.id.contract_types_twenty_four_seven_text_separator;
-      View contractTypesTwentyFourSevenTextSeparator = ViewFinder.findChildViewById(rootView, id);
+      View contractTypesTwentyFourSevenTextSeparator = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesTwentyFourSevenTextSeparator == null) {
         break missingId;
       }
 
       id = R.id.contract_types_twenty_four_seven_text_view;
-      TextView contractTypesTwentyFourSevenTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView contractTypesTwentyFourSevenTextView = ViewBindings.findChildViewById(rootView, id);
       if (contractTypesTwentyFourSevenTextView == null) {
         break missingId;
       }
 
       id = R.id.facilityFinalGuideline;
-      Guideline facilityFinalGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline facilityFinalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (facilityFinalGuideline == null) {
         break missingId;
       }
 
       id = R.id.facilityInitialGuideline;
-      Guideline facilityInitialGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline facilityInitialGuideline = ViewBindings.findChildViewById(rootView, id);
       if (facilityInitialGuideline == null) {
         break missingId;
       }
 
       id = R.id.filtersLabel;
-      TextView filtersLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView filtersLabel = ViewBindings.findChildViewById(rootView, id);
       if (filtersLabel == null) {
         break missingId;
       }
 
       id = R.id.garageDetailsLayout;
-      LinearLayout garageDetailsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout garageDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (garageDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = ViewFinder.findChildViewById(rootView, id);
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_im_open_to_either_check;
-      ImageView parkingFacilityImOpenToEitherCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView parkingFacilityImOpenToEitherCheck = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityImOpenToEitherCheck == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_im_open_to_either_separator;
-      View parkingFacilityImOpenToEitherSeparator = ViewFinder.findChildViewById(rootView, id);
+      View parkingFacilityImOpenToEitherSeparator = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityImOpenToEitherSeparator == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_im_open_to_either_text_view;
-      TextView parkingFacilityImOpenToEitherTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView parkingFacilityImOpenToEitherTextView = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityImOpenToEitherTextView == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_indoor_check;
-      ImageView parkingFacilityIndoorCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView parkingFacilityIndoorCheck = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityIndoorCheck == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_indoor_separator;
-      View parkingFacilityIndoorSeparator = ViewFinder.findChildViewById(rootView, id);
+      View parkingFacilityIndoorSeparator = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityIndoorSeparator == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_indoor_text_view;
-      TextView parkingFacilityIndoorTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView parkingFacilityIndoorTextView = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityIndoorTextView == null) {
         break missingId;
       }
 
       id = R.id.parkingFacilityLayout;
-      ConstraintLayout parkingFacilityLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout parkingFacilityLayout = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityLayout == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_outdoor_check;
-      ImageView parkingFacilityOutdoorCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView parkingFacilityOutdoorCheck = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityOutdoorCheck == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_outdoor_separator;
-      View parkingFacilityOutdoorSeparator = ViewFinder.findChildViewById(rootView, id);
+      View parkingFacilityOutdoorSeparator = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityOutdoorSeparator == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_outdoor_text_view;
-      TextView parkingFacilityOutdoorTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView parkingFacilityOutdoorTextView = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityOutdoorTextView == null) {
         break missingId;
       }
 
       id = R.id.parking_facility_title;
-      TextView parkingFacilityTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView parkingFacilityTitle = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilityTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.valetFinalGuideline;
-      Guideline valetFinalGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline valetFinalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (valetFinalGuideline == null) {
         break missingId;
       }
 
       id = R.id.valetInitialGuideline;
-      Guideline valetInitialGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline valetInitialGuideline = ViewBindings.findChildViewById(rootView, id);
       if (valetInitialGuideline == null) {
         break missingId;
       }
 
       id = R.id.valet_option_im_open_to_either_check;
-      ImageView valetOptionImOpenToEitherCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView valetOptionImOpenToEitherCheck = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionImOpenToEitherCheck == null) {
         break missingId;
       }
 
       id = R.id.valet_option_im_open_to_either_separator;
-      View valetOptionImOpenToEitherSeparator = ViewFinder.findChildViewById(rootView, id);
+      View valetOptionImOpenToEitherSeparator = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionImOpenToEitherSeparator == null) {
         break missingId;
       }
 
       id = R.id.valet_option_im_open_to_either_text_view;
-      TextView valetOptionImOpenToEitherTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView valetOptionImOpenToEitherTextView = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionImOpenToEitherTextView == null) {
         break missingId;
       }
 
       id = R.id.valet_option_no_id_prefer_self_park_check;
-      ImageView valetOptionNoIdPreferSelfParkCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView valetOptionNoIdPreferSelfParkCheck = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionNoIdPreferSelfParkCheck == null) {
         break missingId;
       }
 
       id = R.id.valet_option_no_id_prefer_self_park_separator;
-      View valetOptionNoIdPreferSelfParkSeparator = ViewFinder.findChildViewById(rootView, id);
+      View valetOptionNoIdPreferSelfParkSeparator = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionNoIdPreferSelfParkSeparator == null) {
         break missingId;
       }
 
       id = R.id.valet_option_no_id_prefer_self_park_text_view;
-      TextView valetOptionNoIdPreferSelfParkTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView valetOptionNoIdPreferSelfParkTextView = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionNoIdPreferSelfParkTextView == null) {
         break missingId;
       }
 
       id = R.id.valet_option_yes_check;
-      ImageView valetOptionYesCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView valetOptionYesCheck = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionYesCheck == null) {
         break missingId;
       }
 
       id = R.id.valet_option_yes_separator;
-      View valetOptionYesSeparator = ViewFinder.findChildViewById(rootView, id);
+      View valetOptionYesSeparator = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionYesSeparator == null) {
         break missingId;
       }
 
       id = R.id.valet_option_yes_text_view;
-      TextView valetOptionYesTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView valetOptionYesTextView = ViewBindings.findChildViewById(rootView, id);
       if (valetOptionYesTextView == null) {
         break missingId;
       }
 
       id = R.id.valetParkingLayout;
-      ConstraintLayout valetParkingLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout valetParkingLayout = ViewBindings.findChildViewById(rootView, id);
       if (valetParkingLayout == null) {
         break missingId;
       }
 
       id = R.id.valet_parking_title;
-      TextView valetParkingTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView valetParkingTitle = ViewBindings.findChildViewById(rootView, id);
       if (valetParkingTitle == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeSelector;
-      ConstraintLayout vehicleSizeSelector = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout vehicleSizeSelector = ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeSelector == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeSelectorView;
-      VehicleToggleSizeSelectorView vehicleSizeSelectorView = ViewFinder.findChildViewById(rootView, id);
+      VehicleToggleSizeSelectorView vehicleSizeSelectorView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeSelectorView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the filters_item layout. Once an instance exists, every field is
@@ -66,13 +66,13 @@ public final class FiltersItemBinding {
     int id;
     missingId: {
       id = R.id.check;
-      ImageView check = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.NonClickableConstraintLayout;
 import com.dalteria.parking.presentation.common.ParkingCredentialsView;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of find_parking_fragment that bind resolves. The root is the sliding panel
@@ -187,7 +187,7 @@ public final class FindParkingFragmentBinding {
     // one in this list.
     missingId: {
       id = R.id.actionBar;
-      View actionBar = ViewFinder.findChildViewById(rootView, id);
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
@@ -198,50 +198,50 @@ public final class FindParkingFragmentBinding {
       // A view that is present under an id but has another class throws ClassCastException at its
       // cast, not the missing-view message.
       id = R.id.address;
-      AppCompatTextView address = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.amenities;
-      LinearLayout amenities = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout amenities = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amenities == null) {
         break missingId;
       }
 
       id = R.id.amenitiesTopBarrier;
-      Barrier amenitiesTopBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier amenitiesTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (amenitiesTopBarrier == null) {
         break missingId;
       }
 
       id = R.id.bookNowButton;
-      Button bookNowButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button bookNowButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bookNowButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.currentLocationButton;
-      ImageView currentLocationButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView currentLocationButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentLocationButton == null) {
         break missingId;
       }
 
       id = R.id.detailsDivider;
       // There is no cast here, so any view class under this id is accepted. Only absence fails.
-      View detailsDivider = ViewFinder.findChildViewById(rootView, id);
+      View detailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }
 
       id = R.id.distanceInPic;
-      TextView distanceInPic = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView distanceInPic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceInPic == null) {
         break missingId;
       }
@@ -250,87 +250,87 @@ public final class FindParkingFragmentBinding {
       // This must be a NonClickableConstraintLayout, not a plain ConstraintLayout, or the cast
       // fails.
       NonClickableConstraintLayout drawerLayout =
-          (NonClickableConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (NonClickableConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.driveUpLabel;
-      TextView driveUpLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView driveUpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (driveUpLabel == null) {
         break missingId;
       }
 
       id = R.id.filterCount;
-      AppCompatButton filterCount = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton filterCount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
 
       id = R.id.filterCountContainer;
-      LinearLayout filterCountContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout filterCountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterCountContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageContainer;
-      FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.listModeButton;
-      ImageView listModeButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView listModeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listModeButton == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.panelContainer;
-      FrameLayout panelContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout panelContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelContainer == null) {
         break missingId;
       }
 
       id = R.id.parkingCredentialsView;
       ParkingCredentialsView parkingCredentialsView =
-          (ParkingCredentialsView) ViewFinder.findChildViewById(rootView, id);
+          (ParkingCredentialsView) ViewBindings.findChildViewById(rootView, id);
       if (parkingCredentialsView == null) {
         break missingId;
       }
 
       id = R.id.previewContainer;
-      LinearLayout previewContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout previewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      FrameLayout priceContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout priceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.rootContainer;
       // rootContainer is a child found by id. It is separate from the sliding-panel root.
-      ConstraintLayout rootContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
@@ -342,19 +342,19 @@ public final class FindParkingFragmentBinding {
 
       id = R.id.vehicleSizeButton;
       AppCompatButton vehicleSizeButton =
-          (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeButton == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeContainer;
-      LinearLayout vehicleSizeContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout vehicleSizeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeContainer == null) {
         break missingId;
       }
 
       id = R.id.viewDetails;
-      TextView viewDetails = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView viewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDetails == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalteria.parking.R;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the forgot_password layout, whose root is a ScrollView.
@@ -95,7 +95,7 @@ public final class ForgotPasswordBinding {
     // Ids are checked in this order, so the exception names the earliest absent one.
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ForgotPasswordBinding {
       id = R.id.emailField;
       // A view of another class under this id passes the null check but throws ClassCastException
       // at the cast.
-      EditText emailField = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText emailField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.emailValidation;
-      TextView emailValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailValidation == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -129,25 +129,25 @@ public final class ForgotPasswordBinding {
       id = R.id.nextButton;
       // nextButton is typed as a text view, not a Button, so the layout must declare something
       // castable to AppCompatTextView.
-      AppCompatTextView nextButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView nextButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.returnToLoginLabel;
-      TextView returnToLoginLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView returnToLoginLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnToLoginLabel == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      TextView titleTV = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of one future_reservation_item. The FrameLayout root wraps the
@@ -108,31 +108,31 @@ public final class FutureReservationItemBinding {
     missingId: {
       // container is looked up as a child by id. It is not the FrameLayout root.
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.entranceField;
-      TextView entranceField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView entranceField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entranceField == null) {
         break missingId;
       }
 
       id = R.id.entranceLabel;
-      TextView entranceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView entranceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entranceLabel == null) {
         break missingId;
       }
 
       id = R.id.lotNameField;
-      TextView lotNameField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lotNameField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lotNameField == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
@@ -141,37 +141,37 @@ public final class FutureReservationItemBinding {
       // parkingPassButton must be castable to AppCompatTextView. A plain Button passes the null
       // check but throws ClassCastException here.
       AppCompatTextView parkingPassButton =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingPassButton == null) {
         break missingId;
       }
 
       id = R.id.reservationDateField;
-      TextView reservationDateField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationDateField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationDateField == null) {
         break missingId;
       }
 
       id = R.id.reservationLabel;
-      TextView reservationLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationLabel == null) {
         break missingId;
       }
 
       id = R.id.showMoreButton;
-      ImageView showMoreButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView showMoreButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.startEndTimePeriod;
-      TextView startEndTimePeriod = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView startEndTimePeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startEndTimePeriod == null) {
         break missingId;
       }
 
       id = R.id.vehiclePlate;
-      TextView vehiclePlate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView vehiclePlate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePlate == null) {
         break missingId;
       }

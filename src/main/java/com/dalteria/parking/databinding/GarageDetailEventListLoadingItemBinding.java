@@ -11,7 +11,7 @@ import com.dalteria.parking.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Placeholder views for a loading row. Every child is typed as plain View, so these lookups need
@@ -78,25 +78,25 @@ public final class GarageDetailEventListLoadingItemBinding {
     missingId: {
       id = R.id.distance;
       // Any view class under these ids is accepted. Only absence fails.
-      View distance = ViewFinder.findChildViewById(rootView, id);
+      View distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.image;
-      View image = ViewFinder.findChildViewById(rootView, id);
+      View image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name;
-      View name = ViewFinder.findChildViewById(rootView, id);
+      View name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      View price = ViewFinder.findChildViewById(rootView, id);
+      View price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class GarageDetailEventListLoadingItemBinding {
       ShimmerLayout shimmerLayout = (ShimmerLayout) rootView;
 
       id = R.id.subname;
-      View subname = ViewFinder.findChildViewById(rootView, id);
+      View subname = ViewBindings.findChildViewById(rootView, id);
       if (subname == null) {
         break missingId;
       }

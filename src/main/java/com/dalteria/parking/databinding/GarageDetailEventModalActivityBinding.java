@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the garage_detail_event_modal_activity layout, so
@@ -183,67 +183,67 @@ public final class GarageDetailEventModalActivityBinding {
     // missing only the first in this order is named.
     missingId: {
       id = R.id.addressTextView;
-      TextView addressTextView = (TextView) ViewFinder.findView(rootView, R.id.addressTextView);
+      TextView addressTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.addressTextView);
       if (addressTextView == null) {
         break missingId;
       }
 
       id = R.id.calendarImageView;
-      ImageView calendarImageView = (ImageView) ViewFinder.findView(rootView, R.id.calendarImageView);
+      ImageView calendarImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.calendarImageView);
       if (calendarImageView == null) {
         break missingId;
       }
 
       id = R.id.clearFiltersTextView;
-      TextView clearFiltersTextView = (TextView) ViewFinder.findView(rootView, R.id.clearFiltersTextView);
+      TextView clearFiltersTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.clearFiltersTextView);
       if (clearFiltersTextView == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findView(rootView, R.id.close);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.enterANameEditText;
-      EditText enterANameEditText = (EditText) ViewFinder.findView(rootView, R.id.enterANameEditText);
+      EditText enterANameEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.enterANameEditText);
       if (enterANameEditText == null) {
         break missingId;
       }
 
       id = R.id.entranceTimeArrowImageView;
-      ImageView entranceTimeArrowImageView = (ImageView) ViewFinder.findView(rootView, R.id.entranceTimeArrowImageView);
+      ImageView entranceTimeArrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.entranceTimeArrowImageView);
       if (entranceTimeArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.entranceTimeTextView;
-      TextView entranceTimeTextView = (TextView) ViewFinder.findView(rootView, R.id.entranceTimeTextView);
+      TextView entranceTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.entranceTimeTextView);
       if (entranceTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.eventsList;
-      RecyclerView eventsList = (RecyclerView) ViewFinder.findView(rootView, R.id.eventsList);
+      RecyclerView eventsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.eventsList);
       if (eventsList == null) {
         break missingId;
       }
 
       id = R.id.eventsOversize;
-      TextView eventsOversize = (TextView) ViewFinder.findView(rootView, R.id.eventsOversize);
+      TextView eventsOversize = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventsOversize);
       if (eventsOversize == null) {
         break missingId;
       }
 
       id = R.id.eventsTitleLayout;
-      RelativeLayout eventsTitleLayout = (RelativeLayout) ViewFinder.findView(rootView, R.id.eventsTitleLayout);
+      RelativeLayout eventsTitleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.eventsTitleLayout);
       if (eventsTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.filtersLayout;
-      ConstraintLayout filtersLayout = (ConstraintLayout) ViewFinder.findView(rootView, R.id.filtersLayout);
+      ConstraintLayout filtersLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.filtersLayout);
       if (filtersLayout == null) {
         break missingId;
       }
@@ -251,67 +251,67 @@ public final class GarageDetailEventModalActivityBinding {
       id = R.id.findEventParkingForSeparator;
       // Separators are held as plain View, so no cast applies and any view type with this ID is
       // accepted.
-      View findEventParkingForSeparator = ViewFinder.findView(rootView, R.id.findEventParkingForSeparator);
+      View findEventParkingForSeparator = ViewBindings.findChildViewById(rootView, R.id.findEventParkingForSeparator);
       if (findEventParkingForSeparator == null) {
         break missingId;
       }
 
       id = R.id.findEventParkingForTextView;
-      TextView findEventParkingForTextView = (TextView) ViewFinder.findView(rootView, R.id.findEventParkingForTextView);
+      TextView findEventParkingForTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.findEventParkingForTextView);
       if (findEventParkingForTextView == null) {
         break missingId;
       }
 
       id = R.id.magGlassImageView;
-      ImageView magGlassImageView = (ImageView) ViewFinder.findView(rootView, R.id.magGlassImageView);
+      ImageView magGlassImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.magGlassImageView);
       if (magGlassImageView == null) {
         break missingId;
       }
 
       id = R.id.searchEventNameImageView;
-      ImageView searchEventNameImageView = (ImageView) ViewFinder.findView(rootView, R.id.searchEventNameImageView);
+      ImageView searchEventNameImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.searchEventNameImageView);
       if (searchEventNameImageView == null) {
         break missingId;
       }
 
       id = R.id.searchEventNameSeparator;
-      View searchEventNameSeparator = ViewFinder.findView(rootView, R.id.searchEventNameSeparator);
+      View searchEventNameSeparator = ViewBindings.findChildViewById(rootView, R.id.searchEventNameSeparator);
       if (searchEventNameSeparator == null) {
         break missingId;
       }
 
       id = R.id.searchEventNameTextView;
-      TextView searchEventNameTextView = (TextView) ViewFinder.findView(rootView, R.id.searchEventNameTextView);
+      TextView searchEventNameTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.searchEventNameTextView);
       if (searchEventNameTextView == null) {
         break missingId;
       }
 
       id = R.id.selectDateSeparator;
-      View selectDateSeparator = ViewFinder.findView(rootView, R.id.selectDateSeparator);
+      View selectDateSeparator = ViewBindings.findChildViewById(rootView, R.id.selectDateSeparator);
       if (selectDateSeparator == null) {
         break missingId;
       }
 
       id = R.id.selectDateTextView;
-      TextView selectDateTextView = (TextView) ViewFinder.findView(rootView, R.id.selectDateTextView);
+      TextView selectDateTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectDateTextView);
       if (selectDateTextView == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewFinder.findView(rootView, R.id.titleLayout);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.titleLayout);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.titleLayoutSeparator;
-      View titleLayoutSeparator = ViewFinder.findView(rootView, R.id.titleLayoutSeparator);
+      View titleLayoutSeparator = ViewBindings.findChildViewById(rootView, R.id.titleLayoutSeparator);
       if (titleLayoutSeparator == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findView(rootView, R.id.titleTextView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one garage_detail_event_modal_item row. An instance
@@ -123,74 +123,74 @@ public final class GarageDetailEventModalItemBinding {
     // the first missing view in this lookup order.
     missingId: {
       id = R.id.date;
-      ConstraintLayout date = (ConstraintLayout) ViewFinder.findView(rootView, R.id.date);
+      ConstraintLayout date = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemBookNowButton;
-      TextView garageDetailEventModalItemBookNowButton = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemBookNowButton);
+      TextView garageDetailEventModalItemBookNowButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemBookNowButton);
       if (garageDetailEventModalItemBookNowButton == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemDateTextView;
-      TextView garageDetailEventModalItemDateTextView = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemDateTextView);
+      TextView garageDetailEventModalItemDateTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemDateTextView);
       if (garageDetailEventModalItemDateTextView == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemDayStrTextView;
-      TextView garageDetailEventModalItemDayStrTextView = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemDayStrTextView);
+      TextView garageDetailEventModalItemDayStrTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemDayStrTextView);
       if (garageDetailEventModalItemDayStrTextView == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemDayTextView;
-      TextView garageDetailEventModalItemDayTextView = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemDayTextView);
+      TextView garageDetailEventModalItemDayTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemDayTextView);
       if (garageDetailEventModalItemDayTextView == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemDistance;
-      TextView garageDetailEventModalItemDistance = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemDistance);
+      TextView garageDetailEventModalItemDistance = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemDistance);
       if (garageDetailEventModalItemDistance == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemMonthTextView;
-      TextView garageDetailEventModalItemMonthTextView = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemMonthTextView);
+      TextView garageDetailEventModalItemMonthTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemMonthTextView);
       if (garageDetailEventModalItemMonthTextView == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemName;
-      TextView garageDetailEventModalItemName = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemName);
+      TextView garageDetailEventModalItemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemName);
       if (garageDetailEventModalItemName == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemPriceTextView;
-      TextView garageDetailEventModalItemPriceTextView = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemPriceTextView);
+      TextView garageDetailEventModalItemPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemPriceTextView);
       if (garageDetailEventModalItemPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemSubname;
-      TextView garageDetailEventModalItemSubname = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemSubname);
+      TextView garageDetailEventModalItemSubname = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemSubname);
       if (garageDetailEventModalItemSubname == null) {
         break missingId;
       }
 
       id = R.id.garageDetailEventModalItemTimeTextView;
-      TextView garageDetailEventModalItemTimeTextView = (TextView) ViewFinder.findView(rootView, R.id.garageDetailEventModalItemTimeTextView);
+      TextView garageDetailEventModalItemTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.garageDetailEventModalItemTimeTextView);
       if (garageDetailEventModalItemTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Held as plain View, so no cast is applied and any view type with this ID passes.
-      View separator = ViewFinder.findView(rootView, R.id.separator);
+      View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the group_parking_modal views. Instances come only from bind, which guarantees all
@@ -66,19 +66,19 @@ public final class GroupParkingModalBinding {
     // A break leaves id on the first view not found.
     missingId: {
       id = R.id.button;
-      TextView button = (TextView) ViewFinder.findView(rootView, R.id.button);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.contentView;
-      LinearLayout contentView = (LinearLayout) ViewFinder.findView(rootView, R.id.contentView);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contentView);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findView(rootView, R.id.message);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the hours_operation_dialog views. Unlike the other bindings here, the root is a
@@ -87,37 +87,37 @@ public final class HoursOperationDialogBinding {
     // A break leaves id on the first view in this order that was not found.
     missingId: {
       id = R.id.cancelButton;
-      TextView cancelButton = (TextView) ViewFinder.findView(rootView, R.id.cancelButton);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancelButton);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.daysPicker;
-      NumberPicker daysPicker = (NumberPicker) ViewFinder.findView(rootView, R.id.daysPicker);
+      NumberPicker daysPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.daysPicker);
       if (daysPicker == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findView(rootView, R.id.header);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.hoursPicker;
-      NumberPicker hoursPicker = (NumberPicker) ViewFinder.findView(rootView, R.id.hoursPicker);
+      NumberPicker hoursPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.hoursPicker);
       if (hoursPicker == null) {
         break missingId;
       }
 
       id = R.id.minutesPicker;
-      NumberPicker minutesPicker = (NumberPicker) ViewFinder.findView(rootView, R.id.minutesPicker);
+      NumberPicker minutesPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.minutesPicker);
       if (minutesPicker == null) {
         break missingId;
       }
 
       id = R.id.selectButton;
-      TextView selectButton = (TextView) ViewFinder.findView(rootView, R.id.selectButton);
+      TextView selectButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectButton);
       if (selectButton == null) {
         break missingId;
       }

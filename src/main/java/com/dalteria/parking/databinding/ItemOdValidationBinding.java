@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.dalteria.parking.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of R.layout.item_od_validation, whose root is a CardView. The

@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalteria.parking.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_vehicle_list, whose root is a LinearLayout. rootView and

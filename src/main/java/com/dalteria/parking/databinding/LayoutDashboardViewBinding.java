@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.afollestad.viewpagerdots.DotsIndicator;
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the children of layout_dashboard_view, so callers do not have to look
@@ -414,145 +414,145 @@ public final class LayoutDashboardViewBinding {
       // The cast runs before the null check. A null result casts without error and takes the
       // break. A view of another type throws ClassCastException here and never reaches the
       // missing-id message.
-      DotsIndicator activeReservationsDotsIndicator = (DotsIndicator) a_2.a(rootView, id);
+      DotsIndicator activeReservationsDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (activeReservationsDotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.activeReservationsViewPager;
-      ViewPager activeReservationsViewPager = (ViewPager) a_2.a(rootView, id);
+      ViewPager activeReservationsViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (activeReservationsViewPager == null) {
         break missingId;
       }
 
       id = R.id.backMapView;
-      ImageView backMapView = (ImageView) a_2.a(rootView, id);
+      ImageView backMapView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backMapView == null) {
         break missingId;
       }
 
       id = R.id.beginParkingButton;
-      Button beginParkingButton = (Button) a_2.a(rootView, id);
+      Button beginParkingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (beginParkingButton == null) {
         break missingId;
       }
 
       id = R.id.bookReservationContainer;
-      CardView bookReservationContainer = (CardView) a_2.a(rootView, id);
+      CardView bookReservationContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bookReservationContainer == null) {
         break missingId;
       }
 
       id = R.id.bookReservationSubtitle;
-      TextView bookReservationSubtitle = (TextView) a_2.a(rootView, id);
+      TextView bookReservationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookReservationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bookReservationTitle;
-      TextView bookReservationTitle = (TextView) a_2.a(rootView, id);
+      TextView bookReservationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookReservationTitle == null) {
         break missingId;
       }
 
       id = R.id.codeContainer;
-      ConstraintLayout codeContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout codeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeContainer == null) {
         break missingId;
       }
 
       id = R.id.detailsLL;
-      LinearLayout detailsLL = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout detailsLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLL == null) {
         break missingId;
       }
 
       id = R.id.endGarageAddress;
-      TextView endGarageAddress = (TextView) a_2.a(rootView, id);
+      TextView endGarageAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endGarageAddress == null) {
         break missingId;
       }
 
       id = R.id.endGarageAddressOD;
-      TextView endGarageAddressOD = (TextView) a_2.a(rootView, id);
+      TextView endGarageAddressOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endGarageAddressOD == null) {
         break missingId;
       }
 
       id = R.id.endGarageName;
-      TextView endGarageName = (TextView) a_2.a(rootView, id);
+      TextView endGarageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endGarageName == null) {
         break missingId;
       }
 
       id = R.id.endGarageNameOD;
-      TextView endGarageNameOD = (TextView) a_2.a(rootView, id);
+      TextView endGarageNameOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endGarageNameOD == null) {
         break missingId;
       }
 
       id = R.id.endParkingButton;
-      Button endParkingButton = (Button) a_2.a(rootView, id);
+      Button endParkingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (endParkingButton == null) {
         break missingId;
       }
 
       id = R.id.endParkingButtonOD;
-      Button endParkingButtonOD = (Button) a_2.a(rootView, id);
+      Button endParkingButtonOD = (Button) ViewBindings.findChildViewById(rootView, id);
       if (endParkingButtonOD == null) {
         break missingId;
       }
 
       id = R.id.enterCodeField;
-      AppCompatTextView enterCodeField = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView enterCodeField = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (enterCodeField == null) {
         break missingId;
       }
 
       id = R.id.enteringTitle;
-      TextView enteringTitle = (TextView) a_2.a(rootView, id);
+      TextView enteringTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enteringTitle == null) {
         break missingId;
       }
 
       id = R.id.findParkingNearMeButton;
-      Button findParkingNearMeButton = (Button) a_2.a(rootView, id);
+      Button findParkingNearMeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (findParkingNearMeButton == null) {
         break missingId;
       }
 
       id = R.id.garageAddress;
-      TextView garageAddress = (TextView) a_2.a(rootView, id);
+      TextView garageAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (garageAddress == null) {
         break missingId;
       }
 
       id = R.id.garageInfoButton;
-      ImageButton garageInfoButton = (ImageButton) a_2.a(rootView, id);
+      ImageButton garageInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (garageInfoButton == null) {
         break missingId;
       }
 
       id = R.id.garageName;
-      TextView garageName = (TextView) a_2.a(rootView, id);
+      TextView garageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (garageName == null) {
         break missingId;
       }
 
       id = R.id.hamburger;
-      ImageView hamburger = (ImageView) a_2.a(rootView, id);
+      ImageView hamburger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hamburger == null) {
         break missingId;
       }
 
       id = R.id.hashIcon;
-      ImageView hashIcon = (ImageView) a_2.a(rootView, id);
+      ImageView hashIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hashIcon == null) {
         break missingId;
       }
 
       id = R.id.logoView;
-      ImageView logoView = (ImageView) a_2.a(rootView, id);
+      ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
@@ -560,146 +560,146 @@ public final class LayoutDashboardViewBinding {
       id = R.id.mainContainer;
       // No cast here, so a view of any type satisfies this id. The same holds for
       // reservationContainerBottomView, topBackground and topBackgroundOD.
-      View mainContainer = a_2.a(rootView, id);
+      View mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.monthlyInfoButton;
-      TextView monthlyInfoButton = (TextView) a_2.a(rootView, id);
+      TextView monthlyInfoButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyInfoButton == null) {
         break missingId;
       }
 
       id = R.id.monthlyInfoOutButton;
-      TextView monthlyInfoOutButton = (TextView) a_2.a(rootView, id);
+      TextView monthlyInfoOutButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyInfoOutButton == null) {
         break missingId;
       }
 
       id = R.id.monthlyInfoOutButtonOD;
-      TextView monthlyInfoOutButtonOD = (TextView) a_2.a(rootView, id);
+      TextView monthlyInfoOutButtonOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyInfoOutButtonOD == null) {
         break missingId;
       }
 
       id = R.id.myLocations;
-      RecyclerView myLocations = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView myLocations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myLocations == null) {
         break missingId;
       }
 
       id = R.id.myLocationsContainer;
-      CardView myLocationsContainer = (CardView) a_2.a(rootView, id);
+      CardView myLocationsContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationsContainer == null) {
         break missingId;
       }
 
       id = R.id.myLocationsTitle;
-      TextView myLocationsTitle = (TextView) a_2.a(rootView, id);
+      TextView myLocationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationsTitle == null) {
         break missingId;
       }
 
       id = R.id.numberPlate;
-      TextView numberPlate = (TextView) a_2.a(rootView, id);
+      TextView numberPlate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberPlate == null) {
         break missingId;
       }
 
       id = R.id.orLabel;
-      TextView orLabel = (TextView) a_2.a(rootView, id);
+      TextView orLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orLabel == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) a_2.a(rootView, id);
+      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.orderNumberOD;
-      TextView orderNumberOD = (TextView) a_2.a(rootView, id);
+      TextView orderNumberOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumberOD == null) {
         break missingId;
       }
 
       id = R.id.passportSessionsRecyclerView;
-      RecyclerView passportSessionsRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView passportSessionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (passportSessionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.payNowSubtitle;
-      TextView payNowSubtitle = (TextView) a_2.a(rootView, id);
+      TextView payNowSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payNowSubtitle == null) {
         break missingId;
       }
 
       id = R.id.payNowTitle;
-      TextView payNowTitle = (TextView) a_2.a(rootView, id);
+      TextView payNowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payNowTitle == null) {
         break missingId;
       }
 
       id = R.id.payParkingNowContainer;
-      CardView payParkingNowContainer = (CardView) a_2.a(rootView, id);
+      CardView payParkingNowContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (payParkingNowContainer == null) {
         break missingId;
       }
 
       id = R.id.qrButton;
-      AppCompatTextView qrButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView qrButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrButton == null) {
         break missingId;
       }
 
       id = R.id.reservationContainerBottomView;
-      View reservationContainerBottomView = a_2.a(rootView, id);
+      View reservationContainerBottomView = ViewBindings.findChildViewById(rootView, id);
       if (reservationContainerBottomView == null) {
         break missingId;
       }
 
       id = R.id.reservedParkingButton;
-      Button reservedParkingButton = (Button) a_2.a(rootView, id);
+      Button reservedParkingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (reservedParkingButton == null) {
         break missingId;
       }
 
       id = R.id.reservedParkingContainer;
-      CardView reservedParkingContainer = (CardView) a_2.a(rootView, id);
+      CardView reservedParkingContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (reservedParkingContainer == null) {
         break missingId;
       }
 
       id = R.id.reservedTitle;
-      TextView reservedTitle = (TextView) a_2.a(rootView, id);
+      TextView reservedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservedTitle == null) {
         break missingId;
       }
 
       id = R.id.restrictedArea;
-      TextView restrictedArea = (TextView) a_2.a(rootView, id);
+      TextView restrictedArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restrictedArea == null) {
         break missingId;
       }
 
       id = R.id.restrictedAreaOD;
-      TextView restrictedAreaOD = (TextView) a_2.a(rootView, id);
+      TextView restrictedAreaOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restrictedAreaOD == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.searchBarContainer;
       // Taken as a plain View because only its nested binding is stored, not the view itself.
-      View searchBarContainer = a_2.a(rootView, id);
+      View searchBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchBarContainer == null) {
         break missingId;
       }
@@ -708,127 +708,127 @@ public final class LayoutDashboardViewBinding {
       LayoutSearchBarBinding binding_searchBarContainer = LayoutSearchBarBinding.bind(searchBarContainer);
 
       id = R.id.sessionsRecyclerView;
-      RecyclerView sessionsRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView sessionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sessionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.startTime;
-      TextView startTime = (TextView) a_2.a(rootView, id);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.startTimeLabel;
-      TextView startTimeLabel = (TextView) a_2.a(rootView, id);
+      TextView startTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.startTimeLabelOD;
-      TextView startTimeLabelOD = (TextView) a_2.a(rootView, id);
+      TextView startTimeLabelOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeLabelOD == null) {
         break missingId;
       }
 
       id = R.id.startTimeOD;
-      TextView startTimeOD = (TextView) a_2.a(rootView, id);
+      TextView startTimeOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeOD == null) {
         break missingId;
       }
 
       id = R.id.timeLeft;
-      TextView timeLeft = (TextView) a_2.a(rootView, id);
+      TextView timeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLeft == null) {
         break missingId;
       }
 
       id = R.id.timeLeftLabel;
-      TextView timeLeftLabel = (TextView) a_2.a(rootView, id);
+      TextView timeLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLeftLabel == null) {
         break missingId;
       }
 
       id = R.id.timeLeftLabelOD;
-      TextView timeLeftLabelOD = (TextView) a_2.a(rootView, id);
+      TextView timeLeftLabelOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLeftLabelOD == null) {
         break missingId;
       }
 
       id = R.id.timeLeftOD;
-      TextView timeLeftOD = (TextView) a_2.a(rootView, id);
+      TextView timeLeftOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLeftOD == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleOD;
-      TextView titleOD = (TextView) a_2.a(rootView, id);
+      TextView titleOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleOD == null) {
         break missingId;
       }
 
       id = R.id.topBackground;
-      View topBackground = a_2.a(rootView, id);
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }
 
       id = R.id.topBackgroundOD;
-      View topBackgroundOD = a_2.a(rootView, id);
+      View topBackgroundOD = ViewBindings.findChildViewById(rootView, id);
       if (topBackgroundOD == null) {
         break missingId;
       }
 
       id = R.id.touchLessParkingBeginContainer;
-      CardView touchLessParkingBeginContainer = (CardView) a_2.a(rootView, id);
+      CardView touchLessParkingBeginContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (touchLessParkingBeginContainer == null) {
         break missingId;
       }
 
       id = R.id.touchLessParkingEndContainer;
-      CardView touchLessParkingEndContainer = (CardView) a_2.a(rootView, id);
+      CardView touchLessParkingEndContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (touchLessParkingEndContainer == null) {
         break missingId;
       }
 
       id = R.id.touchLessParkingEndContainerOD;
-      CardView touchLessParkingEndContainerOD = (CardView) a_2.a(rootView, id);
+      CardView touchLessParkingEndContainerOD = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (touchLessParkingEndContainerOD == null) {
         break missingId;
       }
 
       id = R.id.validateButton;
-      Button validateButton = (Button) a_2.a(rootView, id);
+      Button validateButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;
       }
 
       id = R.id.validateButtonOD;
-      Button validateButtonOD = (Button) a_2.a(rootView, id);
+      Button validateButtonOD = (Button) ViewBindings.findChildViewById(rootView, id);
       if (validateButtonOD == null) {
         break missingId;
       }
 
       id = R.id.validated;
-      TextView validated = (TextView) a_2.a(rootView, id);
+      TextView validated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validated == null) {
         break missingId;
       }
 
       id = R.id.validatedOD;
-      TextView validatedOD = (TextView) a_2.a(rootView, id);
+      TextView validatedOD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validatedOD == null) {
         break missingId;
       }
 
       id = R.id.vehicleLl;
-      LinearLayout vehicleLl = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout vehicleLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleLl == null) {
         break missingId;
       }

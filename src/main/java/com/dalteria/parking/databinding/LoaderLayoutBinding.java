@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalteria.parking.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of R.layout.loader_layout, whose root is a RelativeLayout. Both children are

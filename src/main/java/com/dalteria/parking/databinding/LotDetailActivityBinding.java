@@ -18,7 +18,7 @@ import com.dalteria.parking.presentation.common.ParkingCredentialsView;
 import com.dalteria.parking.presentation.common.PeriodSelectorView;
 import com.dalteria.parking.presentation.common.VehicleSizeSelectorView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view that bind requires in the lot_detail_activity layout, rooted at
@@ -32,7 +32,7 @@ public final class LotDetailActivityBinding {
 
   /**
    * Nested binding over the included monthly section; its inner views are reached through it. The
-   * capitalised field name matches the id R.ViewId.LotDetailSectionMonthly.
+   * capitalised field name matches the id R.id.LotDetailSectionMonthly.
    */
   @NonNull
   public final LotDetailSectionMonthlyBinding LotDetailSectionMonthly;
@@ -90,7 +90,7 @@ public final class LotDetailActivityBinding {
 
   /**
    * Nested binding over an included layout, built by GarageDetailEventModalItemBinding.bind from
-   * the view with id R.ViewId.garadeDetailEventModalItem.
+   * the view with id R.id.garadeDetailEventModalItem.
    */
   @NonNull
   public final GarageDetailEventModalItemBinding garadeDetailEventModalItem;
@@ -287,8 +287,8 @@ public final class LotDetailActivityBinding {
     // A break leaves the block with id still holding the failed lookup. Success returns from
     // inside the block, so the code after it runs only on a miss.
     missingId: {
-      id = R.ViewId.LotDetailSectionMonthly;
-      View LotDetailSectionMonthly = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.LotDetailSectionMonthly;
+      View LotDetailSectionMonthly = ViewBindings.findChildViewById(rootView, id);
       if (LotDetailSectionMonthly == null) {
         break missingId;
       }
@@ -296,247 +296,247 @@ public final class LotDetailActivityBinding {
       // bind before the remaining lookups here run.
       LotDetailSectionMonthlyBinding binding_LotDetailSectionMonthly = LotDetailSectionMonthlyBinding.bind(LotDetailSectionMonthly);
 
-      id = R.ViewId.accessCodeLabel;
-      TextView accessCodeLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.accessCodeLabel;
+      TextView accessCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (accessCodeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.accessCodeTitle;
-      TextView accessCodeTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.accessCodeTitle;
+      TextView accessCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (accessCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.alertMessage;
-      TextView alertMessage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.alertMessage;
+      TextView alertMessage = ViewBindings.findChildViewById(rootView, id);
       if (alertMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.alertMessageLL;
-      LinearLayout alertMessageLL = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.alertMessageLL;
+      LinearLayout alertMessageLL = ViewBindings.findChildViewById(rootView, id);
       if (alertMessageLL == null) {
         break missingId;
       }
 
-      id = R.ViewId.alertMessageTitle;
-      TextView alertMessageTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.alertMessageTitle;
+      TextView alertMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertMessageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButton;
-      ImageView backButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.backButton;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.bookNowButton;
-      AppCompatTextView bookNowButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bookNowButton;
+      AppCompatTextView bookNowButton = ViewBindings.findChildViewById(rootView, id);
       if (bookNowButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.businessPricing;
-      TextView businessPricing = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.businessPricing;
+      TextView businessPricing = ViewBindings.findChildViewById(rootView, id);
       if (businessPricing == null) {
         break missingId;
       }
 
-      id = R.ViewId.dailyMonthlyContainerView;
-      LinearLayout dailyMonthlyContainerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dailyMonthlyContainerView;
+      LinearLayout dailyMonthlyContainerView = ViewBindings.findChildViewById(rootView, id);
       if (dailyMonthlyContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.dailyRatesContainerView;
-      ConstraintLayout dailyRatesContainerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dailyRatesContainerView;
+      ConstraintLayout dailyRatesContainerView = ViewBindings.findChildViewById(rootView, id);
       if (dailyRatesContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.driveUpCouponRates;
-      LinearLayout driveUpCouponRates = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driveUpCouponRates;
+      LinearLayout driveUpCouponRates = ViewBindings.findChildViewById(rootView, id);
       if (driveUpCouponRates == null) {
         break missingId;
       }
 
-      id = R.ViewId.driveUpCouponsRatesTitle;
-      TextView driveUpCouponsRatesTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driveUpCouponsRatesTitle;
+      TextView driveUpCouponsRatesTitle = ViewBindings.findChildViewById(rootView, id);
       if (driveUpCouponsRatesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.driveUpEventRates;
-      LinearLayout driveUpEventRates = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driveUpEventRates;
+      LinearLayout driveUpEventRates = ViewBindings.findChildViewById(rootView, id);
       if (driveUpEventRates == null) {
         break missingId;
       }
 
-      id = R.ViewId.driveUpEventRatesTitle;
-      TextView driveUpEventRatesTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driveUpEventRatesTitle;
+      TextView driveUpEventRatesTitle = ViewBindings.findChildViewById(rootView, id);
       if (driveUpEventRatesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.driveUpRatesApplyLabel;
-      TextView driveUpRatesApplyLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driveUpRatesApplyLabel;
+      TextView driveUpRatesApplyLabel = ViewBindings.findChildViewById(rootView, id);
       if (driveUpRatesApplyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.eventsLayout;
-      LinearLayout eventsLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.eventsLayout;
+      LinearLayout eventsLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.eventsTitle;
-      TextView eventsTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.eventsTitle;
+      TextView eventsTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.garadeDetailEventModalItem;
-      View garadeDetailEventModalItem = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.garadeDetailEventModalItem;
+      View garadeDetailEventModalItem = ViewBindings.findChildViewById(rootView, id);
       if (garadeDetailEventModalItem == null) {
         break missingId;
       }
       GarageDetailEventModalItemBinding binding_garadeDetailEventModalItem = GarageDetailEventModalItemBinding.bind(garadeDetailEventModalItem);
 
-      id = R.ViewId.lookingForMoreInformationTextView;
-      TextView lookingForMoreInformationTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lookingForMoreInformationTextView;
+      TextView lookingForMoreInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (lookingForMoreInformationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.lookingForSpecialRatesLayout;
-      ConstraintLayout lookingForSpecialRatesLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lookingForSpecialRatesLayout;
+      ConstraintLayout lookingForSpecialRatesLayout = ViewBindings.findChildViewById(rootView, id);
       if (lookingForSpecialRatesLayout == null) {
         break missingId;
       }
 
       // The id uses underscores, while the local variable and field are named lotDetailMonthly.
-      id = R.ViewId.lot_detail_monthly;
-      LinearLayout lotDetailMonthly = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lot_detail_monthly;
+      LinearLayout lotDetailMonthly = ViewBindings.findChildViewById(rootView, id);
       if (lotDetailMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewId.lotDetailSectionAboutLocation;
-      View lotDetailSectionAboutLocation = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lotDetailSectionAboutLocation;
+      View lotDetailSectionAboutLocation = ViewBindings.findChildViewById(rootView, id);
       if (lotDetailSectionAboutLocation == null) {
         break missingId;
       }
       LotDetailSectionAboutLocationBinding binding_lotDetailSectionAboutLocation = LotDetailSectionAboutLocationBinding.bind(lotDetailSectionAboutLocation);
 
-      id = R.ViewId.lotDetailSectionEventRates;
-      View lotDetailSectionEventRates = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lotDetailSectionEventRates;
+      View lotDetailSectionEventRates = ViewBindings.findChildViewById(rootView, id);
       if (lotDetailSectionEventRates == null) {
         break missingId;
       }
       LotDetailSectionEventRatesBinding binding_lotDetailSectionEventRates = LotDetailSectionEventRatesBinding.bind(lotDetailSectionEventRates);
 
-      id = R.ViewId.lotDetailSectionLocation;
-      View lotDetailSectionLocation = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lotDetailSectionLocation;
+      View lotDetailSectionLocation = ViewBindings.findChildViewById(rootView, id);
       if (lotDetailSectionLocation == null) {
         break missingId;
       }
       LotDetailSectionLocationBinding binding_lotDetailSectionLocation = LotDetailSectionLocationBinding.bind(lotDetailSectionLocation);
 
-      id = R.ViewId.lotName;
-      TextView lotName = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lotName;
+      TextView lotName = ViewBindings.findChildViewById(rootView, id);
       if (lotName == null) {
         break missingId;
       }
 
-      id = R.ViewId.mainContainerView;
-      LinearLayout mainContainerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.mainContainerView;
+      LinearLayout mainContainerView = ViewBindings.findChildViewById(rootView, id);
       if (mainContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyParkingActionTextView;
-      TextView monthlyParkingActionTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.monthlyParkingActionTextView;
+      TextView monthlyParkingActionTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthlyParkingActionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noQuotesLabel;
-      TextView noQuotesLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.noQuotesLabel;
+      TextView noQuotesLabel = ViewBindings.findChildViewById(rootView, id);
       if (noQuotesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.operatedByLabel;
-      TextView operatedByLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.operatedByLabel;
+      TextView operatedByLabel = ViewBindings.findChildViewById(rootView, id);
       if (operatedByLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.parkingCredentialsView;
-      ParkingCredentialsView parkingCredentialsView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.parkingCredentialsView;
+      ParkingCredentialsView parkingCredentialsView = ViewBindings.findChildViewById(rootView, id);
       if (parkingCredentialsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.periodSelectorView;
-      PeriodSelectorView periodSelectorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.periodSelectorView;
+      PeriodSelectorView periodSelectorView = ViewBindings.findChildViewById(rootView, id);
       if (periodSelectorView == null) {
         break missingId;
       }
 
-      id = R.ViewId.quotesRecyclerView;
-      RecyclerView quotesRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.quotesRecyclerView;
+      RecyclerView quotesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (quotesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.quotesTitle;
-      TextView quotesTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.quotesTitle;
+      TextView quotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (quotesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.removeAccessCodeLabel;
-      TextView removeAccessCodeLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.removeAccessCodeLabel;
+      TextView removeAccessCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (removeAccessCodeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.specialRatesBackground;
-      View specialRatesBackground = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.specialRatesBackground;
+      View specialRatesBackground = ViewBindings.findChildViewById(rootView, id);
       if (specialRatesBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.specialRatesLabel;
-      TextView specialRatesLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.specialRatesLabel;
+      TextView specialRatesLabel = ViewBindings.findChildViewById(rootView, id);
       if (specialRatesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.talkToGarageButton;
-      TextView talkToGarageButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.talkToGarageButton;
+      TextView talkToGarageButton = ViewBindings.findChildViewById(rootView, id);
       if (talkToGarageButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.taxDisclosure;
-      TextView taxDisclosure = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.taxDisclosure;
+      TextView taxDisclosure = ViewBindings.findChildViewById(rootView, id);
       if (taxDisclosure == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicleSizeSelectorView;
-      VehicleSizeSelectorView vehicleSizeSelectorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.vehicleSizeSelectorView;
+      VehicleSizeSelectorView vehicleSizeSelectorView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeSelectorView == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAll;
-      TextView viewAll = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewAll;
+      TextView viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
@@ -557,7 +557,7 @@ public final class LotDetailActivityBinding {
           removeAccessCodeLabel, specialRatesBackground, specialRatesLabel, talkToGarageButton,
           taxDisclosure, vehicleSizeSelectorView, viewAll);
     }
-    // getResourceName gives the package:type/entry form, so a miss on R.ViewId.lotName reports a
+    // getResourceName gives the package:type/entry form, so a miss on R.id.lotName reports a
     // name ending in /lotName rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     // This exception is unchecked and passes straight out of inflate or bind. It means the layout

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one lot_detail_quote_item row, rooted at a ConstraintLayout. price, tick and
@@ -68,20 +68,20 @@ public final class LotDetailQuoteItemBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.price;
-      TextView price = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price;
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewId.tick;
-      ImageView tick = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tick;
+      ImageView tick = ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.dalteria.parking.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of a loading row, rooted at a ShimmerLayout. hours, price and title
@@ -70,14 +70,14 @@ public final class LotDetailQuoteItemLoadingBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.hours;
-      View hours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hours;
+      View hours = ViewBindings.findChildViewById(rootView, id);
       if (hours == null) {
         break missingId;
       }
 
-      id = R.ViewId.price;
-      View price = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price;
+      View price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -87,8 +87,8 @@ public final class LotDetailQuoteItemLoadingBinding {
       // checked.
       ShimmerLayout shimmerLayout = (ShimmerLayout) rootView;
 
-      id = R.ViewId.title;
-      View title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

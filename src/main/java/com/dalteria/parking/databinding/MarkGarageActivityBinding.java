@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the mark_garage_activity layout, looked up once in bind.
@@ -142,92 +142,92 @@ public final class MarkGarageActivityBinding {
     // reported, even if later ones are missing too.
     missingId: {
       id = R.id.additionalNotesTitle;
-      LinearLayout additionalNotesTitle = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout additionalNotesTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalNotesTitle == null) {
         break missingId;
       }
 
       id = R.id.addressLine1;
-      TextView addressLine1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView addressLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressLine1 == null) {
         break missingId;
       }
 
       id = R.id.addressLine2;
-      TextView addressLine2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView addressLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressLine2 == null) {
         break missingId;
       }
 
       id = R.id.floorEditText;
-      EditText floorEditText = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText floorEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (floorEditText == null) {
         break missingId;
       }
 
       id = R.id.form;
-      LinearLayout form = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout form = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (form == null) {
         break missingId;
       }
 
       id = R.id.includeExtraNotesTitle;
-      TextView includeExtraNotesTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView includeExtraNotesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (includeExtraNotesTitle == null) {
         break missingId;
       }
 
       id = R.id.mainScrollView;
-      ScrollView mainScrollView = (ScrollView) ViewFinder.findChildView(rootView, id);
+      ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.markMySpotButton;
-      TextView markMySpotButton = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView markMySpotButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (markMySpotButton == null) {
         break missingId;
       }
 
       id = R.id.markMySpotRelativeLayout;
-      RelativeLayout markMySpotRelativeLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout markMySpotRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (markMySpotRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.myReservationsTitle;
-      LinearLayout myReservationsTitle = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout myReservationsTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myReservationsTitle == null) {
         break missingId;
       }
 
       id = R.id.reservationIcon;
-      ImageView reservationIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView reservationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reservationIcon == null) {
         break missingId;
       }
 
       id = R.id.sectionEditText;
-      EditText sectionEditText = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText sectionEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sectionEditText == null) {
         break missingId;
       }
 
       id = R.id.spaceNumberEditText;
-      EditText spaceNumberEditText = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText spaceNumberEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (spaceNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout title = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // Left uncast, so any View subclass under this ID is accepted.
       id = R.id.titleSeparator;
-      View titleSeparator = ViewFinder.findChildView(rootView, id);
+      View titleSeparator = ViewBindings.findChildViewById(rootView, id);
       if (titleSeparator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds marker_price_selected: a FrameLayout root with one required TextView, price.
@@ -59,7 +59,7 @@ public final class MarkerPriceSelectedBinding {
       id = R.id.price;
       // A view under this ID that is not a TextView throws ClassCastException here instead of the
       // missing-view error.
-      TextView price = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

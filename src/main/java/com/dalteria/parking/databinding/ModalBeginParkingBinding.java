@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds modal_begin_parking. All eight child views are required, and bind throws rather than
@@ -96,25 +96,25 @@ public final class ModalBeginParkingBinding {
     // missing is named.
     missingId: {
       id = R.id.beginParkingButton;
-      Button beginParkingButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button beginParkingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (beginParkingButton == null) {
         break missingId;
       }
 
       id = R.id.enteringTitle;
-      TextView enteringTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView enteringTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enteringTitle == null) {
         break missingId;
       }
 
       id = R.id.garageAddress;
-      TextView garageAddress = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView garageAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (garageAddress == null) {
         break missingId;
       }
 
       id = R.id.garageCloseButton;
-      ImageButton garageCloseButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton garageCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (garageCloseButton == null) {
         break missingId;
       }
@@ -122,27 +122,27 @@ public final class ModalBeginParkingBinding {
       // Both close and info views must be ImageButton. A plain ImageView under these IDs throws
       // ClassCastException.
       id = R.id.garageInfoButton;
-      ImageButton garageInfoButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton garageInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (garageInfoButton == null) {
         break missingId;
       }
 
       id = R.id.garageName;
-      TextView garageName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView garageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (garageName == null) {
         break missingId;
       }
 
       // Typed as TextView, so any TextView subclass, including Button, fits this ID.
       id = R.id.monthlyInfoButton;
-      TextView monthlyInfoButton = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView monthlyInfoButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyInfoButton == null) {
         break missingId;
       }
 
       // Must be the androidx CardView; any other card class under this ID fails the cast.
       id = R.id.touchLessParkingBeginContainer;
-      CardView touchLessParkingBeginContainer = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView touchLessParkingBeginContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (touchLessParkingBeginContainer == null) {
         break missingId;
       }

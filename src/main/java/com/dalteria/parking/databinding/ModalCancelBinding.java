@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds modal_cancel. All five child views are required, and bind throws rather than return a
@@ -81,31 +81,31 @@ public final class ModalCancelBinding {
       // Typed TextView here, while ModalCicoRetryBinding types the same ID as Button. Each layout
       // must keep the view type its own binding expects.
       id = R.id.button;
-      TextView button = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      TextView button2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView button2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.contentView;
-      LinearLayout contentView = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_deactivate_monthly. Every field is assigned once in the constructor and
@@ -82,37 +82,37 @@ public final class ModalDeactivateMonthlyBinding {
     // holding that ID, so the exception names the first missing view.
     missingId: {
       id = R.id.confirmation;
-      TextView confirmation = (TextView) a_2.a(rootView, id);
+      TextView confirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmation == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.noButton;
-      TextView noButton = (TextView) a_2.a(rootView, id);
+      TextView noButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.subMessage;
-      TextView subMessage = (TextView) a_2.a(rootView, id);
+      TextView subMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subMessage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      TextView yesButton = (TextView) a_2.a(rootView, id);
+      TextView yesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_error. The fields are final and are non-null once bind succeeds.
@@ -70,25 +70,25 @@ public final class ModalErrorBinding {
     // the message below reports it.
     missingId: {
       id = R.id.button;
-      TextView button = (TextView) a_2.a(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.debug;
-      TextView debug = (TextView) a_2.a(rootView, id);
+      TextView debug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debug == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

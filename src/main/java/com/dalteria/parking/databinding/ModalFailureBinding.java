@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_failure. Every field is set once and is non-null after a successful
@@ -72,7 +72,7 @@ public final class ModalFailureBinding {
     // it.
     missingId: {
       id = R.id.button;
-      TextView button = (TextView) a_2.a(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class ModalFailureBinding {
       id = R.id.contentView;
       // The view with this ID must be a LinearLayout. Any other type fails this cast rather than
       // the null check.
-      LinearLayout contentView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

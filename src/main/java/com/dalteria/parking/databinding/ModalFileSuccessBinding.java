@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_file_success. Its two actions are closeButton and viewButton, and all
@@ -77,7 +77,7 @@ public final class ModalFileSuccessBinding {
     // the first absent ID in field order.
     missingId: {
       id = R.id.closeButton;
-      TextView closeButton = (TextView) a_2.a(rootView, id);
+      TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class ModalFileSuccessBinding {
       id = R.id.contentView;
       // A view with this ID that is not a LinearLayout throws ClassCastException here instead of
       // reaching the null check.
-      LinearLayout contentView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewButton;
-      TextView viewButton = (TextView) a_2.a(rootView, id);
+      TextView viewButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;
       }

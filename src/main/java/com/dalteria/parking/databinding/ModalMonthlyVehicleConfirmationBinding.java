@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_monthly_vehicle_confirmation, a yes/no prompt. Each field is final and
@@ -72,25 +72,25 @@ public final class ModalMonthlyVehicleConfirmationBinding {
     // then names, for example, the yesButton ID if only that view is absent.
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.noButton;
-      TextView noButton = (TextView) a_2.a(rootView, id);
+      TextView noButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      TextView yesButton = (TextView) a_2.a(rootView, id);
+      TextView yesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_permission_preference. titleLayout is a nested ConstraintLayout
@@ -87,37 +87,37 @@ public final class ModalPermissionPreferenceBinding {
     missingId: {
       id = R.id.imageView;
       // This view must be an ImageView, or the cast throws before the null check.
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      TextView okButton = (TextView) a_2.a(rootView, id);
+      TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.preferenceText;
-      TextView preferenceText = (TextView) a_2.a(rootView, id);
+      TextView preferenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preferenceText == null) {
         break missingId;
       }
 
       id = R.id.subtext;
-      TextView subtext = (TextView) a_2.a(rootView, id);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class ModalPermissionPreferenceBinding {
       id = R.id.titleLayout;
       // This must be a ConstraintLayout. It is a different view from rootView, which is cast
       // separately below.
-      ConstraintLayout titleLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

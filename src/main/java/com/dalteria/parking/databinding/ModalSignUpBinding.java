@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_sign_up. The two actions are CardViews, not buttons, and each line has
@@ -109,69 +109,69 @@ public final class ModalSignUpBinding {
       id = R.id.continueAsGuestButton;
       // The click targets here are CardViews. A view with this ID of another type throws
       // ClassCastException before the null check.
-      CardView continueAsGuestButton = (CardView) a_2.a(rootView, id);
+      CardView continueAsGuestButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (continueAsGuestButton == null) {
         break missingId;
       }
 
       id = R.id.line1Icon;
       // Icons are cast to AppCompatImageView, so a plain ImageView in the layout fails here.
-      AppCompatImageView line1Icon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView line1Icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line1Icon == null) {
         break missingId;
       }
 
       id = R.id.line1Text;
-      TextView line1Text = (TextView) a_2.a(rootView, id);
+      TextView line1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line1Text == null) {
         break missingId;
       }
 
       id = R.id.line2Icon;
-      AppCompatImageView line2Icon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView line2Icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line2Icon == null) {
         break missingId;
       }
 
       id = R.id.line2Text;
-      TextView line2Text = (TextView) a_2.a(rootView, id);
+      TextView line2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line2Text == null) {
         break missingId;
       }
 
       id = R.id.line3Icon;
-      AppCompatImageView line3Icon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView line3Icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line3Icon == null) {
         break missingId;
       }
 
       id = R.id.line3Text;
-      TextView line3Text = (TextView) a_2.a(rootView, id);
+      TextView line3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line3Text == null) {
         break missingId;
       }
 
       id = R.id.notShowAgainCheckbox;
       // The view must be a CheckBox, or this cast throws.
-      CheckBox notShowAgainCheckbox = (CheckBox) a_2.a(rootView, id);
+      CheckBox notShowAgainCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (notShowAgainCheckbox == null) {
         break missingId;
       }
 
       id = R.id.signUpButton;
-      CardView signUpButton = (CardView) a_2.a(rootView, id);
+      CardView signUpButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditions;
-      TextView termsAndConditions = (TextView) a_2.a(rootView, id);
+      TextView termsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of modal_success. Each field is final and non-null once bind returns.
@@ -71,7 +71,7 @@ public final class ModalSuccessBinding {
     // and the exception names it.
     missingId: {
       id = R.id.button;
-      TextView button = (TextView) a_2.a(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class ModalSuccessBinding {
       id = R.id.contentView;
       // contentView must be a LinearLayout. Another view type fails this cast instead of the null
       // check.
-      LinearLayout contentView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

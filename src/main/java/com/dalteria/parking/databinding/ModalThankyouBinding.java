@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the modal_thankyou layout, each looked up once in bind.
@@ -152,112 +152,112 @@ public final class ModalThankyouBinding {
     int id;
     // Each null result breaks out of this block. Only a complete set of views reaches the return.
     missingId: {
-      id = R.ViewId.bottomDivider;
-      View bottomDivider = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.bottomDivider;
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.descriptionLabel;
+      id = R.id.descriptionLabel;
       // These casts are unchecked. A view with the right ID but a different class throws
       // ClassCastException here, not the missing-view error below.
-      TextView descriptionLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.doneButton;
-      CardView doneButton = (CardView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.doneButton;
+      CardView doneButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.endDate;
-      TextView endDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.endDate;
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.endDateLabel;
-      TextView endDateLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.endDateLabel;
+      TextView endDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading;
-      TextView heading = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.heading;
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewId.leftTime;
-      ImageView leftTime = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.leftTime;
+      ImageView leftTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderNumber;
-      TextView orderNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.orderNumber;
+      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.price;
-      TextView price = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.price;
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewId.rightTime;
-      ImageView rightTime = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.rightTime;
+      ImageView rightTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.startDate;
-      TextView startDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.startDate;
+      TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.startDateLabel;
-      TextView startDateLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.startDateLabel;
+      TextView startDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.summary;
-      TextView summary = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.summary;
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R.ViewId.taxInfo;
-      TextView taxInfo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.taxInfo;
+      TextView taxInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.topDivider;
-      View topDivider = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.topDivider;
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.totalParkingLabel;
-      TextView totalParkingLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.totalParkingLabel;
+      TextView totalParkingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalParkingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.validated;
-      TextView validated = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.validated;
+      TextView validated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validated == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four text views of the modal_valid_credit_card layout. okButton is a
@@ -70,26 +70,26 @@ public final class ModalValidCreditCardBinding {
     // Lookups run in field order and stop at the first missing view. id then names that view in
     // the exception.
     missingId: {
-      id = R.ViewId.message;
-      TextView message = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewId.okButton;
-      TextView okButton = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.okButton;
+      TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtext;
-      TextView subtext = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.subtext;
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five text views of the modal_vehicle_delete_confirmation layout. Both
@@ -77,32 +77,32 @@ public final class ModalVehicleDeleteConfirmationBinding {
     // id is updated before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewId.confirmation;
-      TextView confirmation = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.confirmation;
+      TextView confirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmation == null) {
         break missingId;
       }
 
-      id = R.ViewId.message;
-      TextView message = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewId.noButton;
-      TextView noButton = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.noButton;
+      TextView noButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.okButton;
-      TextView okButton = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.okButton;
+      TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalteria.parking.R;
 
-import r1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the monthly_account_fragment layout, whose root is a RelativeLayout.
@@ -124,18 +124,18 @@ public final class MonthlyAccountFragmentBinding {
     // Lookups run in field order. The first null breaks out of this block, and id then names that
     // view.
     missingId: {
-      id = R.ViewId.monthlyAccountAccount;
+      id = R.id.monthlyAccountAccount;
       // Casts are unchecked. A view with a matching ID but a different class fails with
       // ClassCastException, not the missing-view error.
-      AppCompatEditText monthlyAccountAccount = (AppCompatEditText) ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText monthlyAccountAccount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountAccount == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountActionBar;
+      id = R.id.monthlyAccountActionBar;
       // The included layout is found as a plain View first. If the include itself is absent, the
       // error then names this layout's ID for it.
-      View monthlyAccountActionBar = ViewLookup.findChildViewById(rootView, id);
+      View monthlyAccountActionBar = ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountActionBar == null) {
         break missingId;
       }
@@ -143,50 +143,50 @@ public final class MonthlyAccountFragmentBinding {
       // before the lookups for the remaining views.
       DashboardActionBarBinding binding_monthlyAccountActionBar = DashboardActionBarBinding.bind(monthlyAccountActionBar);
 
-      id = R.ViewId.monthlyAccountInstructions;
-      TextView monthlyAccountInstructions = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountInstructions;
+      TextView monthlyAccountInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountLoading;
-      ContentLoadingProgressBar monthlyAccountLoading = (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountLoading;
+      ContentLoadingProgressBar monthlyAccountLoading = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountMessage;
-      TextView monthlyAccountMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountMessage;
+      TextView monthlyAccountMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountProfiles;
-      RecyclerView monthlyAccountProfiles = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountProfiles;
+      RecyclerView monthlyAccountProfiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountProfiles == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountProfilesCount;
-      TextView monthlyAccountProfilesCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountProfilesCount;
+      TextView monthlyAccountProfilesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountProfilesCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountProfilesLayout;
-      LinearLayout monthlyAccountProfilesLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountProfilesLayout;
+      LinearLayout monthlyAccountProfilesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountProfilesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountRequest;
-      AppCompatButton monthlyAccountRequest = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountRequest;
+      AppCompatButton monthlyAccountRequest = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountRequest == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyAccountRequestLayout;
-      ScrollView monthlyAccountRequestLayout = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountRequestLayout;
+      ScrollView monthlyAccountRequestLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountRequestLayout == null) {
         break missingId;
       }
@@ -196,14 +196,14 @@ public final class MonthlyAccountFragmentBinding {
       // RelativeLayout.
       RelativeLayout monthlyAccountRootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.monthlyAccountTitle;
-      TextView monthlyAccountTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountTitle;
+      TextView monthlyAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.startYourSearchButton;
-      AppCompatButton startYourSearchButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.startYourSearchButton;
+      AppCompatButton startYourSearchButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (startYourSearchButton == null) {
         break missingId;
       }

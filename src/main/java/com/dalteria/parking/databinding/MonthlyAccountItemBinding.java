@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalteria.parking.R;
 
-import r1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the monthly_account_item layout. Its root LinearLayout is exposed twice,
@@ -67,8 +67,8 @@ public final class MonthlyAccountItemBinding {
     // Only the two text views are looked up. Whichever one is missing first is named in the
     // exception.
     missingId: {
-      id = R.ViewId.monthlyAccountItemAddress;
-      TextView monthlyAccountItemAddress = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountItemAddress;
+      TextView monthlyAccountItemAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountItemAddress == null) {
         break missingId;
       }
@@ -77,8 +77,8 @@ public final class MonthlyAccountItemBinding {
       // here with ClassCastException.
       LinearLayout monthlyAccountItemLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.monthlyAccountItemName;
-      TextView monthlyAccountItemName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyAccountItemName;
+      TextView monthlyAccountItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAccountItemName == null) {
         break missingId;
       }

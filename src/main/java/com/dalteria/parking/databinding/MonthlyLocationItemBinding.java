@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the monthly_location_item layout. entranceBeginParkingButton is a Button
@@ -68,20 +68,20 @@ public final class MonthlyLocationItemBinding {
     // The three lookups stop at the first missing view. id then identifies that view in the
     // exception message.
     missingId: {
-      id = R.ViewId.entranceBeginParkingButton;
-      Button entranceBeginParkingButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.entranceBeginParkingButton;
+      Button entranceBeginParkingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (entranceBeginParkingButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.entranceLabel;
-      TextView entranceLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.entranceLabel;
+      TextView entranceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entranceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.monthlyInfoButton;
-      TextView monthlyInfoButton = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.monthlyInfoButton;
+      TextView monthlyInfoButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyInfoButton == null) {
         break missingId;
       }

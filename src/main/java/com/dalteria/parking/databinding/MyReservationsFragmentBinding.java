@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in my_reservations_fragment. Instances come only from bind,
@@ -103,25 +103,25 @@ public final class MyReservationsFragmentBinding {
     int id;
     missingId: {
       id = R.id.carImageView;
-      ImageView carImageView = a_2.a(rootView, id);
+      ImageView carImageView = ViewBindings.findChildViewById(rootView, id);
       if (carImageView == null) {
         break missingId;
       }
 
       id = R.id.haventMarkedFavoritesTextView;
-      TextView haventMarkedFavoritesTextView = a_2.a(rootView, id);
+      TextView haventMarkedFavoritesTextView = ViewBindings.findChildViewById(rootView, id);
       if (haventMarkedFavoritesTextView == null) {
         break missingId;
       }
 
       id = R.id.letsGetWhereTextView;
-      TextView letsGetWhereTextView = a_2.a(rootView, id);
+      TextView letsGetWhereTextView = ViewBindings.findChildViewById(rootView, id);
       if (letsGetWhereTextView == null) {
         break missingId;
       }
 
       id = R.id.myReservationsActionBar;
-      View myReservationsActionBar = a_2.a(rootView, id);
+      View myReservationsActionBar = ViewBindings.findChildViewById(rootView, id);
       if (myReservationsActionBar == null) {
         break missingId;
       }
@@ -129,32 +129,32 @@ public final class MyReservationsFragmentBinding {
       DashboardActionBarBinding binding_myReservationsActionBar = DashboardActionBarBinding.bind(myReservationsActionBar);
 
       id = R.id.myReservationsFindParkingButton;
-      TextView myReservationsFindParkingButton = a_2.a(rootView, id);
+      TextView myReservationsFindParkingButton = ViewBindings.findChildViewById(rootView, id);
       if (myReservationsFindParkingButton == null) {
         break missingId;
       }
 
       id = R.id.myReservationsListLayout;
-      ConstraintLayout myReservationsListLayout = a_2.a(rootView, id);
+      ConstraintLayout myReservationsListLayout = ViewBindings.findChildViewById(rootView, id);
       if (myReservationsListLayout == null) {
         break missingId;
       }
 
       id = R.id.myReservationsZeroStateActionBar;
-      View myReservationsZeroStateActionBar = a_2.a(rootView, id);
+      View myReservationsZeroStateActionBar = ViewBindings.findChildViewById(rootView, id);
       if (myReservationsZeroStateActionBar == null) {
         break missingId;
       }
       DashboardActionBarBinding binding_myReservationsZeroStateActionBar = DashboardActionBarBinding.bind(myReservationsZeroStateActionBar);
 
       id = R.id.myReservationsZeroStateLayout;
-      ConstraintLayout myReservationsZeroStateLayout = a_2.a(rootView, id);
+      ConstraintLayout myReservationsZeroStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myReservationsZeroStateLayout == null) {
         break missingId;
       }
 
       id = R.id.ordersRecyclerView;
-      RecyclerView ordersRecyclerView = a_2.a(rootView, id);
+      RecyclerView ordersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ordersRecyclerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in my_spot_activity. All sixteen child views plus the root
@@ -134,97 +134,97 @@ public final class MySpotActivityBinding {
     // caller gets either all views or an exception.
     missingId: {
       id = R.id.deleteButtonImageView;
-      ImageView deleteButtonImageView = a_2.a(rootView, id);
+      ImageView deleteButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.mySpotContentLayout;
-      ConstraintLayout mySpotContentLayout = a_2.a(rootView, id);
+      ConstraintLayout mySpotContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mySpotContentLayout == null) {
         break missingId;
       }
 
       id = R.id.mySpotFloor;
-      TextView mySpotFloor = a_2.a(rootView, id);
+      TextView mySpotFloor = ViewBindings.findChildViewById(rootView, id);
       if (mySpotFloor == null) {
         break missingId;
       }
 
       id = R.id.mySpotFloorLayout;
-      LinearLayout mySpotFloorLayout = a_2.a(rootView, id);
+      LinearLayout mySpotFloorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mySpotFloorLayout == null) {
         break missingId;
       }
 
       id = R.id.mySpotGetDirectionsButton;
-      TextView mySpotGetDirectionsButton = a_2.a(rootView, id);
+      TextView mySpotGetDirectionsButton = ViewBindings.findChildViewById(rootView, id);
       if (mySpotGetDirectionsButton == null) {
         break missingId;
       }
 
       id = R.id.mySpotIconImageView;
-      ImageView mySpotIconImageView = a_2.a(rootView, id);
+      ImageView mySpotIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (mySpotIconImageView == null) {
         break missingId;
       }
 
       id = R.id.mySpotSaceLayout;
-      LinearLayout mySpotSaceLayout = a_2.a(rootView, id);
+      LinearLayout mySpotSaceLayout = ViewBindings.findChildViewById(rootView, id);
       if (mySpotSaceLayout == null) {
         break missingId;
       }
 
       id = R.id.mySpotSection;
-      TextView mySpotSection = a_2.a(rootView, id);
+      TextView mySpotSection = ViewBindings.findChildViewById(rootView, id);
       if (mySpotSection == null) {
         break missingId;
       }
 
       id = R.id.mySpotSectionLayout;
-      LinearLayout mySpotSectionLayout = a_2.a(rootView, id);
+      LinearLayout mySpotSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (mySpotSectionLayout == null) {
         break missingId;
       }
 
       id = R.id.mySpotSeparator;
-      View mySpotSeparator = a_2.a(rootView, id);
+      View mySpotSeparator = ViewBindings.findChildViewById(rootView, id);
       if (mySpotSeparator == null) {
         break missingId;
       }
 
       id = R.id.mySpotSpace;
-      TextView mySpotSpace = a_2.a(rootView, id);
+      TextView mySpotSpace = ViewBindings.findChildViewById(rootView, id);
       if (mySpotSpace == null) {
         break missingId;
       }
 
       id = R.id.mySpotSubtitleTextView;
-      TextView mySpotSubtitleTextView = a_2.a(rootView, id);
+      TextView mySpotSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (mySpotSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.mySpotTitleLayout;
-      RelativeLayout mySpotTitleLayout = a_2.a(rootView, id);
+      RelativeLayout mySpotTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mySpotTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.mySpotTitleTextView;
-      TextView mySpotTitleTextView = a_2.a(rootView, id);
+      TextView mySpotTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (mySpotTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.removeSpot;
-      TextView removeSpot = a_2.a(rootView, id);
+      TextView removeSpot = ViewBindings.findChildViewById(rootView, id);
       if (removeSpot == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout title = a_2.a(rootView, id);
+      RelativeLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the on_demand_check_out layout. Every public field is final and set once by
@@ -231,73 +231,73 @@ public final class OnDemandCheckOutBinding {
             // view in this order rather than the last id assigned. Keep that pairing when adding
             // or reordering views.
             id = R.id.appliedAccessCodeContainer;
-            LinearLayout appliedAccessCodeContainer = (LinearLayout) ViewFinder.findOptional(rootView, id);
+            LinearLayout appliedAccessCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (appliedAccessCodeContainer == null) {
                 break missingId;
             }
 
             id = R.id.appliedPromoCodeContainer;
-            LinearLayout appliedPromoCodeContainer = (LinearLayout) ViewFinder.findOptional(rootView, id);
+            LinearLayout appliedPromoCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (appliedPromoCodeContainer == null) {
                 break missingId;
             }
 
             id = R.id.backButton;
-            ImageView backButton = (ImageView) ViewFinder.findOptional(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.buttonSignIn;
-            AppCompatTextView buttonSignIn = (AppCompatTextView) ViewFinder.findOptional(rootView, id);
+            AppCompatTextView buttonSignIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (buttonSignIn == null) {
                 break missingId;
             }
 
             id = R.id.completePurchaseButton;
-            AppCompatTextView completePurchaseButton = (AppCompatTextView) ViewFinder.findOptional(rootView, id);
+            AppCompatTextView completePurchaseButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (completePurchaseButton == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerTextView;
-            TextView disclaimerTextView = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView disclaimerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (disclaimerTextView == null) {
                 break missingId;
             }
 
             id = R.id.discountField;
-            TextView discountField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView discountField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountField == null) {
                 break missingId;
             }
 
             id = R.id.discountLabel;
-            TextView discountLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView discountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountLabel == null) {
                 break missingId;
             }
 
             id = R.id.expirationTimeField;
-            TextView expirationTimeField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView expirationTimeField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expirationTimeField == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            LinearLayout header = (LinearLayout) ViewFinder.findOptional(rootView, id);
+            LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.header1;
-            View header1 = ViewFinder.findOptional(rootView, id);
+            View header1 = ViewBindings.findChildViewById(rootView, id);
             if (header1 == null) {
                 break missingId;
             }
 
             id = R.id.headerPriceField;
-            TextView headerPriceField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView headerPriceField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerPriceField == null) {
                 break missingId;
             }
@@ -305,241 +305,241 @@ public final class OnDemandCheckOutBinding {
             // The resource id is iv_info while the field is ivInfo. Renaming the id in the layout
             // changes the constant read here, not the field.
             id = R.id.iv_info;
-            ImageView ivInfo = (ImageView) ViewFinder.findOptional(rootView, id);
+            ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
             id = R.id.licensePlateField;
-            TextView licensePlateField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView licensePlateField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (licensePlateField == null) {
                 break missingId;
             }
 
             id = R.id.locationCodeField;
-            TextView locationCodeField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView locationCodeField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationCodeField == null) {
                 break missingId;
             }
 
             id = R.id.locationCodeLabel;
-            TextView locationCodeLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView locationCodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationCodeLabel == null) {
                 break missingId;
             }
 
             id = R.id.lotAddressField;
-            TextView lotAddressField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView lotAddressField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lotAddressField == null) {
                 break missingId;
             }
 
             id = R.id.oversizeField;
-            TextView oversizeField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView oversizeField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oversizeField == null) {
                 break missingId;
             }
 
             id = R.id.oversizeLabel;
-            TextView oversizeLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView oversizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oversizeLabel == null) {
                 break missingId;
             }
 
             id = R.id.parkingEventRateDialog;
-            TextView parkingEventRateDialog = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView parkingEventRateDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (parkingEventRateDialog == null) {
                 break missingId;
             }
 
             id = R.id.parking_reservation_label;
-            TextView parkingReservationLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView parkingReservationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (parkingReservationLabel == null) {
                 break missingId;
             }
 
             id = R.id.parkingSession;
-            TextView parkingSession = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView parkingSession = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (parkingSession == null) {
                 break missingId;
             }
 
             id = R.id.parkingSpotsField;
-            TextView parkingSpotsField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView parkingSpotsField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (parkingSpotsField == null) {
                 break missingId;
             }
 
             id = R.id.passportLabel;
-            TextView passportLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView passportLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (passportLabel == null) {
                 break missingId;
             }
 
             id = R.id.passportLabelLayout;
-            LinearLayout passportLabelLayout = (LinearLayout) ViewFinder.findOptional(rootView, id);
+            LinearLayout passportLabelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (passportLabelLayout == null) {
                 break missingId;
             }
 
             id = R.id.passportLogo;
-            ImageView passportLogo = (ImageView) ViewFinder.findOptional(rootView, id);
+            ImageView passportLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (passportLogo == null) {
                 break missingId;
             }
 
             id = R.id.promoAppliedContainer;
-            LinearLayout promoAppliedContainer = (LinearLayout) ViewFinder.findOptional(rootView, id);
+            LinearLayout promoAppliedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (promoAppliedContainer == null) {
                 break missingId;
             }
 
             id = R.id.promoCodeButton;
-            AppCompatTextView promoCodeButton = (AppCompatTextView) ViewFinder.findOptional(rootView, id);
+            AppCompatTextView promoCodeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (promoCodeButton == null) {
                 break missingId;
             }
 
             id = R.id.promoCodeField;
-            EditText promoCodeField = (EditText) ViewFinder.findOptional(rootView, id);
+            EditText promoCodeField = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (promoCodeField == null) {
                 break missingId;
             }
 
             id = R.id.promoContainer;
-            ConstraintLayout promoContainer = (ConstraintLayout) ViewFinder.findOptional(rootView, id);
+            ConstraintLayout promoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (promoContainer == null) {
                 break missingId;
             }
 
             id = R.id.promoTitle;
-            TextView promoTitle = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView promoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoTitle == null) {
                 break missingId;
             }
 
             id = R.id.promotionCheckbox;
-            CheckBox promotionCheckbox = (CheckBox) ViewFinder.findOptional(rootView, id);
+            CheckBox promotionCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (promotionCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.purchaseTotal;
-            TextView purchaseTotal = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView purchaseTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (purchaseTotal == null) {
                 break missingId;
             }
 
             id = R.id.purchase_total_label;
-            TextView purchaseTotalLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView purchaseTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (purchaseTotalLabel == null) {
                 break missingId;
             }
 
             id = R.id.root_layout1;
-            ConstraintLayout rootLayout1 = (ConstraintLayout) ViewFinder.findOptional(rootView, id);
+            ConstraintLayout rootLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.sectionsContainer;
-            LinearLayout sectionsContainer = (LinearLayout) ViewFinder.findOptional(rootView, id);
+            LinearLayout sectionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sectionsContainer == null) {
                 break missingId;
             }
 
             id = R.id.serviceFee;
-            TextView serviceFee = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView serviceFee = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serviceFee == null) {
                 break missingId;
             }
 
             id = R.id.service_fee_label;
-            TextView serviceFeeLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView serviceFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serviceFeeLabel == null) {
                 break missingId;
             }
 
             id = R.id.sessionDurationField;
-            TextView sessionDurationField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView sessionDurationField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sessionDurationField == null) {
                 break missingId;
             }
 
             id = R.id.signInLayout;
-            RelativeLayout signInLayout = (RelativeLayout) ViewFinder.findOptional(rootView, id);
+            RelativeLayout signInLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (signInLayout == null) {
                 break missingId;
             }
 
             id = R.id.smsReminderCheckBox;
-            CheckBox smsReminderCheckBox = (CheckBox) ViewFinder.findOptional(rootView, id);
+            CheckBox smsReminderCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (smsReminderCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.taxes;
-            TextView taxes = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView taxes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (taxes == null) {
                 break missingId;
             }
 
             id = R.id.timeToPurchaseField;
-            TextView timeToPurchaseField = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView timeToPurchaseField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeToPurchaseField == null) {
                 break missingId;
             }
 
             id = R.id.timeToPurchaseLabel;
-            TextView timeToPurchaseLabel = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView timeToPurchaseLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeToPurchaseLabel == null) {
                 break missingId;
             }
 
             id = R.id.totalEventRateDialog;
-            TextView totalEventRateDialog = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView totalEventRateDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalEventRateDialog == null) {
                 break missingId;
             }
 
             id = R.id.tvAccessCode;
-            TextView tvAccessCode = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView tvAccessCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAccessCode == null) {
                 break missingId;
             }
 
             id = R.id.tvAccessCodeDesc;
-            TextView tvAccessCodeDesc = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView tvAccessCodeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAccessCodeDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvPromoCode;
-            TextView tvPromoCode = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView tvPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPromoCode == null) {
                 break missingId;
             }
 
             id = R.id.tvPromoCodeDesc;
-            TextView tvPromoCodeDesc = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView tvPromoCodeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPromoCodeDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvRemoveAccessCode;
-            TextView tvRemoveAccessCode = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView tvRemoveAccessCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRemoveAccessCode == null) {
                 break missingId;
             }
 
             id = R.id.tvRemovePromoCode;
-            TextView tvRemovePromoCode = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView tvRemovePromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRemovePromoCode == null) {
                 break missingId;
             }
 
             id = R.id.yellow_separator;
-            View yellowSeparator = ViewFinder.findOptional(rootView, id);
+            View yellowSeparator = ViewBindings.findChildViewById(rootView, id);
             if (yellowSeparator == null) {
                 break missingId;
             }

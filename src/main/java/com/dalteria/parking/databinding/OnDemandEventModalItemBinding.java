@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of the on_demand_event_modal_item layout. The private constructor is
@@ -43,19 +43,19 @@ public final class OnDemandEventModalItemBinding {
         missingId:
         {
             id = R.id.garageDetailEventModalItemDistance;
-            TextView garageDetailEventModalItemDistance = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView garageDetailEventModalItemDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (garageDetailEventModalItemDistance == null) {
                 break missingId;
             }
 
             id = R.id.garageDetailEventModalItemName;
-            TextView garageDetailEventModalItemName = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView garageDetailEventModalItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (garageDetailEventModalItemName == null) {
                 break missingId;
             }
 
             id = R.id.garageDetailEventModalItemPriceTextView;
-            TextView garageDetailEventModalItemPriceTextView = (TextView) ViewFinder.findOptional(rootView, id);
+            TextView garageDetailEventModalItemPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (garageDetailEventModalItemPriceTextView == null) {
                 break missingId;
             }

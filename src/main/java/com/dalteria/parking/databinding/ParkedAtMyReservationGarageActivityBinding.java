@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for parked_at_my_reservation_garage_activity: a LinearLayout root with a ListView under
@@ -38,13 +38,13 @@ public final class ParkedAtMyReservationGarageActivityBinding {
         missingId:
         {
             id = R.id.list;
-            ListView list = (ListView) ViewFinder.findOptional(rootView, id);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            RelativeLayout title = (RelativeLayout) ViewFinder.findOptional(rootView, id);
+            RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

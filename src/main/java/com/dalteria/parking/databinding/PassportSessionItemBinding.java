@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the passport_session_item layout, whose root is a CardView.
@@ -135,85 +135,85 @@ public final class PassportSessionItemBinding {
     // missing.
     missingId: {
       id = R.id.addTimeButton;
-      AppCompatTextView addTimeButton = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView addTimeButton = ViewBindings.findChildViewById(rootView, id);
       if (addTimeButton == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = ViewFinder.findChildView(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.bottomBackground;
-      View bottomBackground = ViewFinder.findChildView(rootView, id);
+      View bottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
       id = R.id.endTime;
-      TextView endTime = ViewFinder.findChildView(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.locationCodeField;
-      TextView locationCodeField = ViewFinder.findChildView(rootView, id);
+      TextView locationCodeField = ViewBindings.findChildViewById(rootView, id);
       if (locationCodeField == null) {
         break missingId;
       }
 
       id = R.id.lotName;
-      TextView lotName = ViewFinder.findChildView(rootView, id);
+      TextView lotName = ViewBindings.findChildViewById(rootView, id);
       if (lotName == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = ViewFinder.findChildView(rootView, id);
+      TextView orderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.startTime;
-      TextView startTime = ViewFinder.findChildView(rootView, id);
+      TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.timeLeft;
-      AppCompatTextView timeLeft = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView timeLeft = ViewBindings.findChildViewById(rootView, id);
       if (timeLeft == null) {
         break missingId;
       }
 
       id = R.id.timeLeftLabel;
-      TextView timeLeftLabel = ViewFinder.findChildView(rootView, id);
+      TextView timeLeftLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeLeftLabel == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topBackground;
-      View topBackground = ViewFinder.findChildView(rootView, id);
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }
 
       id = R.id.topBackgroundBottomBarrier;
-      Barrier topBackgroundBottomBarrier = ViewFinder.findChildView(rootView, id);
+      Barrier topBackgroundBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBackgroundBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.vehiclePlate;
-      TextView vehiclePlate = ViewFinder.findChildView(rootView, id);
+      TextView vehiclePlate = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePlate == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the four criteria TextViews of the password_requirements layout, whose root is
@@ -75,25 +75,25 @@ public final class PasswordRequirementsBinding {
     // found.
     missingId: {
       id = R.id.lengthCriteria;
-      TextView lengthCriteria = ViewFinder.findChildView(rootView, id);
+      TextView lengthCriteria = ViewBindings.findChildViewById(rootView, id);
       if (lengthCriteria == null) {
         break missingId;
       }
 
       id = R.id.oneLowerCaseCriteria;
-      TextView oneLowerCaseCriteria = ViewFinder.findChildView(rootView, id);
+      TextView oneLowerCaseCriteria = ViewBindings.findChildViewById(rootView, id);
       if (oneLowerCaseCriteria == null) {
         break missingId;
       }
 
       id = R.id.oneNumberCriteria;
-      TextView oneNumberCriteria = ViewFinder.findChildView(rootView, id);
+      TextView oneNumberCriteria = ViewBindings.findChildViewById(rootView, id);
       if (oneNumberCriteria == null) {
         break missingId;
       }
 
       id = R.id.oneUpperCaseCriteria;
-      TextView oneUpperCaseCriteria = ViewFinder.findChildView(rootView, id);
+      TextView oneUpperCaseCriteria = ViewBindings.findChildViewById(rootView, id);
       if (oneUpperCaseCriteria == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.dalteria.parking.presentation.common.CreditCardNumberView;
 import com.dalteria.parking.presentation.common.ExpirationDateEditText;
 import com.dalteria.parking.presentation.common.ZipCodeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the payment layout, whose root is a ScrollView. It includes the custom
@@ -168,43 +168,43 @@ public final class PaymentBinding {
     // exists.
     missingId: {
       id = R.id.addPaymentButton;
-      AppCompatTextView addPaymentButton = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView addPaymentButton = ViewBindings.findChildViewById(rootView, id);
       if (addPaymentButton == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = ViewFinder.findChildView(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.cvvDisclaimer;
-      TextView cvvDisclaimer = ViewFinder.findChildView(rootView, id);
+      TextView cvvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (cvvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.cvvField;
-      EditText cvvField = ViewFinder.findChildView(rootView, id);
+      EditText cvvField = ViewBindings.findChildViewById(rootView, id);
       if (cvvField == null) {
         break missingId;
       }
 
       id = R.id.cvvLabel;
-      TextView cvvLabel = ViewFinder.findChildView(rootView, id);
+      TextView cvvLabel = ViewBindings.findChildViewById(rootView, id);
       if (cvvLabel == null) {
         break missingId;
       }
 
       id = R.id.cvvValidation;
-      TextView cvvValidation = ViewFinder.findChildView(rootView, id);
+      TextView cvvValidation = ViewBindings.findChildViewById(rootView, id);
       if (cvvValidation == null) {
         break missingId;
       }
 
       id = R.id.expirationCVVSeparator;
-      View expirationCVVSeparator = ViewFinder.findChildView(rootView, id);
+      View expirationCVVSeparator = ViewBindings.findChildViewById(rootView, id);
       if (expirationCVVSeparator == null) {
         break missingId;
       }
@@ -212,19 +212,19 @@ public final class PaymentBinding {
       // The local's type must match the view declared in the layout for this id: a custom
       // card-entry view here and for numberField and zipcodeField.
       id = R.id.expirationField;
-      ExpirationDateEditText expirationField = ViewFinder.findChildView(rootView, id);
+      ExpirationDateEditText expirationField = ViewBindings.findChildViewById(rootView, id);
       if (expirationField == null) {
         break missingId;
       }
 
       id = R.id.expirationLabel;
-      TextView expirationLabel = ViewFinder.findChildView(rootView, id);
+      TextView expirationLabel = ViewBindings.findChildViewById(rootView, id);
       if (expirationLabel == null) {
         break missingId;
       }
 
       id = R.id.expirationValidation;
-      TextView expirationValidation = ViewFinder.findChildView(rootView, id);
+      TextView expirationValidation = ViewBindings.findChildViewById(rootView, id);
       if (expirationValidation == null) {
         break missingId;
       }
@@ -232,73 +232,73 @@ public final class PaymentBinding {
       // Both Google Pay views are required like every other view, so a layout that leaves them out
       // cannot be bound. Hiding them has to be done through visibility.
       id = R.id.googlePayButton;
-      PayButton googlePayButton = ViewFinder.findChildView(rootView, id);
+      PayButton googlePayButton = ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
 
       id = R.id.googlePayContainer;
-      ConstraintLayout googlePayContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout googlePayContainer = ViewBindings.findChildViewById(rootView, id);
       if (googlePayContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = ViewFinder.findChildView(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.lineA;
-      View lineA = ViewFinder.findChildView(rootView, id);
+      View lineA = ViewBindings.findChildViewById(rootView, id);
       if (lineA == null) {
         break missingId;
       }
 
       id = R.id.lineB;
-      View lineB = ViewFinder.findChildView(rootView, id);
+      View lineB = ViewBindings.findChildViewById(rootView, id);
       if (lineB == null) {
         break missingId;
       }
 
       id = R.id.numberField;
-      CreditCardNumberView numberField = ViewFinder.findChildView(rootView, id);
+      CreditCardNumberView numberField = ViewBindings.findChildViewById(rootView, id);
       if (numberField == null) {
         break missingId;
       }
 
       id = R.id.numberLabel;
-      TextView numberLabel = ViewFinder.findChildView(rootView, id);
+      TextView numberLabel = ViewBindings.findChildViewById(rootView, id);
       if (numberLabel == null) {
         break missingId;
       }
 
       id = R.id.numberValidation;
-      TextView numberValidation = ViewFinder.findChildView(rootView, id);
+      TextView numberValidation = ViewBindings.findChildViewById(rootView, id);
       if (numberValidation == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = ViewFinder.findChildView(rootView, id);
+      TextView or = ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
       id = R.id.zipcodeField;
-      ZipCodeTextView zipcodeField = ViewFinder.findChildView(rootView, id);
+      ZipCodeTextView zipcodeField = ViewBindings.findChildViewById(rootView, id);
       if (zipcodeField == null) {
         break missingId;
       }
 
       id = R.id.zipcodeLabel;
-      TextView zipcodeLabel = ViewFinder.findChildView(rootView, id);
+      TextView zipcodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (zipcodeLabel == null) {
         break missingId;
       }
 
       id = R.id.zipcodeValidation;
-      TextView zipcodeValidation = ViewFinder.findChildView(rootView, id);
+      TextView zipcodeValidation = ViewBindings.findChildViewById(rootView, id);
       if (zipcodeValidation == null) {
         break missingId;
       }

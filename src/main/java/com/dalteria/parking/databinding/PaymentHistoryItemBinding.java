@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the payment_history_item layout. The root and optionsContainer are separate
@@ -77,25 +77,25 @@ public final class PaymentHistoryItemBinding {
     // alphabetical order.
     missingId: {
       id = R.id.moreOptionsButton;
-      ImageButton moreOptionsButton = ViewFinder.findChildView(rootView, id);
+      ImageButton moreOptionsButton = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
 
       id = R.id.optionsContainer;
-      ConstraintLayout optionsContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout optionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (optionsContainer == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTitle;
-      TextView subscriptionTitle = ViewFinder.findChildView(rootView, id);
+      TextView subscriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.table;
-      TableLayout table = ViewFinder.findChildView(rootView, id);
+      TableLayout table = ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }

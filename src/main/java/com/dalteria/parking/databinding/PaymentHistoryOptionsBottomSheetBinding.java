@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the payment_history_options_bottom_sheet layout: one Button and three TextViews
@@ -76,25 +76,25 @@ public final class PaymentHistoryOptionsBottomSheetBinding {
     // alphabetical order of id.
     missingId: {
       id = R.id.cancelButton;
-      Button cancelButton = ViewFinder.findChildView(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.export;
-      TextView export = ViewFinder.findChildView(rootView, id);
+      TextView export = ViewBindings.findChildViewById(rootView, id);
       if (export == null) {
         break missingId;
       }
 
       id = R.id.print;
-      TextView print = ViewFinder.findChildView(rootView, id);
+      TextView print = ViewBindings.findChildViewById(rootView, id);
       if (print == null) {
         break missingId;
       }
 
       id = R.id.viewMore;
-      TextView viewMore = ViewFinder.findChildView(rootView, id);
+      TextView viewMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.dalteria.parking.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the payment_list_cc layout, whose root is a SwipeRevealLayout. The
@@ -89,31 +89,31 @@ public final class PaymentListCcBinding {
     // order.
     missingId: {
       id = R.id.deleteLabel;
-      TextView deleteLabel = ViewFinder.findChildView(rootView, id);
+      TextView deleteLabel = ViewBindings.findChildViewById(rootView, id);
       if (deleteLabel == null) {
         break missingId;
       }
 
       id = R.id.editLabel;
-      TextView editLabel = ViewFinder.findChildView(rootView, id);
+      TextView editLabel = ViewBindings.findChildViewById(rootView, id);
       if (editLabel == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      View footer = ViewFinder.findChildView(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.findChildView(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewFinder.findChildView(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class PaymentListCcBinding {
       SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) rootView;
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

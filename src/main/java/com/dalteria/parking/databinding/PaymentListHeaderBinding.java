@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the payment_list_header layout; every field is non-null once bind returns.
@@ -57,7 +57,7 @@ public final class PaymentListHeaderBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of the payments_list layout under a LinearLayout root.
@@ -77,25 +77,25 @@ public final class PaymentsListBinding {
     // id still on it; the exception names only that view even if several are absent.
     missingId: {
       id = R.id.addVehicleButton;
-      AppCompatTextView addVehicleButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView addVehicleButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addVehicleButton == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = (ImageView) a_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.lotName;
-      TextView lotName = (TextView) a_2.a(rootView, id);
+      TextView lotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lotName == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views that are inflated straight into a caller's parent, so the root is that parent rather
@@ -71,31 +71,31 @@ public final class PeriodSelectorBinding {
     int id;
     missingId: {
       id = R.id.entranceTime;
-      TextView entranceTime = (TextView) a_2.a(rootView, id);
+      TextView entranceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entranceTime == null) {
         break missingId;
       }
 
       id = R.id.entranceTimeLabel;
-      TextView entranceTimeLabel = (TextView) a_2.a(rootView, id);
+      TextView entranceTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entranceTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.exitTime;
-      TextView exitTime = (TextView) a_2.a(rootView, id);
+      TextView exitTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitTime == null) {
         break missingId;
       }
 
       id = R.id.exitTimeLabel;
-      TextView exitTimeLabel = (TextView) a_2.a(rootView, id);
+      TextView exitTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.verticalSeparator;
-      View verticalSeparator = a_2.a(rootView, id);
+      View verticalSeparator = ViewBindings.findChildViewById(rootView, id);
       if (verticalSeparator == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Barrier;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen required views of the personal_info_location layout under a ScrollView root;
@@ -152,7 +152,7 @@ public final class PersonalInfoLocationBinding {
     // missing view in this order; later views are not looked up.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) a_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -160,109 +160,109 @@ public final class PersonalInfoLocationBinding {
       id = R.id.barrier1;
       // A view found under an ID but of another type throws ClassCastException at its cast rather
       // than reaching the null branch.
-      Barrier barrier1 = (Barrier) a_2.a(rootView, id);
+      Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.countryCodePic;
-      CountryCodePicker countryCodePic = (CountryCodePicker) a_2.a(rootView, id);
+      CountryCodePicker countryCodePic = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryCodePic == null) {
         break missingId;
       }
 
       id = R.id.emailField;
-      EditText emailField = (EditText) a_2.a(rootView, id);
+      EditText emailField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = (TextView) a_2.a(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.emailValidation;
-      TextView emailValidation = (TextView) a_2.a(rootView, id);
+      TextView emailValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailValidation == null) {
         break missingId;
       }
 
       id = R.id.firstNameField;
-      EditText firstNameField = (EditText) a_2.a(rootView, id);
+      EditText firstNameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameField == null) {
         break missingId;
       }
 
       id = R.id.firstNameLabel;
-      TextView firstNameLabel = (TextView) a_2.a(rootView, id);
+      TextView firstNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLabel == null) {
         break missingId;
       }
 
       id = R.id.firstNameValidation;
-      TextView firstNameValidation = (TextView) a_2.a(rootView, id);
+      TextView firstNameValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameValidation == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.lastNameField;
-      EditText lastNameField = (EditText) a_2.a(rootView, id);
+      EditText lastNameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameField == null) {
         break missingId;
       }
 
       id = R.id.lastNameLabel;
-      TextView lastNameLabel = (TextView) a_2.a(rootView, id);
+      TextView lastNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLabel == null) {
         break missingId;
       }
 
       id = R.id.lastNameValidation;
-      TextView lastNameValidation = (TextView) a_2.a(rootView, id);
+      TextView lastNameValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameValidation == null) {
         break missingId;
       }
 
       id = R.id.phoneEditText;
-      EditText phoneEditText = (EditText) a_2.a(rootView, id);
+      EditText phoneEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEditText == null) {
         break missingId;
       }
 
       id = R.id.phoneEditTextL;
-      LinearLayout phoneEditTextL = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout phoneEditTextL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneEditTextL == null) {
         break missingId;
       }
 
       id = R.id.phoneLabel;
-      TextView phoneLabel = (TextView) a_2.a(rootView, id);
+      TextView phoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
       id = R.id.phoneValidation;
-      TextView phoneValidation = (TextView) a_2.a(rootView, id);
+      TextView phoneValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneValidation == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) a_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.updateButton;
-      AppCompatTextView updateButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView updateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

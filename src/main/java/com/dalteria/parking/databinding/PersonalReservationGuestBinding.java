@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Barrier;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalteria.parking.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen required views of the personal_reservation_guest layout under a ScrollView
@@ -153,7 +153,7 @@ public final class PersonalReservationGuestBinding {
     // lookups stop there and the message names only that one.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) a_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class PersonalReservationGuestBinding {
       id = R.id.barrier1;
       // A found view of the wrong type fails its cast with ClassCastException instead of taking
       // the null branch.
-      Barrier barrier1 = (Barrier) a_2.a(rootView, id);
+      Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
@@ -170,103 +170,103 @@ public final class PersonalReservationGuestBinding {
       // layout carrying only the IDs that PersonalInfoLocationBinding looks up fails with the
       // missing-view exception.
       id = R.id.countryCodePicInfo;
-      CountryCodePicker countryCodePicInfo = (CountryCodePicker) a_2.a(rootView, id);
+      CountryCodePicker countryCodePicInfo = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicInfo == null) {
         break missingId;
       }
 
       id = R.id.emailField;
-      EditText emailField = (EditText) a_2.a(rootView, id);
+      EditText emailField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = (TextView) a_2.a(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.emailValidation;
-      TextView emailValidation = (TextView) a_2.a(rootView, id);
+      TextView emailValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailValidation == null) {
         break missingId;
       }
 
       id = R.id.firstNameField;
-      EditText firstNameField = (EditText) a_2.a(rootView, id);
+      EditText firstNameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameField == null) {
         break missingId;
       }
 
       id = R.id.firstNameLabel;
-      TextView firstNameLabel = (TextView) a_2.a(rootView, id);
+      TextView firstNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLabel == null) {
         break missingId;
       }
 
       id = R.id.firstNameValidation;
-      TextView firstNameValidation = (TextView) a_2.a(rootView, id);
+      TextView firstNameValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameValidation == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.lastNameField;
-      EditText lastNameField = (EditText) a_2.a(rootView, id);
+      EditText lastNameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameField == null) {
         break missingId;
       }
 
       id = R.id.lastNameLabel;
-      TextView lastNameLabel = (TextView) a_2.a(rootView, id);
+      TextView lastNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLabel == null) {
         break missingId;
       }
 
       id = R.id.lastNameValidation;
-      TextView lastNameValidation = (TextView) a_2.a(rootView, id);
+      TextView lastNameValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameValidation == null) {
         break missingId;
       }
 
       id = R.id.phoneContainer;
-      LinearLayout phoneContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout phoneContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
       id = R.id.phoneEditField;
-      EditText phoneEditField = (EditText) a_2.a(rootView, id);
+      EditText phoneEditField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEditField == null) {
         break missingId;
       }
 
       id = R.id.phoneLabel;
-      TextView phoneLabel = (TextView) a_2.a(rootView, id);
+      TextView phoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
       id = R.id.phoneValidation;
-      TextView phoneValidation = (TextView) a_2.a(rootView, id);
+      TextView phoneValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneValidation == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) a_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.updateButton;
-      AppCompatTextView updateButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView updateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalteria.parking.R;
-import com.dalteria.parking.presentation.common.NonMovementCursorEditText;
+import com.dalteria.parking.presentation.common.NonCursorMoveEditText;
 
 public final class PhoneNumberViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView plusView;
 
-  public final NonMovementCursorEditText textField;
+  public final NonCursorMoveEditText textField;
 
   private PhoneNumberViewBinding(View rootView, ImageView plusView,
-      NonMovementCursorEditText textField) {
+      NonCursorMoveEditText textField) {
     this.rootView = rootView;
     this.plusView = plusView;
     this.textField = textField;
@@ -55,7 +55,7 @@ public final class PhoneNumberViewBinding implements ViewBinding {
       }
 
       id = R.id.textField;
-      NonMovementCursorEditText textField = ViewBindings.findChildViewById(rootView, id);
+      NonCursorMoveEditText textField = ViewBindings.findChildViewById(rootView, id);
       if (textField == null) {
         break missingId;
       }

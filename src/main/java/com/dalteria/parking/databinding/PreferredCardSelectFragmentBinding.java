@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of preferred_card_select_fragment. Instances come only from
@@ -136,79 +136,79 @@ public final class PreferredCardSelectFragmentBinding {
     // leaves the block and skips construction, so views already found are discarded.
     missingId: {
       id = R.id.carLogoImageView;
-      AppCompatImageView carLogoImageView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView carLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (carLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.contentPanel;
-      FrameLayout contentPanel = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = R.id.introMessageTextView;
-      AppCompatTextView introMessageTextView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView introMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (introMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.preferredCardMonthlyDescription;
-      AppCompatTextView preferredCardMonthlyDescription = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView preferredCardMonthlyDescription = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardMonthlyDescription == null) {
         break missingId;
       }
 
       id = R.id.preferredCardMonthlyIcon;
-      AppCompatImageView preferredCardMonthlyIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView preferredCardMonthlyIcon = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardMonthlyIcon == null) {
         break missingId;
       }
 
       id = R.id.preferredCardMonthlyLayout;
-      ConstraintLayout preferredCardMonthlyLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout preferredCardMonthlyLayout = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardMonthlyLayout == null) {
         break missingId;
       }
 
       id = R.id.preferredCardMonthlyTitle;
-      AppCompatTextView preferredCardMonthlyTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView preferredCardMonthlyTitle = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardMonthlyTitle == null) {
         break missingId;
       }
 
       id = R.id.preferredCardTransientDescription;
-      AppCompatTextView preferredCardTransientDescription = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView preferredCardTransientDescription = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardTransientDescription == null) {
         break missingId;
       }
 
       id = R.id.preferredCardTransientIcon;
-      AppCompatImageView preferredCardTransientIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView preferredCardTransientIcon = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardTransientIcon == null) {
         break missingId;
       }
 
       id = R.id.preferredCardTransientLayout;
-      ConstraintLayout preferredCardTransientLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout preferredCardTransientLayout = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardTransientLayout == null) {
         break missingId;
       }
 
       id = R.id.preferredCardTransientTitle;
-      AppCompatTextView preferredCardTransientTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView preferredCardTransientTitle = ViewBindings.findChildViewById(rootView, id);
       if (preferredCardTransientTitle == null) {
         break missingId;
       }
 
       id = R.id.selectParkingCustomersTextView;
-      AppCompatTextView selectParkingCustomersTextView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView selectParkingCustomersTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectParkingCustomersTextView == null) {
         break missingId;
       }
 
       id = R.id.selectPreferredParkerActionBar;
-      View selectPreferredParkerActionBar = ViewLookup.findChildViewById(rootView, id);
+      View selectPreferredParkerActionBar = ViewBindings.findChildViewById(rootView, id);
       if (selectPreferredParkerActionBar == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class PreferredCardSelectFragmentBinding {
       DashboardActionBarBinding binding_selectPreferredParkerActionBar = DashboardActionBarBinding.bind(selectPreferredParkerActionBar);
 
       id = R.id.view;
-      View view = ViewLookup.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

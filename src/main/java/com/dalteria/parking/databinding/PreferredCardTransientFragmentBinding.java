@@ -16,7 +16,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.dalteria.parking.R;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of preferred_card_transient_fragment. Instances come only
@@ -128,73 +128,73 @@ public final class PreferredCardTransientFragmentBinding {
     // this order is ever reported.
     missingId: {
       id = R.id.carLogoImageView;
-      AppCompatImageView carLogoImageView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView carLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (carLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.contentPanel;
-      FrameLayout contentPanel = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = R.id.emailEditText;
-      AppCompatEditText emailEditText = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.feedbackButton;
-      AppCompatButton feedbackButton = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton feedbackButton = ViewBindings.findChildViewById(rootView, id);
       if (feedbackButton == null) {
         break missingId;
       }
 
       id = R.id.firstNameEditText;
-      AppCompatEditText firstNameEditText = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText firstNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.lastNameEditText;
-      AppCompatEditText lastNameEditText = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText lastNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.lookingPurchaseParkingTextView;
-      AppCompatTextView lookingPurchaseParkingTextView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView lookingPurchaseParkingTextView = ViewBindings.findChildViewById(rootView, id);
       if (lookingPurchaseParkingTextView == null) {
         break missingId;
       }
 
       id = R.id.phoneEditText;
-      AppCompatEditText phoneEditText = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText phoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneEditText == null) {
         break missingId;
       }
 
       id = R.id.requestLoadingProgressBar;
-      ContentLoadingProgressBar requestLoadingProgressBar = ViewLookup.findChildViewById(rootView, id);
+      ContentLoadingProgressBar requestLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (requestLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.requestTransientPreferredButton;
-      AppCompatButton requestTransientPreferredButton = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton requestTransientPreferredButton = ViewBindings.findChildViewById(rootView, id);
       if (requestTransientPreferredButton == null) {
         break missingId;
       }
 
       id = R.id.selectParkingCustomersTextView;
-      AppCompatTextView selectParkingCustomersTextView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView selectParkingCustomersTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectParkingCustomersTextView == null) {
         break missingId;
       }
 
       id = R.id.startSearchButton;
-      AppCompatButton startSearchButton = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton startSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (startSearchButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.MultiPageViewPager;
 import com.dalteria.parking.presentation.common.PeriodSelectorView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.previous_reservation_activity. The constructor
@@ -167,158 +167,158 @@ public final class PreviousReservationActivityBinding {
       id = R.id.endMarginGuideline;
       // A view that exists under this ID but has a different class fails with a ClassCastException
       // here, not with the missing-view exception below.
-      Guideline endMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline endMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endMarginGuideline == null) {
         break missingId;
       }
 
       id = R.id.purchasedOnTextView;
-      TextView purchasedOnTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView purchasedOnTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasedOnTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationAboutThisLocationBackground;
       // Views typed as plain View need no cast, so any view class with this ID is accepted.
-      View reservationAboutThisLocationBackground = ViewFinder.findChildViewById(rootView, id);
+      View reservationAboutThisLocationBackground = ViewBindings.findChildViewById(rootView, id);
       if (reservationAboutThisLocationBackground == null) {
         break missingId;
       }
 
       id = R.id.reservationAboutThisLocationTextView;
-      TextView reservationAboutThisLocationTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationAboutThisLocationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationAboutThisLocationTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationBookAgainButton;
-      RelativeLayout reservationBookAgainButton = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout reservationBookAgainButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reservationBookAgainButton == null) {
         break missingId;
       }
 
       id = R.id.reservationDetailsBackground;
-      View reservationDetailsBackground = ViewFinder.findChildViewById(rootView, id);
+      View reservationDetailsBackground = ViewBindings.findChildViewById(rootView, id);
       if (reservationDetailsBackground == null) {
         break missingId;
       }
 
       id = R.id.reservationDetailsTextview;
-      TextView reservationDetailsTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationDetailsTextview == null) {
         break missingId;
       }
 
       id = R.id.reservationDirectionIconImageView;
-      ImageView reservationDirectionIconImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView reservationDirectionIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reservationDirectionIconImageView == null) {
         break missingId;
       }
 
       id = R.id.reservationEntranceTextView;
-      TextView reservationEntranceTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationEntranceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationEntranceTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationEntranceTitleTextView;
-      TextView reservationEntranceTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationEntranceTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationEntranceTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationGarageDetailsBackground;
-      View reservationGarageDetailsBackground = ViewFinder.findChildViewById(rootView, id);
+      View reservationGarageDetailsBackground = ViewBindings.findChildViewById(rootView, id);
       if (reservationGarageDetailsBackground == null) {
         break missingId;
       }
 
       id = R.id.reservationGarageDetailsTextView;
-      TextView reservationGarageDetailsTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationGarageDetailsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationGarageDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationGetDirectionsTextView;
-      TextView reservationGetDirectionsTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationGetDirectionsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationGetDirectionsTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationHourOfOperationsIconImageView;
-      ImageView reservationHourOfOperationsIconImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView reservationHourOfOperationsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reservationHourOfOperationsIconImageView == null) {
         break missingId;
       }
 
       id = R.id.reservationHoursOfOperationsRangeTextView;
-      TextView reservationHoursOfOperationsRangeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationHoursOfOperationsRangeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationHoursOfOperationsRangeTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationHoursOfOperationsTextView;
-      TextView reservationHoursOfOperationsTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationHoursOfOperationsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationHoursOfOperationsTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationLocationsViewPager;
-      MultiPageViewPager reservationLocationsViewPager = (MultiPageViewPager) ViewFinder.findChildViewById(rootView, id);
+      MultiPageViewPager reservationLocationsViewPager = (MultiPageViewPager) ViewBindings.findChildViewById(rootView, id);
       if (reservationLocationsViewPager == null) {
         break missingId;
       }
 
       id = R.id.reservationLotAddressTextView;
-      TextView reservationLotAddressTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationLotAddressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationLotAddressTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationLotNameTextView;
-      TextView reservationLotNameTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationLotNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationLotNameTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationLotPriceTextView;
-      TextView reservationLotPriceTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationLotPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationLotPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationNumberTextView;
-      TextView reservationNumberTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationNumberTitleBackground;
-      View reservationNumberTitleBackground = ViewFinder.findChildViewById(rootView, id);
+      View reservationNumberTitleBackground = ViewBindings.findChildViewById(rootView, id);
       if (reservationNumberTitleBackground == null) {
         break missingId;
       }
 
       id = R.id.reservationNumberTitleTextView;
-      TextView reservationNumberTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reservationNumberTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationNumberTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.reservationPeriodSelectorView;
-      PeriodSelectorView reservationPeriodSelectorView = (PeriodSelectorView) ViewFinder.findChildViewById(rootView, id);
+      PeriodSelectorView reservationPeriodSelectorView = (PeriodSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (reservationPeriodSelectorView == null) {
         break missingId;
       }
 
       id = R.id.startMarginGuideline;
-      Guideline startMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline startMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startMarginGuideline == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.ParkingCredentialsView;
 import com.dalteria.parking.presentation.common.PeriodSelectorView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the reservation_checkout layout. Instances come only from
@@ -307,104 +307,104 @@ public final class ReservationCheckoutBinding {
     // view's id for the message below. Lookups run in field order, so when several views are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewId.actionButton;
-      AppCompatTextView actionButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.actionButton;
+      AppCompatTextView actionButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.appliedRVAccessCodeContainer;
-      LinearLayout appliedRVAccessCodeContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.appliedRVAccessCodeContainer;
+      LinearLayout appliedRVAccessCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appliedRVAccessCodeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButton;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonSignIn;
-      AppCompatTextView buttonSignIn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.buttonSignIn;
+      AppCompatTextView buttonSignIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.disclaimerTextView;
-      TextView disclaimerTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.disclaimerTextView;
+      TextView disclaimerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountField;
-      TextView discountField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.discountField;
+      TextView discountField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountField == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountLabel;
-      TextView discountLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.discountLabel;
+      TextView discountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.header;
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerPrice;
-      TextView headerPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.headerPrice;
+      TextView headerPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerSubtitle;
-      TextView headerSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.headerSubtitle;
+      TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.headerTitle;
-      TextView headerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.headerTitle;
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivInfo;
-      ImageView ivInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivInfo;
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.oversizeField;
-      TextView oversizeField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oversizeField;
+      TextView oversizeField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oversizeField == null) {
         break missingId;
       }
 
-      id = R.ViewId.oversizeLabel;
-      TextView oversizeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oversizeLabel;
+      TextView oversizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oversizeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.parkingCredentialsView;
-      ParkingCredentialsView parkingCredentialsView = (ParkingCredentialsView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.parkingCredentialsView;
+      ParkingCredentialsView parkingCredentialsView = (ParkingCredentialsView) ViewBindings.findChildViewById(rootView, id);
       if (parkingCredentialsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.parkingEventRateDialog;
-      TextView parkingEventRateDialog = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.parkingEventRateDialog;
+      TextView parkingEventRateDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingEventRateDialog == null) {
         break missingId;
       }
 
-      id = R.ViewId.parkingReservation;
-      TextView parkingReservation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.parkingReservation;
+      TextView parkingReservation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingReservation == null) {
         break missingId;
       }
@@ -412,176 +412,176 @@ public final class ReservationCheckoutBinding {
       // Ids written in snake_case map to camelCase fields, here and for purchase_total_label,
       // root_layout and yellow_separator. Renaming such an id in the layout means changing this
       // lookup too.
-      id = R.ViewId.parking_reservation_label;
-      TextView parkingReservationLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.parking_reservation_label;
+      TextView parkingReservationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingReservationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.periodSelector;
-      PeriodSelectorView periodSelector = (PeriodSelectorView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.periodSelector;
+      PeriodSelectorView periodSelector = (PeriodSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (periodSelector == null) {
         break missingId;
       }
 
-      id = R.ViewId.printedAckCheckbox;
-      CheckBox printedAckCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.printedAckCheckbox;
+      CheckBox printedAckCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (printedAckCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.printedAtValidation;
-      TextView printedAtValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.printedAtValidation;
+      TextView printedAtValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (printedAtValidation == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoAppliedContainer;
-      LinearLayout promoAppliedContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.promoAppliedContainer;
+      LinearLayout promoAppliedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoAppliedContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoCodeButton;
-      AppCompatTextView promoCodeButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.promoCodeButton;
+      AppCompatTextView promoCodeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoCodeField;
-      EditText promoCodeField = (EditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.promoCodeField;
+      EditText promoCodeField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeField == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoContainer;
-      ConstraintLayout promoContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.promoContainer;
+      ConstraintLayout promoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoTitle;
-      TextView promoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.promoTitle;
+      TextView promoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.promotionCheckbox;
-      CheckBox promotionCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.promotionCheckbox;
+      CheckBox promotionCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (promotionCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.purchaseTotal;
-      TextView purchaseTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.purchaseTotal;
+      TextView purchaseTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseTotal == null) {
         break missingId;
       }
 
-      id = R.ViewId.purchase_total_label;
-      TextView purchaseTotalLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.purchase_total_label;
+      TextView purchaseTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseTotalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.root_layout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.root_layout;
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAppliedPromoCodeContainer;
-      LinearLayout rvAppliedPromoCodeContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvAppliedPromoCodeContainer;
+      LinearLayout rvAppliedPromoCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvAppliedPromoCodeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvTtvAccessCodeDesc;
-      TextView rvTtvAccessCodeDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvTtvAccessCodeDesc;
+      TextView rvTtvAccessCodeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rvTtvAccessCodeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvTvAccessCode;
-      TextView rvTvAccessCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvTvAccessCode;
+      TextView rvTvAccessCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rvTvAccessCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvTvPromoCode;
-      TextView rvTvPromoCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvTvPromoCode;
+      TextView rvTvPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rvTvPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvTvPromoCodeDesc;
-      TextView rvTvPromoCodeDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvTvPromoCodeDesc;
+      TextView rvTvPromoCodeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rvTvPromoCodeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvTvRemoveAccessCode;
-      TextView rvTvRemoveAccessCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvTvRemoveAccessCode;
+      TextView rvTvRemoveAccessCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rvTvRemoveAccessCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvTvRemovePromoCode;
-      TextView rvTvRemovePromoCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvTvRemovePromoCode;
+      TextView rvTvRemovePromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rvTvRemovePromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.sectionsContainer;
-      LinearLayout sectionsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.sectionsContainer;
+      LinearLayout sectionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.serviceFee;
-      TextView serviceFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.serviceFee;
+      TextView serviceFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.serviceFeeLabel;
-      TextView serviceFeeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.serviceFeeLabel;
+      TextView serviceFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.signInLayout;
-      RelativeLayout signInLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.signInLayout;
+      RelativeLayout signInLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (signInLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.taxes;
-      TextView taxes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.taxes;
+      TextView taxes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxes == null) {
         break missingId;
       }
 
-      id = R.ViewId.timeToPurchaseField;
-      TextView timeToPurchaseField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.timeToPurchaseField;
+      TextView timeToPurchaseField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeToPurchaseField == null) {
         break missingId;
       }
 
-      id = R.ViewId.timeToPurchaseLabel;
-      TextView timeToPurchaseLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.timeToPurchaseLabel;
+      TextView timeToPurchaseLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeToPurchaseLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.totalEventRateDialog;
-      TextView totalEventRateDialog = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.totalEventRateDialog;
+      TextView totalEventRateDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalEventRateDialog == null) {
         break missingId;
       }
 
-      id = R.ViewId.yellow_separator;
-      View yellowSeparator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.yellow_separator;
+      View yellowSeparator = ViewBindings.findChildViewById(rootView, id);
       if (yellowSeparator == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the reservation_item_current layout. Only bind creates
@@ -100,56 +100,56 @@ public final class ReservationItemCurrentBinding {
     // id keeps the last id looked up, so the message below names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewId.amount;
-      TextView amount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.amount;
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewId.entrance;
-      TextView entrance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.entrance;
+      TextView entrance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entrance == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.licensePlate;
-      TextView licensePlate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.licensePlate;
+      TextView licensePlate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (licensePlate == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewId.parkingPassButton;
-      AppCompatTextView parkingPassButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.parkingPassButton;
+      AppCompatTextView parkingPassButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingPassButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.reservationNumber;
-      TextView reservationNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.reservationNumber;
+      TextView reservationNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservationNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.showMoreButton;
-      ImageView showMoreButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.showMoreButton;
+      ImageView showMoreButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.startEndPeriod;
-      TextView startEndPeriod = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.startEndPeriod;
+      TextView startEndPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startEndPeriod == null) {
         break missingId;
       }

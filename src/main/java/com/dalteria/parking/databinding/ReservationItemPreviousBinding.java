@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the reservation_item_previous layout. All of them are
@@ -95,55 +95,55 @@ public final class ReservationItemPreviousBinding {
     // reported.
     missingId: {
       id = R.id.amount;
-      TextView amount = ViewFinder.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.bookAgainButton;
-      AppCompatTextView bookAgainButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bookAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (bookAgainButton == null) {
         break missingId;
       }
 
       id = R.id.entrance;
-      TextView entrance = ViewFinder.findChildViewById(rootView, id);
+      TextView entrance = ViewBindings.findChildViewById(rootView, id);
       if (entrance == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.parkingPassButtonPrevious;
-      AppCompatTextView parkingPassButtonPrevious = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView parkingPassButtonPrevious = ViewBindings.findChildViewById(rootView, id);
       if (parkingPassButtonPrevious == null) {
         break missingId;
       }
 
       id = R.id.purchaseInfo;
-      TextView purchaseInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView purchaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (purchaseInfo == null) {
         break missingId;
       }
 
       id = R.id.purchaseLabel;
-      TextView purchaseLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView purchaseLabel = ViewBindings.findChildViewById(rootView, id);
       if (purchaseLabel == null) {
         break missingId;
       }
 
       id = R.id.reservationNumber;
-      TextView reservationNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView reservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (reservationNumber == null) {
         break missingId;
       }
@@ -151,19 +151,19 @@ public final class ReservationItemPreviousBinding {
       // The Barrier is looked up like any other view and is just as required. Dropping it from the
       // layout makes bind throw.
       id = R.id.reservationNumberTopConstraint;
-      Barrier reservationNumberTopConstraint = ViewFinder.findChildViewById(rootView, id);
+      Barrier reservationNumberTopConstraint = ViewBindings.findChildViewById(rootView, id);
       if (reservationNumberTopConstraint == null) {
         break missingId;
       }
 
       id = R.id.startEndPeriod;
-      TextView startEndPeriod = ViewFinder.findChildViewById(rootView, id);
+      TextView startEndPeriod = ViewBindings.findChildViewById(rootView, id);
       if (startEndPeriod == null) {
         break missingId;
       }
 
       id = R.id.stateLabel;
-      TextView stateLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView stateLabel = ViewBindings.findChildViewById(rootView, id);
       if (stateLabel == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.dalteria.parking.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is itself the ShimmerLayout, so getRoot() and the shimmerLayout field return the
@@ -66,25 +66,25 @@ public final class ReservationListLoadingItemBinding {
     int id;
     missingId: {
       id = R.id.distance;
-      View distance = ViewFinder.findChildViewById(rootView, id);
+      View distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.image;
-      View image = ViewFinder.findChildViewById(rootView, id);
+      View image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name;
-      View name = ViewFinder.findChildViewById(rootView, id);
+      View name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      View price = ViewFinder.findChildViewById(rootView, id);
+      View price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ReservationListLoadingItemBinding {
       ShimmerLayout shimmerLayout = (ShimmerLayout) rootView;
 
       id = R.id.subname;
-      View subname = ViewFinder.findChildViewById(rootView, id);
+      View subname = ViewBindings.findChildViewById(rootView, id);
       if (subname == null) {
         break missingId;
       }

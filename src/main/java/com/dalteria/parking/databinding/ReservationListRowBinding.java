@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for reservation_list_row. All fourteen child views are required, so a layout variant
@@ -108,25 +108,25 @@ public final class ReservationListRowBinding {
     // reported.
     missingId: {
       id = R.id.deleteButtonImageView;
-      ImageView deleteButtonImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView deleteButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsButton;
-      ImageButton moreOptionsButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton moreOptionsButton = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
 
       id = R.id.myReservationDateTextView;
-      TextView myReservationDateTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView myReservationDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (myReservationDateTextView == null) {
         break missingId;
       }
 
       id = R.id.myReservationIcon;
-      ImageView myReservationIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView myReservationIcon = ViewBindings.findChildViewById(rootView, id);
       if (myReservationIcon == null) {
         break missingId;
       }
@@ -134,62 +134,62 @@ public final class ReservationListRowBinding {
       // This is a ConstraintLayout nested inside the root ConstraintLayout. The lookup goes by id,
       // so the nested layout, not the root, ends up in this field.
       id = R.id.myReservationMainContentLayout;
-      ConstraintLayout myReservationMainContentLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout myReservationMainContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (myReservationMainContentLayout == null) {
         break missingId;
       }
 
       id = R.id.myReservationMainTitleLayout;
-      LinearLayout myReservationMainTitleLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout myReservationMainTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (myReservationMainTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.myReservationMainTitleTextView;
-      TextView myReservationMainTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView myReservationMainTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myReservationMainTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.myReservationSubtitleTextView;
-      TextView myReservationSubtitleTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView myReservationSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myReservationSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.myReservationTitleTextView;
-      TextView myReservationTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView myReservationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myReservationTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.myReservationsBookAgainButton;
-      TextView myReservationsBookAgainButton = ViewFinder.findChildViewById(rootView, id);
+      TextView myReservationsBookAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (myReservationsBookAgainButton == null) {
         break missingId;
       }
 
       id = R.id.orderNumberTextView;
-      TextView orderNumberTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView orderNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberTextView == null) {
         break missingId;
       }
 
       // Typed as plain View, so a view of any class with this id satisfies the lookup.
       id = R.id.titleSeparator;
-      View titleSeparator = ViewFinder.findChildViewById(rootView, id);
+      View titleSeparator = ViewBindings.findChildViewById(rootView, id);
       if (titleSeparator == null) {
         break missingId;
       }
 
       id = R.id.viewParkingPassLayout;
-      RelativeLayout viewParkingPassLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewParkingPassLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewParkingPassLayout == null) {
         break missingId;
       }
 
       id = R.id.viewParkingPassTextView;
-      TextView viewParkingPassTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView viewParkingPassTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewParkingPassTextView == null) {
         break missingId;
       }

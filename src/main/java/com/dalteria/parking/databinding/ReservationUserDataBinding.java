@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for reservation_user_data. The separator, the data text and the edit label are all
@@ -60,19 +60,19 @@ public final class ReservationUserDataBinding {
     // missing one in this order is reported.
     missingId: {
       id = R.id.infoHeaderSeparator;
-      View infoHeaderSeparator = ViewFinder.findChildViewById(rootView, id);
+      View infoHeaderSeparator = ViewBindings.findChildViewById(rootView, id);
       if (infoHeaderSeparator == null) {
         break missingId;
       }
 
       id = R.id.userData;
-      TextView userData = ViewFinder.findChildViewById(rootView, id);
+      TextView userData = ViewBindings.findChildViewById(rootView, id);
       if (userData == null) {
         break missingId;
       }
 
       id = R.id.userEditLabel;
-      TextView userEditLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView userEditLabel = ViewBindings.findChildViewById(rootView, id);
       if (userEditLabel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.EndLessRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for reservations_activity. The root is a LinearLayout holding the header card, the
@@ -78,19 +78,19 @@ public final class ReservationsActivityBinding {
     // field order, so only the first missing view is named.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.emptyFooterText;
-      TextView emptyFooterText = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyFooterText = ViewBindings.findChildViewById(rootView, id);
       if (emptyFooterText == null) {
         break missingId;
       }
 
       id = R.id.emptyTitle;
-      TextView emptyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ReservationsActivityBinding {
       id = R.id.emptyView;
       // The empty-state container and the feed are both required, so both must be present in the
       // layout even when only one is shown.
-      ConstraintLayout emptyView = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.findParkingButton;
-      AppCompatTextView findParkingButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView findParkingButton = ViewBindings.findChildViewById(rootView, id);
       if (findParkingButton == null) {
         break missingId;
       }
 
       id = R.id.header;
-      CardView header = ViewFinder.findChildViewById(rootView, id);
+      CardView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ReservationsActivityBinding {
       id = R.id.reservationFeed;
       // The lookup is typed as EndLessRecyclerView. A view with this id must be of that class (or
       // a subclass) to bind.
-      EndLessRecyclerView reservationFeed = ViewFinder.findChildViewById(rootView, id);
+      EndLessRecyclerView reservationFeed = ViewBindings.findChildViewById(rootView, id);
       if (reservationFeed == null) {
         break missingId;
       }

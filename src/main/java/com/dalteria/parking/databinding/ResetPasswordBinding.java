@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.password.PasswordRequirementsView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for reset_password. The root is the ScrollView itself, so getRoot() and the scrollView
@@ -96,25 +96,25 @@ public final class ResetPasswordBinding {
     // run in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.contentContainer;
-      LinearLayout contentContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.passwordContainer;
-      ConstraintLayout passwordContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
       id = R.id.passwordEye;
-      ImageView passwordEye = ViewFinder.findChildViewById(rootView, id);
+      ImageView passwordEye = ViewBindings.findChildViewById(rootView, id);
       if (passwordEye == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class ResetPasswordBinding {
       id = R.id.passwordField;
       // passwordField must be a PasswordRequirementsView. A plain input view with this id would
       // not match the declared type.
-      PasswordRequirementsView passwordField = ViewFinder.findChildViewById(rootView, id);
+      PasswordRequirementsView passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
       id = R.id.passwordLabel;
-      TextView passwordLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
       id = R.id.passwordValidation;
-      TextView passwordValidation = ViewFinder.findChildViewById(rootView, id);
+      TextView passwordValidation = ViewBindings.findChildViewById(rootView, id);
       if (passwordValidation == null) {
         break missingId;
       }
 
       id = R.id.resetPasswordButton;
-      AppCompatTextView resetPasswordButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView resetPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordButton == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class ResetPasswordBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      TextView titleTV = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }

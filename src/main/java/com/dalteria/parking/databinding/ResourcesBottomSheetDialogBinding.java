@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalteria.parking.R;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of resources_bottom_sheet_dialog. Every field is non-null once bind returns, and
@@ -80,7 +80,7 @@ public final class ResourcesBottomSheetDialogBinding {
     // order.
     missingId: {
       id = R.id.cancelButton;
-      AppCompatTextView cancelButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ResourcesBottomSheetDialogBinding {
       LinearLayout feedContainer = (LinearLayout) rootView;
 
       id = R.id.loadingProgressBar;
-      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.resourcesFeed;
-      RecyclerView resourcesFeed = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView resourcesFeed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resourcesFeed == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.dalteria.parking.R;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of scan_qr_code_activity. The root must be a LinearLayout or the cast in bind
@@ -62,14 +62,14 @@ public final class ScanQrCodeActivityBinding {
     int id;
     missingId: {
       id = R.id.qrCodeReaderView;
-      QRCodeReaderView qrCodeReaderView = (QRCodeReaderView) ViewFinder.findChildViewById(rootView, id);
+      QRCodeReaderView qrCodeReaderView = (QRCodeReaderView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeReaderView == null) {
         break missingId;
       }
 
       id = R.id.title;
       // This title id names a RelativeLayout container, not a text view.
-      RelativeLayout title = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.dalteria.parking.presentation.common.PeriodSelectorView;
 import com.dalteria.parking.presentation.common.VehicleToggleSizeSelectorView;
 import com.dalteria.parking.presentation.dashboard.DashboardView;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of search_panel_fragment plus a nested binding for the included search bar.
@@ -114,50 +114,50 @@ public final class SearchPanelFragmentBinding {
     // order, so the first missing one is the one reported.
     missingId: {
       id = R.id.dashboardView;
-      DashboardView dashboardView = (DashboardView) ViewFinder.findChildViewById(rootView, id);
+      DashboardView dashboardView = (DashboardView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardView == null) {
         break missingId;
       }
 
       id = R.id.hamburger;
-      ImageView hamburger = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hamburger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hamburger == null) {
         break missingId;
       }
 
       id = R.id.listContainerView;
-      NestedScrollView listContainerView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView listContainerView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (listContainerView == null) {
         break missingId;
       }
 
       id = R.id.listTitleTextView;
-      TextView listTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView listTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.parkingNearMeTextView;
-      TextView parkingNearMeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView parkingNearMeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingNearMeTextView == null) {
         break missingId;
       }
 
       id = R.id.periodSelectorView;
-      PeriodSelectorView periodSelectorView = (PeriodSelectorView) ViewFinder.findChildViewById(rootView, id);
+      PeriodSelectorView periodSelectorView = (PeriodSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (periodSelectorView == null) {
         break missingId;
       }
 
       id = R.id.resultsRecyclerView;
-      RecyclerView resultsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView resultsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resultsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchBarContainer;
       // Kept as a plain View with no cast, because only the nested binding below uses it.
-      View searchBarContainer = ViewFinder.findChildViewById(rootView, id);
+      View searchBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchBarContainer == null) {
         break missingId;
       }
@@ -166,19 +166,19 @@ public final class SearchPanelFragmentBinding {
       LayoutSearchBarBinding binding_searchBarContainer = LayoutSearchBarBinding.bind(searchBarContainer);
 
       id = R.id.searchParkingButton;
-      Button searchParkingButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button searchParkingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (searchParkingButton == null) {
         break missingId;
       }
 
       id = R.id.titleLabelTextView;
-      TextView titleLabelTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeSelectorView;
-      VehicleToggleSizeSelectorView vehicleSizeSelectorView = (VehicleToggleSizeSelectorView) ViewFinder.findChildViewById(rootView, id);
+      VehicleToggleSizeSelectorView vehicleSizeSelectorView = (VehicleToggleSizeSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeSelectorView == null) {
         break missingId;
       }

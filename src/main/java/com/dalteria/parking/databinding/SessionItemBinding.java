@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.dalteria.parking.R;
 
-import r1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of session_item, which has a CardView root. All thirteen references are non-null
@@ -109,75 +109,75 @@ public final class SessionItemBinding {
     // lookups changes which id is reported when several are missing.
     missingId: {
       id = R.id.addTimeButton;
-      AppCompatTextView addTimeButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView addTimeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addTimeButton == null) {
         break missingId;
       }
 
       id = R.id.bottomBackground;
       // Held as a plain View with no cast, so any view type with this id is accepted.
-      View bottomBackground = ViewFinder.findChildViewById(rootView, id);
+      View bottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
       id = R.id.expiration;
-      TextView expiration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView expiration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiration == null) {
         break missingId;
       }
 
       id = R.id.locationCodeField;
-      TextView locationCodeField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView locationCodeField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationCodeField == null) {
         break missingId;
       }
 
       id = R.id.lotName;
-      TextView lotName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lotName == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.timeLeft;
-      AppCompatTextView timeLeft = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLeft == null) {
         break missingId;
       }
 
       id = R.id.timeLeftLabel;
-      TextView timeLeftLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLeftLabel == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topBackground;
-      View topBackground = ViewFinder.findChildViewById(rootView, id);
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }
 
       id = R.id.topBackgroundBottomBarrier;
       // The cast throws ClassCastException if this id names a view that is not a Barrier.
-      Barrier topBackgroundBottomBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier topBackgroundBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBackgroundBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.vehiclePlate;
-      TextView vehiclePlate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView vehiclePlate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePlate == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalteria.parking.R;
 import com.dalteria.parking.presentation.common.password.PasswordRequirementsView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one field for each view with an ID in the sign_up layout, plus the root. Every field is
@@ -197,44 +197,44 @@ public final class SignUpBinding {
     // means all views were found.
     missingId: {
       id = R.id.alternate_label;
-      TextView alternateLabel = ViewFinder.findChildViewById(rootView, R.id.alternate_label);
+      TextView alternateLabel = ViewBindings.findChildViewById(rootView, R.id.alternate_label);
       if (alternateLabel == null) {
         break missingId;
       }
 
       // The barrier is required like any other view, so a layout without it fails to bind.
       id = R.id.barrier1;
-      Barrier barrier1 = ViewFinder.findChildViewById(rootView, R.id.barrier1);
+      Barrier barrier1 = ViewBindings.findChildViewById(rootView, R.id.barrier1);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = ViewFinder.findChildViewById(rootView, R.id.closeButton);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.confirmationPasswordEye;
-      ImageView confirmationPasswordEye = ViewFinder.findChildViewById(rootView, R.id.confirmationPasswordEye);
+      ImageView confirmationPasswordEye = ViewBindings.findChildViewById(rootView, R.id.confirmationPasswordEye);
       if (confirmationPasswordEye == null) {
         break missingId;
       }
 
       id = R.id.confirmationPasswordField;
-      EditText confirmationPasswordField = ViewFinder.findChildViewById(rootView, R.id.confirmationPasswordField);
+      EditText confirmationPasswordField = ViewBindings.findChildViewById(rootView, R.id.confirmationPasswordField);
       if (confirmationPasswordField == null) {
         break missingId;
       }
 
       id = R.id.confirmationPasswordLabel;
-      TextView confirmationPasswordLabel = ViewFinder.findChildViewById(rootView, R.id.confirmationPasswordLabel);
+      TextView confirmationPasswordLabel = ViewBindings.findChildViewById(rootView, R.id.confirmationPasswordLabel);
       if (confirmationPasswordLabel == null) {
         break missingId;
       }
 
       id = R.id.confirmationPasswordValidation;
-      TextView confirmationPasswordValidation = ViewFinder.findChildViewById(rootView, R.id.confirmationPasswordValidation);
+      TextView confirmationPasswordValidation = ViewBindings.findChildViewById(rootView, R.id.confirmationPasswordValidation);
       if (confirmationPasswordValidation == null) {
         break missingId;
       }
@@ -245,157 +245,157 @@ public final class SignUpBinding {
       ScrollView containerScrollView = (ScrollView) rootView;
 
       id = R.id.continueAsGuestLabel;
-      TextView continueAsGuestLabel = ViewFinder.findChildViewById(rootView, R.id.continueAsGuestLabel);
+      TextView continueAsGuestLabel = ViewBindings.findChildViewById(rootView, R.id.continueAsGuestLabel);
       if (continueAsGuestLabel == null) {
         break missingId;
       }
 
       id = R.id.emailField;
-      EditText emailField = ViewFinder.findChildViewById(rootView, R.id.emailField);
+      EditText emailField = ViewBindings.findChildViewById(rootView, R.id.emailField);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = ViewFinder.findChildViewById(rootView, R.id.emailLabel);
+      TextView emailLabel = ViewBindings.findChildViewById(rootView, R.id.emailLabel);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.emailValidation;
-      TextView emailValidation = ViewFinder.findChildViewById(rootView, R.id.emailValidation);
+      TextView emailValidation = ViewBindings.findChildViewById(rootView, R.id.emailValidation);
       if (emailValidation == null) {
         break missingId;
       }
 
       id = R.id.facebookButton;
-      CardView facebookButton = ViewFinder.findChildViewById(rootView, R.id.facebookButton);
+      CardView facebookButton = ViewBindings.findChildViewById(rootView, R.id.facebookButton);
       if (facebookButton == null) {
         break missingId;
       }
 
       id = R.id.firstNameField;
-      EditText firstNameField = ViewFinder.findChildViewById(rootView, R.id.firstNameField);
+      EditText firstNameField = ViewBindings.findChildViewById(rootView, R.id.firstNameField);
       if (firstNameField == null) {
         break missingId;
       }
 
       id = R.id.firstNameLabel;
-      TextView firstNameLabel = ViewFinder.findChildViewById(rootView, R.id.firstNameLabel);
+      TextView firstNameLabel = ViewBindings.findChildViewById(rootView, R.id.firstNameLabel);
       if (firstNameLabel == null) {
         break missingId;
       }
 
       id = R.id.firstNameValidation;
-      TextView firstNameValidation = ViewFinder.findChildViewById(rootView, R.id.firstNameValidation);
+      TextView firstNameValidation = ViewBindings.findChildViewById(rootView, R.id.firstNameValidation);
       if (firstNameValidation == null) {
         break missingId;
       }
 
       id = R.id.googleButton;
-      CardView googleButton = ViewFinder.findChildViewById(rootView, R.id.googleButton);
+      CardView googleButton = ViewBindings.findChildViewById(rootView, R.id.googleButton);
       if (googleButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, R.id.image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.lastNameField;
-      EditText lastNameField = ViewFinder.findChildViewById(rootView, R.id.lastNameField);
+      EditText lastNameField = ViewBindings.findChildViewById(rootView, R.id.lastNameField);
       if (lastNameField == null) {
         break missingId;
       }
 
       id = R.id.lastNameLabel;
-      TextView lastNameLabel = ViewFinder.findChildViewById(rootView, R.id.lastNameLabel);
+      TextView lastNameLabel = ViewBindings.findChildViewById(rootView, R.id.lastNameLabel);
       if (lastNameLabel == null) {
         break missingId;
       }
 
       id = R.id.lastNameValidation;
-      TextView lastNameValidation = ViewFinder.findChildViewById(rootView, R.id.lastNameValidation);
+      TextView lastNameValidation = ViewBindings.findChildViewById(rootView, R.id.lastNameValidation);
       if (lastNameValidation == null) {
         break missingId;
       }
 
       id = R.id.passwordEye;
-      ImageView passwordEye = ViewFinder.findChildViewById(rootView, R.id.passwordEye);
+      ImageView passwordEye = ViewBindings.findChildViewById(rootView, R.id.passwordEye);
       if (passwordEye == null) {
         break missingId;
       }
 
       id = R.id.passwordField;
-      PasswordRequirementsView passwordField = ViewFinder.findChildViewById(rootView, R.id.passwordField);
+      PasswordRequirementsView passwordField = ViewBindings.findChildViewById(rootView, R.id.passwordField);
       if (passwordField == null) {
         break missingId;
       }
 
       id = R.id.passwordLabel;
-      TextView passwordLabel = ViewFinder.findChildViewById(rootView, R.id.passwordLabel);
+      TextView passwordLabel = ViewBindings.findChildViewById(rootView, R.id.passwordLabel);
       if (passwordLabel == null) {
         break missingId;
       }
 
       id = R.id.passwordValidation;
-      TextView passwordValidation = ViewFinder.findChildViewById(rootView, R.id.passwordValidation);
+      TextView passwordValidation = ViewBindings.findChildViewById(rootView, R.id.passwordValidation);
       if (passwordValidation == null) {
         break missingId;
       }
 
       id = R.id.phoneField;
-      EditText phoneField = ViewFinder.findChildViewById(rootView, R.id.phoneField);
+      EditText phoneField = ViewBindings.findChildViewById(rootView, R.id.phoneField);
       if (phoneField == null) {
         break missingId;
       }
 
       id = R.id.phoneFieldLL;
-      LinearLayout phoneFieldLL = ViewFinder.findChildViewById(rootView, R.id.phoneFieldLL);
+      LinearLayout phoneFieldLL = ViewBindings.findChildViewById(rootView, R.id.phoneFieldLL);
       if (phoneFieldLL == null) {
         break missingId;
       }
 
       id = R.id.phoneLabel;
-      TextView phoneLabel = ViewFinder.findChildViewById(rootView, R.id.phoneLabel);
+      TextView phoneLabel = ViewBindings.findChildViewById(rootView, R.id.phoneLabel);
       if (phoneLabel == null) {
         break missingId;
       }
 
       id = R.id.phoneValidation;
-      TextView phoneValidation = ViewFinder.findChildViewById(rootView, R.id.phoneValidation);
+      TextView phoneValidation = ViewBindings.findChildViewById(rootView, R.id.phoneValidation);
       if (phoneValidation == null) {
         break missingId;
       }
 
       id = R.id.signUpButton;
-      CardView signUpButton = ViewFinder.findChildViewById(rootView, R.id.signUpButton);
+      CardView signUpButton = ViewBindings.findChildViewById(rootView, R.id.signUpButton);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.signUpcountryCodePicker;
-      CountryCodePicker signUpcountryCodePicker = ViewFinder.findChildViewById(rootView, R.id.signUpcountryCodePicker);
+      CountryCodePicker signUpcountryCodePicker = ViewBindings.findChildViewById(rootView, R.id.signUpcountryCodePicker);
       if (signUpcountryCodePicker == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, R.id.subtitle);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditions;
-      TextView termsAndConditions = ViewFinder.findChildViewById(rootView, R.id.termsAndConditions);
+      TextView termsAndConditions = ViewBindings.findChildViewById(rootView, R.id.termsAndConditions);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      TextView titleTV = ViewFinder.findChildViewById(rootView, R.id.titleTV);
+      TextView titleTV = ViewBindings.findChildViewById(rootView, R.id.titleTV);
       if (titleTV == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.dalteria.parking.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the site_specials_fragment layout: a LinearLayout root holding one required WebView.
@@ -48,7 +48,7 @@ public final class SiteSpecialsFragmentBinding {
     int id;
     missingId: {
       id = R.id.webView;
-      WebView webView = ViewFinder.findChildViewById(rootView, R.id.webView);
+      WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a view for each view with an ID in the sms_reminder layout.
@@ -76,7 +76,7 @@ public final class SmsReminderBinding {
     idCursor = R.id.smsCheckbox;
 
     // smsCheckbox is checked first, so if both views are missing only its ID is reported.
-    CheckBox smsCheckbox = ViewFinder.findChildViewById(view, R.id.smsCheckbox);
+    CheckBox smsCheckbox = ViewBindings.findChildViewById(view, R.id.smsCheckbox);
 
     if (smsCheckbox == null) {
       String idName = view.getResources().getResourceName(idCursor);
@@ -85,7 +85,7 @@ public final class SmsReminderBinding {
 
     idCursor = R.id.smsIcon;
 
-    ImageView smsIcon = ViewFinder.findChildViewById(view, R.id.smsIcon);
+    ImageView smsIcon = ViewBindings.findChildViewById(view, R.id.smsIcon);
 
     if (smsIcon == null) {
       String idName = view.getResources().getResourceName(idCursor);

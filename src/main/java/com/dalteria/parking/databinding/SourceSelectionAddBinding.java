@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a view for each view with an ID in the source_selection_add layout.
@@ -83,7 +83,7 @@ public final class SourceSelectionAddBinding {
     int idCursor;
     idCursor = R.id.leftIcon;
 
-    ImageView leftIcon = ViewFinder.findChildViewById(view, R.id.leftIcon);
+    ImageView leftIcon = ViewBindings.findChildViewById(view, R.id.leftIcon);
 
     if (leftIcon == null) {
       String idName = view.getResources().getResourceName(idCursor);
@@ -92,7 +92,7 @@ public final class SourceSelectionAddBinding {
 
     idCursor = R.id.text;
 
-    TextView text = ViewFinder.findChildViewById(view, R.id.text);
+    TextView text = ViewBindings.findChildViewById(view, R.id.text);
 
     if (text == null) {
       String idName = view.getResources().getResourceName(idCursor);
@@ -101,7 +101,7 @@ public final class SourceSelectionAddBinding {
 
     idCursor = R.id.topLine;
 
-    View topLine = ViewFinder.findChildViewById(view, R.id.topLine);
+    View topLine = ViewBindings.findChildViewById(view, R.id.topLine);
 
     if (topLine == null) {
       String idName = view.getResources().getResourceName(idCursor);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.wallet.button.PayButton;
 import com.dalteria.parking.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a view for each view with an ID in the source_selection_item layout.
@@ -95,7 +95,7 @@ public final class SourceSelectionItemBinding {
     int idCursor;
     idCursor = R.id.googlePayButton;
 
-    PayButton googlePayButton = ViewFinder.findChildViewById(view, R.id.googlePayButton);
+    PayButton googlePayButton = ViewBindings.findChildViewById(view, R.id.googlePayButton);
 
     if (googlePayButton == null) {
       String idName = view.getResources().getResourceName(idCursor);
@@ -104,7 +104,7 @@ public final class SourceSelectionItemBinding {
 
     idCursor = R.id.leftIcon;
 
-    ImageView leftIcon = ViewFinder.findChildViewById(view, R.id.leftIcon);
+    ImageView leftIcon = ViewBindings.findChildViewById(view, R.id.leftIcon);
 
     if (leftIcon == null) {
       String idName = view.getResources().getResourceName(idCursor);
@@ -113,7 +113,7 @@ public final class SourceSelectionItemBinding {
 
     idCursor = R.id.rightIcon;
 
-    ImageView rightIcon = ViewFinder.findChildViewById(view, R.id.rightIcon);
+    ImageView rightIcon = ViewBindings.findChildViewById(view, R.id.rightIcon);
 
     if (rightIcon == null) {
       String idName = view.getResources().getResourceName(idCursor);
@@ -122,7 +122,7 @@ public final class SourceSelectionItemBinding {
 
     idCursor = R.id.text;
 
-    TextView text = ViewFinder.findChildViewById(view, R.id.text);
+    TextView text = ViewBindings.findChildViewById(view, R.id.text);
 
     if (text == null) {
       String idName = view.getResources().getResourceName(idCursor);
@@ -131,7 +131,7 @@ public final class SourceSelectionItemBinding {
 
     idCursor = R.id.topLine;
 
-    View topLine = ViewFinder.findChildViewById(view, R.id.topLine);
+    View topLine = ViewBindings.findChildViewById(view, R.id.topLine);
 
     if (topLine == null) {
       String idName = view.getResources().getResourceName(idCursor);

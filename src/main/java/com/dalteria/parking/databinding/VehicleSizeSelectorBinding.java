@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.dalteria.parking.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five views of vehicle_size_selector. Every field is set once in
@@ -78,31 +78,31 @@ public final class VehicleSizeSelectorBinding {
     int id;
     missingId: {
       id = R.id.vehicleSizeLabel;
-      TextView vehicleSizeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView vehicleSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeLabel == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeOversizeLabel;
-      TextView vehicleSizeOversizeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView vehicleSizeOversizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeOversizeLabel == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeShowTooltip;
-      ImageView vehicleSizeShowTooltip = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView vehicleSizeShowTooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeShowTooltip == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeStandardLabel;
-      TextView vehicleSizeStandardLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView vehicleSizeStandardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeStandardLabel == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeSwitch;
-      Switch vehicleSizeSwitch = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch vehicleSizeSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeSwitch == null) {
         break missingId;
       }

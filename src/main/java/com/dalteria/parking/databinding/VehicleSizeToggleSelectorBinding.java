@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.dalteria.parking.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vehicle_size_toggle_selector. It holds six required child views, all final and
@@ -82,38 +82,38 @@ public final class VehicleSizeToggleSelectorBinding {
     int id;
     missingId: {
       id = R.id.messageTextView;
-      TextView messageTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.oversizeRadioButton;
-      RadioButton oversizeRadioButton = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton oversizeRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (oversizeRadioButton == null) {
         break missingId;
       }
 
       id = R.id.radioGroupSelectSizeButtons;
-      RadioGroup radioGroupSelectSizeButtons = (RadioGroup) ViewLookup.findChildViewById(rootView,
+      RadioGroup radioGroupSelectSizeButtons = (RadioGroup) ViewBindings.findChildViewById(rootView,
           id);
       if (radioGroupSelectSizeButtons == null) {
         break missingId;
       }
 
       id = R.id.standardRadioButton;
-      RadioButton standardRadioButton = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton standardRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (standardRadioButton == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeLabel;
-      TextView vehicleSizeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView vehicleSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeLabel == null) {
         break missingId;
       }
 
       id = R.id.vehicleSizeShowTooltip;
-      ImageView vehicleSizeShowTooltip = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView vehicleSizeShowTooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSizeShowTooltip == null) {
         break missingId;
       }

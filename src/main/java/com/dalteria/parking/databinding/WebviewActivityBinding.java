@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dalteria.parking.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for webview_activity. The root must be a LinearLayout, because bind casts it.
@@ -77,25 +77,25 @@ public final class WebviewActivityBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout title = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewTitle;
-      TextView webViewTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView webViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (webViewTitle == null) {
         break missingId;
       }

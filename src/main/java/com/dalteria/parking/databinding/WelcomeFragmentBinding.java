@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalteria.parking.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for welcome_fragment: eighteen required child views under a ConstraintLayout root.
@@ -154,111 +154,111 @@ public final class WelcomeFragmentBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.buttonLinearLayout;
-      LinearLayout buttonLinearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttonLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.circle;
-      ImageView circle = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView circle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      RelativeLayout dot1 = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout dot1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      RelativeLayout dot2 = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout dot2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      RelativeLayout dot3 = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout dot3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dotSmall;
-      ImageView dotSmall = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dotSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dotSmall == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalBackgroundEnd;
-      Guideline guidelineHorizontalBackgroundEnd = (Guideline) ViewLookup.findChildViewById(
+      Guideline guidelineHorizontalBackgroundEnd = (Guideline) ViewBindings.findChildViewById(
           rootView, id);
       if (guidelineHorizontalBackgroundEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalUp;
-      Guideline guidelineHorizontalUp = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineHorizontalUp = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalUp == null) {
         break missingId;
       }
 
       id = R.id.helpUsTextView;
-      TextView helpUsTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView helpUsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpUsTextView == null) {
         break missingId;
       }
 
       id = R.id.letsParkButton;
-      Button letsParkButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button letsParkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (letsParkButton == null) {
         break missingId;
       }
 
       id = R.id.locationAwareTextView;
-      TextView locationAwareTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView locationAwareTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationAwareTextView == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.subtitleLinearLayout;
-      LinearLayout subtitleLinearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView,
+      LinearLayout subtitleLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
           id);
       if (subtitleLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.vertical;
-      ImageView vertical = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView vertical = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vertical == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalteria.parking.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for where_i_parked_fragment. The root must be a RelativeLayout, and zeroStateActionBar
@@ -131,38 +131,38 @@ public final class WhereIParkedFragmentBinding {
     int id;
     missingId: {
       id = R.id.gotoElement;
-      ImageView gotoElement = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView gotoElement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gotoElement == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      LinearLayout mainLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.optionIcon;
-      ImageView optionIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView optionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionIcon == null) {
         break missingId;
       }
 
       id = R.id.parkedAtMyResercationGarageElement;
-      ImageView parkedAtMyResercationGarageElement = (ImageView) ViewLookup.findChildViewById(
+      ImageView parkedAtMyResercationGarageElement = (ImageView) ViewBindings.findChildViewById(
           rootView, id);
       if (parkedAtMyResercationGarageElement == null) {
         break missingId;
       }
 
       id = R.id.parkedAtMyReservationGarage;
-      TextView parkedAtMyReservationGarage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView parkedAtMyReservationGarage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedAtMyReservationGarage == null) {
         break missingId;
       }
 
       id = R.id.parkedAtMyReservationGarageIcon;
-      ImageView parkedAtMyReservationGarageIcon = (ImageView) ViewLookup.findChildViewById(
+      ImageView parkedAtMyReservationGarageIcon = (ImageView) ViewBindings.findChildViewById(
           rootView, id);
       if (parkedAtMyReservationGarageIcon == null) {
         break missingId;
@@ -170,40 +170,40 @@ public final class WhereIParkedFragmentBinding {
 
       id = R.id.parkedAtMyReservationGarageRelativeLayout;
       RelativeLayout parkedAtMyReservationGarageRelativeLayout =
-          (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (parkedAtMyReservationGarageRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.scanQRCode;
-      TextView scanQRCode = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView scanQRCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanQRCode == null) {
         break missingId;
       }
 
       id = R.id.scanQRCodeRelativeLayout;
-      RelativeLayout scanQRCodeRelativeLayout = (RelativeLayout) ViewLookup.findChildViewById(
+      RelativeLayout scanQRCodeRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(
           rootView, id);
       if (scanQRCodeRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.useMyCurrentLocationElement;
-      ImageView useMyCurrentLocationElement = (ImageView) ViewLookup.findChildViewById(rootView,
+      ImageView useMyCurrentLocationElement = (ImageView) ViewBindings.findChildViewById(rootView,
           id);
       if (useMyCurrentLocationElement == null) {
         break missingId;
       }
 
       id = R.id.useMyCurrentLocationIcon;
-      ImageView useMyCurrentLocationIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView useMyCurrentLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (useMyCurrentLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.useMyCurrentLocationRelativeLayout;
       RelativeLayout useMyCurrentLocationRelativeLayout =
-          (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (useMyCurrentLocationRelativeLayout == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class WhereIParkedFragmentBinding {
       // This is fetched as a plain View with no cast, since DashboardActionBarBinding.bind decides
       // what it must contain.
       id = R.id.zeroStateActionBar;
-      View zeroStateActionBar = ViewLookup.findChildViewById(rootView, id);
+      View zeroStateActionBar = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateActionBar == null) {
         break missingId;
       }

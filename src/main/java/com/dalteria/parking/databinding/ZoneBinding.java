@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalteria.parking.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zone layout: three required views under a ConstraintLayout root.
@@ -71,19 +71,19 @@ public final class ZoneBinding {
     int id;
     missingId: {
       id = R.id.address1;
-      TextView address1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView address1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address1 == null) {
         break missingId;
       }
 
       id = R.id.address2;
-      TextView address2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView address2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address2 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }

@@ -3,11 +3,10 @@ package com.dalteria.parking.touchlessgarage
 import android.app.Activity
 import android.os.Build
 
-import json.JsonMapper
-
 import co.valrevel.pinasdk.api.ValrevelAPIError
 import co.valrevel.pinasdk.pina.PinaOrders
 
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalteria.parking.BuildConfig
 import com.dalteria.parking.R
@@ -42,22 +41,22 @@ import org.joda.time.DateTimeZone
  * Handles the garage lookup after a beacon or QR scan. If parking has already started it checks
  * the active order out through the gate; otherwise it opens a new order through the gate.
  */
-class BeginParkingOrderCallback(private val controller: PinaController, private val safeActivity: Activity, private val token: String, private val beaconId: String, private val profile: Profile) : PinaOrders.d_2 {
+class BeginParkingOrderCallback(private val controller: PinaController, private val safeActivity: Activity, private val token: String, private val beaconId: String?, private val profile: Profile) : PinaOrders.OrderCallback {
 
     override fun onSuccess(response: Any?) {
         // The response is serialized back to JSON and then parsed as PinaGarageInfo. Nothing
         // happens when status is false.
-        val wrapper = JsonMapper().fromJson(response.toJson(), object : TypeToken<PinaGarageInfo>() {}.type) as PinaGarageInfo
+        val wrapper = Gson().fromJson<PinaGarageInfo>(response.toJson(), object : TypeToken<PinaGarageInfo>() {}.type)
 
         if (wrapper.status) {
-            if (controller.localSettings.isParkingStarted) {
-                controller.garageManager.activeEndOrder.subscribe({ order ->
+            if (controller.localSettings.isParkingStarted()) {
+                controller.garageManager.getActiveEndOrder().subscribe({ order ->
                     DataDogLogHelper.log(safeActivity, "End Parking scanned QR")
                     val dateTime = DateTime.now(DateTimeZone.getDefault())
                     // Monthly orders use the vehicle that opted into monthly, and other orders use
                     // the default vehicle. first throws NoSuchElementException if no vehicle
                     // matches.
-                    val defaultVehicle = profile.vehicles.first { if (controller.localSettings.isMonthly(endOrder = order)) it.isMonthlyOptIn else it.isDefault }
+                    val defaultVehicle = profile.vehicles.first { if (controller.localSettings.isMonthly(order = order)) it.isMonthlyOptIn else it.isDefault }
                     // This is looked up for monthly orders too, so a profile without a default
                     // card throws here.
                     val defaultPaymentCard = profile.paymentCards.first { it.isDefault }
@@ -66,16 +65,16 @@ class BeginParkingOrderCallback(private val controller: PinaController, private 
                     // exit time is the current local time in PROS_DATE_TIME_FORMAT.
                     val listOfEntry = listOf(EndOrder.Entry(order.reservations?.firstOrNull()?.locationCode ?: "", DateHelper.getDateFromString(order.reservations?.firstOrNull()?.startAtLocal) ?: "", dateTime.toString(PROS_DATE_TIME_FORMAT), 1, order.reservationToken ?: "", true, EndOrder.VehicleInfo(defaultVehicle.id)))
                     // Monthly checkouts send no payment info.
-                    val paymentInfo = if (controller.localSettings.isMonthly(endOrder = order)) null else EndOrder.PaymentInfo(defaultPaymentCard.id)
+                    val paymentInfo = if (controller.localSettings.isMonthly(order = order)) null else EndOrder.PaymentInfo(defaultPaymentCard.id)
                     val clientResponse = EndOrderVend(order.orderType, order.deviceType, listOfEntry, paymentInfo, "0")
 
                     // Same parameters as the entry branch except the location source and "OUT" in
                     // place of "IN".
-                    val pinaConfigParams = PinaConfigParams(order.reservations?.firstOrNull()?.locationCode, "0", "OUT", safeActivity.getString(R.string.valrevel_key), "Android", Build.VERSION.SDK_INT, "production", UniqueHelper.getUniqueId(token), UniqueHelper.getPhone(token), false, controller.localSettings.defaultVehicleLicencePlate, if (BuildConfig.isProd) "Prod" else "Uat")
+                    val pinaConfigParams = PinaConfigParams(order.reservations?.firstOrNull()?.locationCode, "0", "OUT", safeActivity.getString(R.string.valrevel_key), "Android", Build.VERSION.SDK_INT, "production", UniqueHelper.getUniqueId(token), UniqueHelper.getPhone(token), false, controller.localSettings.getDefaultVehicleLicencePlate(), if (BuildConfig.isProd) "Prod" else "Uat")
                     val pinaClientParams = PinaClientParams(clientResponse, token, "https://api.garage.example/Prod/api/v2/Orders/${order.id}/checkout")
                     val pinaConfig = PinaConfig(beaconId, "3", pinaConfigParams, pinaClientParams, PinaParams(), PinaParams())
 
-                    PinaOrders.pinaVendGate(pinaConfig, object : PinaOrders.d_2 {
+                    PinaOrders.pinaVendGate(pinaConfig, object : PinaOrders.OrderCallback {
                         override fun onFailure(pinaError: ValrevelAPIError?) {
                             controller.updateLoadingState(false)
                             ModalHelper.showError(safeActivity, "Info", PinaError.getErrorMessage(safeActivity, pinaError?.getErrorDetails().toString()), "OK", true)
@@ -84,7 +83,7 @@ class BeginParkingOrderCallback(private val controller: PinaController, private 
                         override fun onSuccess(response: Any?) {
                             controller.updateLoadingState(false)
 
-                            val order = JsonMapper().fromJson(response.toJson(), object : TypeToken<OuterWrapper<EndOrder>>() {}.type) as OuterWrapper<EndOrder>
+                            val order = Gson().fromJson<OuterWrapper<EndOrder>>(response.toJson(), object : TypeToken<OuterWrapper<EndOrder>>() {}.type)
 
                             if (!order.status || order.message == "badRequest") {
                                 controller.updateLoadingState(false)
@@ -96,8 +95,8 @@ class BeginParkingOrderCallback(private val controller: PinaController, private 
                                         // "12345.0" becomes "12345".
                                         endOrder.id = String.format("%.0f", endOrder.id?.toDouble())
                                         controller.garageManager.setActiveEndOrder(endOrder)
-                                        controller.localSettings.isValidationEnabled = false
-                                        controller.localSettings.isValidated = false
+                                        controller.localSettings.setValidationEnabled(false)
+                                        controller.localSettings.setValidated(false)
                                         PinaOrders.storeOrderId(safeActivity, "")
                                         // The teardown and thank-you popup run only when the order
                                         // has a reservation. Without one, the settings above stay
@@ -123,8 +122,8 @@ class BeginParkingOrderCallback(private val controller: PinaController, private 
                                             controller.dashboardView?.dashboardBinding!!.touchLessParkingEndContainer?.hide()
                                             controller.garageManager.initTouchLessApi()
 
-                                            DataDogLogHelper.log(safeActivity, "Thank you screen shown: ${JsonMapper().toJsonString(sampleQuote)}")
-                                            ModalHelper.showThankYouPopup(safeActivity, sampleQuote, controller.localSettings.isMonthly(endOrder = endOrder))
+                                            DataDogLogHelper.log(safeActivity, "Thank you screen shown: ${Gson().toJson(sampleQuote)}")
+                                            ModalHelper.showThankYouPopup(safeActivity, sampleQuote, controller.localSettings.isMonthly(order = endOrder))
                                         }
                                     } else {
                                         ModalHelper.showError(safeActivity, "Info", endOrder.errors?.lastOrNull().toString(), "OK", true)
@@ -149,7 +148,7 @@ class BeginParkingOrderCallback(private val controller: PinaController, private 
                         ?: "", DateTime.now(DateTimeZone.getDefault()).toString(PROS_DATE_TIME_FORMAT), "1"))
                 val clientResponse = OpenOrderVend(orderType, "3", listOfEntry)
 
-                val pinaConfigParams = PinaConfigParams(wrapper.locationCode, "0", "IN", safeActivity.getString(R.string.valrevel_key), "Android", Build.VERSION.SDK_INT, "production", UniqueHelper.getUniqueId(token), UniqueHelper.getPhone(token), false, controller.localSettings.defaultVehicleLicencePlate, if (BuildConfig.isProd) "Prod" else "Uat")
+                val pinaConfigParams = PinaConfigParams(wrapper.locationCode, "0", "IN", safeActivity.getString(R.string.valrevel_key), "Android", Build.VERSION.SDK_INT, "production", UniqueHelper.getUniqueId(token), UniqueHelper.getPhone(token), false, controller.localSettings.getDefaultVehicleLicencePlate(), if (BuildConfig.isProd) "Prod" else "Uat")
                 val pinaClientParams = PinaClientParams(clientResponse, token, "https://api.garage.example/Prod/api/v2/Orders/new")
                 val pinaConfig = PinaConfig(beaconId, "3", pinaConfigParams, pinaClientParams, PinaParams(), PinaParams())
                 // PinaVendCallback handles the gate result for the new order.

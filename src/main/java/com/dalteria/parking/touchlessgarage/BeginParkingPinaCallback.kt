@@ -1,6 +1,6 @@
 package com.dalteria.parking.touchlessgarage
 
-import json.JsonMapper
+import com.google.gson.Gson
 
 import android.app.Activity
 
@@ -18,7 +18,7 @@ import com.dalteria.parking.presentation.dashboard.DashboardActivity
  */
 class BeginParkingPinaCallback(private val safeActivity: Activity, private val controller: PinaController) : PinaInterface {
     override fun onSuccess(response: String?) {
-        val order = JsonMapper().fromJson(response, BeginParkingWrapper().type) as OuterWrapper<EndOrder>
+        val order = Gson().fromJson(response, BeginParkingWrapper().type) as OuterWrapper<EndOrder>
         if (!order.status || order.message == "badRequest") {
             ModalHelper.showError(safeActivity, "Info", order.message, "OK", true)
         } else {

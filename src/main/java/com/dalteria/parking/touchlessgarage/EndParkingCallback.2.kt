@@ -1,135 +1,83 @@
 package com.dalteria.parking.touchlessgarage
 
 import ae.d_2
+
 import android.app.Activity
-import co.valrevel.pinasdk.pina.PinaInterface
+
+import co.valrevel.pinasdk.api.ValrevelAPIError
 import co.valrevel.pinasdk.pina.PinaOrders
-import com.dalteria.parking.extensions.hide
+
 import com.dalteria.parking.model.dto.EndOrder
 import com.dalteria.parking.model.dto.OuterWrapper
 import com.dalteria.parking.model.dto.PinaError
-import com.dalteria.parking.model.dto.SampleQuote
 import com.dalteria.parking.presentation.common.ModalHelper
-import com.dalteria.parking.utils.DataDogLogHelper
-import com.dalteria.parking.utils.DateHelper
-import java.util.Date
-import java.util.TimeZone
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
+import com.dalteria.parking.utils.toJson
+
+import dh.z_2
+
+import gk.t_2
 
 /**
- * Handles the SDK result of ending a parking session and shows one modal for each outcome.
+ * Every path clears the loading state first, including the early return for a missing
+ * clientResponse.
  */
-class EndParkingCallback(private val safeActivity: Activity, private val pinaController: PinaController) : PinaInterface {
-    /**
-     * A null error throws here because of the non-null assertion.
-     */
-    override fun onFailure(error: String?) {
+internal class EndParkingCallback(private val controller: PinaController,
+                                  private val safeActivity: Activity) : PinaOrders.d_2 {
+    override fun onFailure(error: ValrevelAPIError?) {
+        controller.updateLoadingState(false)
+        // A null error passes the text "null" to getErrorMessage.
         ModalHelper.showError(
-            context = safeActivity,
-            title = "Info",
-            message = PinaError.getErrorMessage(safeActivity, error!!),
-            buttonTitle = "OK",
-            true
-        )
-    }
-
-    override fun onInfo(message: String?) {
-        ModalHelper.showError(
-            context = safeActivity,
-            title = "Info",
-            message = message!!,
-            buttonTitle = "OK",
-            true
-        )
-    }
-
-    override fun onSuccess(message: String?) {
-        val wrapper: OuterWrapper<EndOrder> =
-            d_2().k(message, object : WrapperTypeToken() {}.type)
-        if (wrapper.status) {
-            wrapper.clientResponse?.let {
-                // With a null or empty errors list, the modal shows the text "null".
-                if (it.statusCode == "badRequest") {
-                    ModalHelper.showError(
-                        context = safeActivity,
-                        title = "Info",
-                        message = it.errors?.firstOrNull().toString(),
-                        buttonTitle = "OK",
-                        true
-                    )
-                } else {
-                    // Rewrites the id as a whole number, for example "12345.0" or "1.2345E4"
-                    // becomes "12345". A null id becomes "null", and an id that is not numeric
-                    // throws. The output uses the default locale.
-                    val formattedOrderId: String =
-                        String.format("%.0f", it.id?.toDouble())
-                    it.id = formattedOrderId
-                    pinaController.garageManager.activeEndOrder = it
-                    // The ended order starts with validation off. Stored order ids are reset to an
-                    // empty string.
-                    pinaController.localSettings.validationEnabled = false
-                    pinaController.localSettings.isValidated = false
-                    PinaOrders.storeOrderId(safeActivity, "")
-                    // All steps below run only when there is at least one reservation. With none,
-                    // the order stays active and no thank-you popup appears.
-                    it.reservations?.firstOrNull()?.also { reservation ->
-                        val startDate: Pair<String?, String?>? =
-                            DateHelper.getDateTimeFromString(reservation.startAtLocal)
-                        // The end date and time come from the current clock, not from the
-                        // reservation's stop time.
-                        val endDate: Pair<String?, String?> =
-                            DateHelper.getDateTimeFromLong(System.currentTimeMillis())
-                        // The daylight-saving flag is taken at the reservation stop time and falls
-                        // back to false if that time cannot be read. It picks the short zone name,
-                        // for example "EST" versus "EDT".
-                        val isDayLightSavings: Boolean =
-                            DateHelper.getLongFromDate(reservation.stopAtLocal)?.let { time ->
-                                TimeZone.getDefault().inDaylightTime(Date(time))
-                            } ?: false
-                        // This is built before the state below is cleared, so it keeps this
-                        // order's values.
-                        val mapData: SampleQuote = SampleQuote(
-                            orderNumber = it.id ?: "",
-                            parkingFacility = reservation.facilityName,
-                            startDate = startDate?.first ?: "",
-                            endDate = endDate.first ?: "",
-                            startTime = startDate?.second ?: "",
-                            endTime = endDate.second ?: "",
-                            grandTotal = it.grandTotal.toString(),
-                            totalTax = it.totalTax.toString(),
-                            totalFees = it.totalFee.toString(),
-                            timezone = TimeZone.getDefault()
-                                .getDisplayName(isDayLightSavings, TimeZone.SHORT),
-                            isCovered = (it.coupon?.length ?: 0) > 0
-                        )
-                        pinaController.localSettings.startParking(false)
-                        with(pinaController.garageManager) {
-                            clearEndOrder()
-                            clearGarage()
-                        }
-                        // Throws if the dashboard view or its binding is null.
-                        pinaController.dashboardView?.dashboardBinding!!.let { binding ->
-                            binding.touchLessParkingEndContainer?.hide()
-                        }
-                        pinaController.garageManager.initTouchLessApi()
-                        DataDogLogHelper.log(
-                            safeActivity,
-                            "Thank you screen shown: ${d_2().s(mapData)}")
-                        ModalHelper.showThankYouPopup(
-                            safeActivity,
-                            mapData,
-                            pinaController.localSettings.isMonthly(endOrder = it)
-                        )
-                    }
-                }
-            }
-        } else {
-            ModalHelper.showError(
-                context = safeActivity,
-                title = "Info",
-                message = wrapper.message,
-                buttonTitle = "OK",
+                safeActivity,
+                "Info",
+                PinaError.getErrorMessage(safeActivity, error?.errorDetails.toString()),
+                "OK",
                 true
+        )
+    }
+
+    override fun onSuccess(result: Any?) {
+        controller.updateLoadingState(false)
+        val outerWrapper: OuterWrapper<EndOrder> = d_2().k(result.toJson(), EndOrderWrapperTypeTokenAlt().type)
+        // A "badRequest" message counts as failure even when status is true.
+        if (!outerWrapper.status || outerWrapper.message == "badRequest") {
+            controller.updateLoadingState(false)
+            ModalHelper.showError(
+                    safeActivity,
+                    "Info",
+                    outerWrapper.message,
+                    "OK",
+                    true
             )
+        } else {
+            // A missing clientResponse ends silently, with no dialog and no navigation.
+            val endOrder = outerWrapper.clientResponse ?: return
+            if (endOrder.statusCode != "badRequest") {
+                // Drops the decimals, e.g. "1234.0" becomes "1234"; a null id gives "null" and a
+                // non-numeric one throws.
+                endOrder.id = String.format("%.0f", endOrder.id?.toDouble())
+                controller.previousGarageIn = null
+                controller.garageManager.activeEndOrder = endOrder
+                controller.showActiveParking(endOrder)
+                controller.garageManager.stopFetchingLocation()
+                controller.localSettings.startParking(true)
+                // Only the exact string "1" enables validation.
+                controller.localSettings.validationEnabled = endOrder.isValidationEnabled == "1"
+                // A null coupon leaves validated unchanged; an empty one sets it false.
+                endOrder.coupon?.let {
+                    controller.localSettings.validated = it.isNotEmpty() && !t_2.t(it)
+                }
+                ModalHelper.dismissDialog()
+                safeActivity.startActivity(DashboardActivity.newIntent(safeActivity))
+            } else {
+                ModalHelper.showError(
+                        safeActivity,
+                        "Info",
+                        endOrder.errors?.let { z_2.T(it) }.toString(),
+                        "OK",
+                        true
+                )
+            }
         }
     }
 }

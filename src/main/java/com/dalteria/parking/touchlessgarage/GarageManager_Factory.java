@@ -2,9 +2,9 @@ package com.dalteria.parking.touchlessgarage;
 
 import android.content.Context;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.SharedPreferencesLocalSettings;
 import com.dalteria.parking.controllers.AuthenticationController;
@@ -19,24 +19,24 @@ import com.dalteria.parking.repositories.SessionRepository;
  * Builds a GarageManager from nine stored sources: eight go to its constructor and the ninth fills
  * the localSettings field after construction.
  */
-public final class GarageManager_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GarageManager_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 networkAPIProvider;
+  private final Provider networkAPIProvider;
 
-  private final a_2 authenticationControllerProvider;
+  private final Provider authenticationControllerProvider;
 
-  private final a_2 parkingOrderControllerProvider;
+  private final Provider parkingOrderControllerProvider;
 
-  private final a_2 garageRepositoryProvider;
+  private final Provider garageRepositoryProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 profileControllerProvider;
+  private final Provider profileControllerProvider;
 
-  private final a_2 wrapperAPIProvider;
+  private final Provider wrapperAPIProvider;
 
-  private final a_2 localSettingsProvider;
+  private final Provider localSettingsProvider;
 
   /**
    * Only stores the sources and fetches nothing until get(). Every parameter has the same declared
@@ -44,15 +44,15 @@ public final class GarageManager_Factory implements d_2 {
    * ClassCastException when get() casts the fetched values.
    */
   public GarageManager_Factory(
-      a_2 contextProvider,
-      a_2 networkAPIProvider,
-      a_2 authenticationControllerProvider,
-      a_2 parkingOrderControllerProvider,
-      a_2 garageRepositoryProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 profileControllerProvider,
-      a_2 wrapperAPIProvider,
-      a_2 localSettingsProvider) {
+      Provider contextProvider,
+      Provider networkAPIProvider,
+      Provider authenticationControllerProvider,
+      Provider parkingOrderControllerProvider,
+      Provider garageRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider profileControllerProvider,
+      Provider wrapperAPIProvider,
+      Provider localSettingsProvider) {
     this.contextProvider = contextProvider;
     this.networkAPIProvider = networkAPIProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -81,15 +81,15 @@ public final class GarageManager_Factory implements d_2 {
    * Static entry point that passes the arguments straight to the constructor in the same order.
    */
   public static GarageManager_Factory create(
-      a_2 contextProvider,
-      a_2 networkAPIProvider,
-      a_2 authenticationControllerProvider,
-      a_2 parkingOrderControllerProvider,
-      a_2 garageRepositoryProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 profileControllerProvider,
-      a_2 wrapperAPIProvider,
-      a_2 localSettingsProvider) {
+      Provider contextProvider,
+      Provider networkAPIProvider,
+      Provider authenticationControllerProvider,
+      Provider parkingOrderControllerProvider,
+      Provider garageRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider profileControllerProvider,
+      Provider wrapperAPIProvider,
+      Provider localSettingsProvider) {
     return new GarageManager_Factory(contextProvider, networkAPIProvider, authenticationControllerProvider, parkingOrderControllerProvider, garageRepositoryProvider, sessionRepositoryProvider, profileControllerProvider, wrapperAPIProvider, localSettingsProvider);
   }
 

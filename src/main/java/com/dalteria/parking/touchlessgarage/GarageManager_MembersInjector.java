@@ -1,8 +1,8 @@
 package com.dalteria.parking.touchlessgarage;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.SharedPreferencesLocalSettings;
 
@@ -10,16 +10,16 @@ import com.dalteria.parking.app.SharedPreferencesLocalSettings;
  * Fills the localSettings field of a GarageManager that already exists. The value is fetched anew
  * from the stored source each time.
  */
-public final class GarageManager_MembersInjector implements b_2 {
-  private final a_2 localSettingsProvider;
+public final class GarageManager_MembersInjector implements MembersInjector {
+  private final Provider localSettingsProvider;
 
   public GarageManager_MembersInjector(
-      a_2 localSettingsProvider) {
+      Provider localSettingsProvider) {
     this.localSettingsProvider = localSettingsProvider;
   }
 
-  public static b_2 create(
-      a_2 localSettingsProvider) {
+  public static MembersInjector create(
+      Provider localSettingsProvider) {
     return new GarageManager_MembersInjector(localSettingsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.touchlessgarage;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.AuthenticationController;
@@ -14,30 +14,30 @@ import com.dalteria.parking.controllers.VehicleController;
  * Builds a PinaController from six stored sources, all of which go to its constructor. No field is
  * set after construction.
  */
-public final class PinaController_Factory implements d_2 {
-  private final a_2 garageManagerProvider;
+public final class PinaController_Factory implements Factory {
+  private final Provider garageManagerProvider;
 
-  private final a_2 localSettingsProvider;
+  private final Provider localSettingsProvider;
 
-  private final a_2 authenticationControllerProvider;
+  private final Provider authenticationControllerProvider;
 
-  private final a_2 vehicleControllerProvider;
+  private final Provider vehicleControllerProvider;
 
-  private final a_2 profileControllerProvider;
+  private final Provider profileControllerProvider;
 
-  private final a_2 paymentsControllerProvider;
+  private final Provider paymentsControllerProvider;
 
   /**
    * Every parameter has the same declared type, so the argument order here and in create() must
    * match the field order, or get() fails at a cast.
    */
   public PinaController_Factory(
-      a_2 garageManagerProvider,
-      a_2 localSettingsProvider,
-      a_2 authenticationControllerProvider,
-      a_2 vehicleControllerProvider,
-      a_2 profileControllerProvider,
-      a_2 paymentsControllerProvider) {
+      Provider garageManagerProvider,
+      Provider localSettingsProvider,
+      Provider authenticationControllerProvider,
+      Provider vehicleControllerProvider,
+      Provider profileControllerProvider,
+      Provider paymentsControllerProvider) {
     this.garageManagerProvider = garageManagerProvider;
     this.localSettingsProvider = localSettingsProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -55,12 +55,12 @@ public final class PinaController_Factory implements d_2 {
     return newInstance((GarageManager) garageManagerProvider.get(), (LocalSettings) localSettingsProvider.get(), (AuthenticationController) authenticationControllerProvider.get(), (VehicleController) vehicleControllerProvider.get(), (ProfileController) profileControllerProvider.get(), (PaymentsController) paymentsControllerProvider.get());
   }
 
-  public static PinaController_Factory create(a_2 garageManagerProvider,
-      a_2 localSettingsProvider,
-      a_2 authenticationControllerProvider,
-      a_2 vehicleControllerProvider,
-      a_2 profileControllerProvider,
-      a_2 paymentsControllerProvider) {
+  public static PinaController_Factory create(Provider garageManagerProvider,
+      Provider localSettingsProvider,
+      Provider authenticationControllerProvider,
+      Provider vehicleControllerProvider,
+      Provider profileControllerProvider,
+      Provider paymentsControllerProvider) {
     return new PinaController_Factory(garageManagerProvider, localSettingsProvider, authenticationControllerProvider, vehicleControllerProvider, profileControllerProvider, paymentsControllerProvider);
   }
 

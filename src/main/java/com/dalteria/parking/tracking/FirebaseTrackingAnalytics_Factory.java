@@ -2,17 +2,17 @@ package com.dalteria.parking.tracking;
 
 import android.content.Context;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FirebaseTrackingAnalytics from a single Context source.
  */
-public final class FirebaseTrackingAnalytics_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class FirebaseTrackingAnalytics_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public FirebaseTrackingAnalytics_Factory(a_2 contextProvider) {
+  public FirebaseTrackingAnalytics_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FirebaseTrackingAnalytics_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static FirebaseTrackingAnalytics_Factory create(a_2 contextProvider) {
+  public static FirebaseTrackingAnalytics_Factory create(Provider contextProvider) {
     return new FirebaseTrackingAnalytics_Factory(contextProvider);
   }
 

@@ -2,9 +2,9 @@ package com.dalteria.parking.utils
 
 import android.content.Context
 import com.dalteria.parking.model.dto.LogModel
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.joda.time.DateTime
-import remotelog.RemoteLogger
+import com.datadog.android.log.Logger
 
 object DataDogLogHelper {
 
@@ -29,16 +29,16 @@ object DataDogLogHelper {
      * Both loggers use the same settings and differ only by name, which keeps the two log streams
      * apart.
      */
-    private val cicoLogger = RemoteLogger.Builder().setNetworkInfoEnabled(true)
+    private val cicoLogger = Logger.Builder().setNetworkInfoEnabled(true)
         .setLogcatLogsEnabled(true)
-        .setRemoteLogsEnabled(true)
+        .setDatadogLogsEnabled(true)
         .setBundleWithTraceEnabled(true)
         .setLoggerName("SP+ParkingCICOLog")
         .build()
 
-    private val checkoutLogger = RemoteLogger.Builder().setNetworkInfoEnabled(true)
+    private val checkoutLogger = Logger.Builder().setNetworkInfoEnabled(true)
         .setLogcatLogsEnabled(true)
-        .setRemoteLogsEnabled(true)
+        .setDatadogLogsEnabled(true)
         .setBundleWithTraceEnabled(true)
         .setLoggerName("SP+ParkingCheckoutLog")
         .build()
@@ -54,15 +54,15 @@ object DataDogLogHelper {
 
         val logMessage = LogModel(
             uniqueId = uniqueId,
-            timestamp = currentDate,
+            timeStamp = currentDate,
             message = message,
             type = null,
-            label = null,
-            payload = null,
-            details = null
+            identifier = null,
+            request = null,
+            response = null
         ).toMap()
 
-        cicoLogger.info(message, attributes = logMessage)
+        cicoLogger.i(message, null, logMessage)
     }
 
     /*
@@ -86,20 +86,20 @@ object DataDogLogHelper {
 
         val logMessage = LogModel(
             uniqueId = uniqueId,
-            timestamp = currentDate,
+            timeStamp = currentDate,
             message = message,
             type = type,
-            label = label,
-            payload = payloadString,
-            details = detailsString
+            identifier = label,
+            request = payloadString,
+            response = detailsString
         )
 
         // Logger failures are reported to the crash reporter instead of being thrown to the
         // caller.
         try {
-            checkoutLogger.info(message, attributes = logMessage.toMap())
+            checkoutLogger.i(message, null, logMessage.toMap())
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

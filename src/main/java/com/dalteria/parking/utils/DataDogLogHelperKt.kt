@@ -3,14 +3,14 @@
 package com.dalteria.parking.utils
 
 import com.google.gson.reflect.TypeToken
-import json.JsonMapper
+import com.google.gson.Gson
 
 /**
  * A null receiver gives "", not the JSON text "null".
  */
 fun Any?.toJson(): String {
     return if (this != null) {
-        val gson = JsonMapper()
+        val gson = Gson()
         gson.toJson(this)
     } else {
         ""
@@ -21,8 +21,8 @@ fun Any?.toJson(): String {
  * Converts by a JSON round trip; reified O keeps the generic target type, for example List<Foo>.
  */
 inline fun <T, reified O> T.convert(): O {
-    val json = JsonMapper().toJson(this)
-    return JsonMapper().fromJson<O>(json, object : TypeToken<O>() {}.type)
+    val json = Gson().toJson(this)
+    return Gson().fromJson<O>(json, object : TypeToken<O>() {}.type)
 }
 
 /**
@@ -31,8 +31,8 @@ inline fun <T, reified O> T.convert(): O {
  */
 fun <T> T.toMap(): Map<String, Any?> {
     if (this != null) {
-        val json = JsonMapper().toJson(this)
-        return JsonMapper().fromJson<Map<String, Any?>>(json, object : TypeToken<Map<String, Any?>>() {}.type)
+        val json = Gson().toJson(this)
+        return Gson().fromJson<Map<String, Any?>>(json, object : TypeToken<Map<String, Any?>>() {}.type)
     }
     return mapOf()
 }

@@ -1,6 +1,5 @@
 package com.dalteria.parking.utils
 
-import common.Coordinates
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,11 +19,11 @@ object DateHelper {
         return dateFormatter.parse(date ?: return null)?.time
     }
 
-    fun getDateTimeFromString(date: String?): Coordinates? {
+    fun getDateTimeFromString(date: String?): Pair<String, String>? {
         val newDate = dateFormatter.parse(date ?: return null) ?: return null
         val formatterDate = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
         val formatterTime = SimpleDateFormat("hh:mm a", Locale.getDefault())
-        return Coordinates(
+        return Pair(
             formatterDate.format(newDate),
             formatterTime.format(newDate)
         )
@@ -44,11 +43,11 @@ object DateHelper {
     /**
      * The value is epoch milliseconds, formatted in the device time zone and locale.
      */
-    fun getDateTimeFromLong(date: Long): Coordinates {
+    fun getDateTimeFromLong(date: Long): Pair<String, String> {
         val dateObject = Date(date)
         val formatterDate = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
         val formatterTime = SimpleDateFormat("hh:mm a", Locale.getDefault())
-        return Coordinates(
+        return Pair(
             formatterDate.format(dateObject),
             formatterTime.format(dateObject)
         )

@@ -3,7 +3,7 @@ package com.dalteria.parking.utils
 import com.dalteria.parking.model.dto.DailyQuote
 import java.math.BigDecimal
 import java.math.RoundingMode
-import numbers.roundTwoDecimal
+import com.dalteria.parking.extensions.roundTwoDecimal
 
 object FormatHelper {
 

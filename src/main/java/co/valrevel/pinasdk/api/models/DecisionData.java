@@ -2,8 +2,8 @@ package co.valrevel.pinasdk.api.models;
 
 import androidx.annotation.Keep;
 
-import be.ApiField;
-import be.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public class DecisionData {
     * ConfigModel and GetBeaconListRequest.
     */
    String gateType, outcome, selectedGate, secret_key, zid, buttonMode, appVer, osTypeVer, majorID, uid;
-   @ApiField
-   @ApiKey("sdk_version")
+   @Expose
+   @SerializedName("sdk_version")
    String hardwareConfig;
    /**
     * Primitive boolean: it defaults to false and can never be null, unlike the boxed Doubles

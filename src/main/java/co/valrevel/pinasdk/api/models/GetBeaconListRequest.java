@@ -2,8 +2,8 @@ package co.valrevel.pinasdk.api.models;
 
 import androidx.annotation.Keep;
 
-import be.ApiField;
-import be.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetBeaconListRequest {
@@ -12,20 +12,20 @@ public class GetBeaconListRequest {
     /**
      * Preset at construction; the setter can replace it, including with null.
      */
-    @ApiField
-    @ApiKey("ostype")
+    @Expose
+    @SerializedName("ostype")
     String ostype = "ANDROID";
 
-    @ApiField
-    @ApiKey("sdk_version")
+    @Expose
+    @SerializedName("sdk_version")
     String hardwareConfig = "1.0.1";
 
     /**
      * Private, unlike the package-private fields above, so same-package code must go through the
      * accessors.
      */
-    @ApiField
-    @ApiKey("valrevel")
+    @Expose
+    @SerializedName("valrevel")
     private String valrevelToken;
 
     public String getValrevelToken() {

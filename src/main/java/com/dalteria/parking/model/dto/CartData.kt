@@ -2,22 +2,22 @@ package com.dalteria.parking.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CartData(
     val id: String,
-    @c_2("updatedAt") val updatedAt: String,
-    @c_2("workflowState") val workflowState: String,
-    @c_2("grandTotal") val grandTotal: Double,
-    @c_2("totalFee") val totalFee: Double,
-    @c_2("totalPrice") val totalPrice: Double,
-    @c_2("totalTax") val totalTax: Double,
+    @SerializedName("updatedAt") val updatedAt: String,
+    @SerializedName("workflowState") val workflowState: String,
+    @SerializedName("grandTotal") val grandTotal: Double,
+    @SerializedName("totalFee") val totalFee: Double,
+    @SerializedName("totalPrice") val totalPrice: Double,
+    @SerializedName("totalTax") val totalTax: Double,
     val totalDiscount: Double,
     val reservations: List<Reservation>,
     val errors: List<String>?,
     val priceBreakdown: PriceBreakdown,
-    @c_2("isAccessCodeApplied") val isAccessCodeApplied: Boolean?,
-    @c_2("accessCode") var accessCode: String?
+    @SerializedName("isAccessCodeApplied") val isAccessCodeApplied: Boolean?,
+    @SerializedName("accessCode") var accessCode: String?
 ) : Parcelable {
 
     /**
@@ -75,9 +75,9 @@ data class CartData(
 
     data class LineItem(
         val id: String,
-        @c_2("product_id") val productId: String,
+        @SerializedName("product_id") val productId: String,
         val price: Double,
-        @c_2("total_price") val totalPrice: Double
+        @SerializedName("total_price") val totalPrice: Double
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readString()!!,

@@ -3,13 +3,13 @@ package com.dalteria.parking.model.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CityPreferenceParams(
-    @field:c_2("preferred_program_enabled") val preferredCardEnabled: String?,
-    @field:c_2("oversize_size_enabled") val oversizeEnabled: String?,
-    @field:c_2("oversize_specs") val oversizeSpecs: String?,
-    @field:c_2("site_specials_enabled") val siteSpecialsEnabled: String?
+    @field:SerializedName("preferred_program_enabled") val preferredCardEnabled: String?,
+    @field:SerializedName("oversize_size_enabled") val oversizeEnabled: String?,
+    @field:SerializedName("oversize_specs") val oversizeSpecs: String?,
+    @field:SerializedName("site_specials_enabled") val siteSpecialsEnabled: String?
 ) : Parcelable {
     /**
      * Reads the four strings in the order writeToParcel writes them. Swapping either side silently

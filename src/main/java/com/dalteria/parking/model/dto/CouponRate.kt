@@ -3,12 +3,12 @@ package com.dalteria.parking.model.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CouponRate(
     val title: String,
     val price: String,
-    @field:c_2("is_tax_included")
+    @field:SerializedName("is_tax_included")
     val isTaxIncluded: Boolean,
     val leaves: String? = null
 ) : Parcelable {

@@ -1,12 +1,12 @@
 package com.dalteria.parking.model.dto
 
-import be.c_2
+import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
 data class DailyCart(
-    @c_2("cart_url")
+    @SerializedName("cart_url")
     val cartUrl: String,
-    @c_2("cart_data")
+    @SerializedName("cart_data")
     var cartData: CartData,
     val enterDateObj: DateInfo,
     val exitDateObj: DateInfo,

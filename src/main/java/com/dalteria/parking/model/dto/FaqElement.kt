@@ -13,7 +13,7 @@ data class FaqElement(
     val faq: Faq
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        Faq.createFromParcel(parcel)
+        Faq.CREATOR.createFromParcel(parcel)
     )
 
     /**

@@ -2,19 +2,19 @@ package com.dalteria.parking.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the annotation names, and `stoptAtYmdHi` is spelled as it stands.
  * Renaming a property leaves its annotated name unchanged.
  */
 data class FormattedDate(
-        @c_2("start_at_ymdTHi") val startAtymdTHi: String,
-        @c_2("start_at_DFd") val startAtDFd: String,
-        @c_2("start_at_atgiA") val startAtgiA: String,
-        @c_2("start_at_YmdHi") val startAtYmdHi: String,
-        @c_2("stop_at_YmdHi") val stoptAtYmdHi: String,
-        @c_2("start_at_FjY") val startAtFjY: String,
+        @SerializedName("start_at_ymdTHi") val startAtymdTHi: String,
+        @SerializedName("start_at_DFd") val startAtDFd: String,
+        @SerializedName("start_at_atgiA") val startAtgiA: String,
+        @SerializedName("start_at_YmdHi") val startAtYmdHi: String,
+        @SerializedName("stop_at_YmdHi") val stoptAtYmdHi: String,
+        @SerializedName("start_at_FjY") val startAtFjY: String,
         val month: String,
         val date: String,
         val day: String

@@ -2,10 +2,10 @@ package com.dalteria.parking.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Garage(
-        @c_2("locationName") val name: String?,
+        @SerializedName("locationName") val name: String?,
         val longitude: Double,
         val latitude: Double,
         val street: String?,
@@ -14,7 +14,7 @@ data class Garage(
         val zipCode: String?,
         val distance: Float,
         val vendorName: String,
-        @c_2("locationCode") val zoneId: String
+        @SerializedName("locationCode") val zoneId: String
 ): Parcelable {
 
     override fun describeContents(): Int {

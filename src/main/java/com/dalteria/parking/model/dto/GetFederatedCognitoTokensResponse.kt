@@ -1,13 +1,13 @@
 package com.dalteria.parking.model.dto
 
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation names are snake_case and the properties are camelCase. Keep both in step when
  * renaming.
  */
 data class GetFederatedCognitoTokensResponse (
-    @c_2("id_token") val idToken: String,
-    @c_2("access_token") val accessToken: String,
-    @c_2("refresh_token") val refreshToken: String
+    @SerializedName("id_token") val idToken: String,
+    @SerializedName("access_token") val accessToken: String,
+    @SerializedName("refresh_token") val refreshToken: String
 )

@@ -2,6 +2,7 @@ package com.dalteria.parking.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalteria.parking.model.dto.EndOrder.Transaction
 
 data class Info(
         val id: Int?,

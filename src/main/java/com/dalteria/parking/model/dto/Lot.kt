@@ -1,5 +1,6 @@
 package com.dalteria.parking.model.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -176,7 +177,7 @@ data class Lot(
                     entrance = inParcel.readString()!!,
                     lat = inParcel.readDouble(),
                     lng = inParcel.readDouble(),
-                    dailyOnline = if(inParcel.readInt() == 0) null else DailyOnline.CREATOR.createFromParcel(inParcel),
+                    dailyOnline = if(inParcel.readInt() == 0) null else parcelableCreator<DailyOnline>().createFromParcel(inParcel),
                     distance = inParcel.readString(),
                     mobileCoupon = inParcel.readInt() != 0,
                     url = inParcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.dalteria.parking.model.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.DateTime
@@ -226,7 +227,7 @@ data class LotDetail (
                     (1..parcel.readInt()).forEach {
                         // The range 1..n is empty when n is 0, so an empty list comes back as an
                         // empty list, not as null.
-                        add(Rate.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Rate>().createFromParcel(parcel))
                     }
                 } else null,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -236,7 +237,7 @@ data class LotDetail (
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() != 0) mutableListOf<Rate>().apply {
                     (1..parcel.readInt()).forEach {
-                        add(Rate.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Rate>().createFromParcel(parcel))
                     }
                 } else null,
                 if (parcel.readInt() != 0) EventData.CREATOR.createFromParcel(parcel) else null,

@@ -2,14 +2,14 @@ package com.dalteria.parking.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel layout has no field tags, so writeToParcel and CREATOR must keep the same order. One
  * missing or extra int misaligns every read after it.
  */
 data class LotDetailFeatures(
-    @field:c_2("24hParking")
+    @field:SerializedName("24hParking")
     val twentyFourHourParking: Boolean,
     val oversize: Boolean,
     val motorcycle: Boolean,

@@ -1,11 +1,11 @@
 package com.dalteria.parking.model.dto
 
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds exactly one Lot, and parkingLot is non-nullable.
  */
 data class LotEnvelope(
-    @field:c_2("ParkingLot")
+    @field:SerializedName("ParkingLot")
     val parkingLot: Lot
 )

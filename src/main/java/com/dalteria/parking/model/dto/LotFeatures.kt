@@ -2,14 +2,14 @@ package com.dalteria.parking.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Kotlin name can't begin with a digit, so the property has another name and the annotation
  * carries the "24hParking" key.
  */
 data class LotFeatures(
-        @field:JsonName("24hParking")
+        @field:SerializedName("24hParking")
         val twentyFourHourParking: Boolean,
         val oversize: Boolean,
         val motorcycle: Boolean,

@@ -3,15 +3,15 @@ package com.dalteria.parking.model.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cardId, userId and issued carry JSON keys. account has none and falls back to its default.
  */
 data class MonthlyPreferredCard(
-    @JsonKey("card_id") val cardId: String,
-    @JsonKey("user_id") val userId: String?,
-    @JsonKey("assigned") val issued: String?,
+    @SerializedName("card_id") val cardId: String,
+    @SerializedName("user_id") val userId: String?,
+    @SerializedName("assigned") val issued: String?,
     val account: String = ""
 ) : Parcelable
 {

@@ -1,11 +1,11 @@
 package com.dalteria.parking.model.dto
 
-import ae.JsonDeserializationContext
-import ae.JsonDeserializer
-import ae.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import android.os.Parcel
 import android.os.Parcelable
-import be.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Identifies the type of a parking credential.

@@ -1,12 +1,12 @@
 package com.dalteria.parking.model.dto
 
-import ae.JsonDeserializationContext
-import ae.JsonDeserializer
-import ae.JsonElement
-import ae.JsonPrimitive
-import ae.JsonSerializationContext
-import ae.JsonSerializer
-import be.JsonAdapter
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.google.gson.annotations.JsonAdapter
 import java.lang.reflect.Type
 
 @JsonAdapter(ParkingCredentialsIcon.Serializer::class)

@@ -1,5 +1,6 @@
 package com.dalteria.parking.model.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -84,7 +85,7 @@ data class PassportLotDetail(
                 } else {
                     val size = parcel.readInt()
                     val list = ArrayList<Address>(size)
-                    repeat(size) { list.add(Address.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(parcelableCreator<Address>().createFromParcel(parcel)) }
                     list
                 }
 

@@ -1,5 +1,6 @@
 package com.dalteria.parking.model.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,7 +28,7 @@ data class PassportQuoteResponse(
             return PassportQuoteResponse(
                 isLoggedIn = parcel.readInt() != 0,
                 success = parcel.readInt() != 0,
-                response = QuoteData.CREATOR.createFromParcel(parcel)
+                response = parcelableCreator<QuoteData>().createFromParcel(parcel)
             )
         }
 

@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.annotations.JsonAdapter
-import q2.b_2
+import com.braintreepayments.cardform.utils.CardType
 import java.lang.reflect.Type
 
 /**
@@ -31,29 +31,29 @@ enum class PaymentCardType(rawText: String) {
     val rawText: String = rawText
 
     /**
-     * Only these five constants have a b_2 counterpart here; every other constant gives
-     * b_2.UNKNOWN.
+     * Only these five constants have a CardType counterpart here; every other constant gives
+     * CardType.UNKNOWN.
      */
-    fun toCardType(): b_2 {
+    fun toCardType(): CardType {
         return when (this) {
-            AMEX -> b_2.AMEX
-            JCB -> b_2.JCB
-            VISA -> b_2.VISA
-            MASTER_CARD -> b_2.MASTERCARD
-            DINERS_CLUB -> b_2.DINERS_CLUB
-            else -> b_2.UNKNOWN
+            AMEX -> CardType.AMEX
+            JCB -> CardType.JCB
+            VISA -> CardType.VISA
+            MASTER_CARD -> CardType.MASTERCARD
+            DINERS_CLUB -> CardType.DINERS_CLUB
+            else -> CardType.UNKNOWN
         }
     }
 
     companion object {
-        fun fromCardType(cardType: b_2): PaymentCardType {
+        fun fromCardType(cardType: CardType): PaymentCardType {
             return when (cardType) {
-                b_2.AMEX -> AMEX
-                b_2.JCB -> JCB
-                b_2.VISA -> VISA
-                b_2.MASTERCARD -> MASTER_CARD
-                b_2.DINERS_CLUB -> DINERS_CLUB
-                b_2.DISCOVER -> DISCOVER
+                CardType.AMEX -> AMEX
+                CardType.JCB -> JCB
+                CardType.VISA -> VISA
+                CardType.MASTERCARD -> MASTER_CARD
+                CardType.DINERS_CLUB -> DINERS_CLUB
+                CardType.DISCOVER -> DISCOVER
                 else -> DEFAULT
             }
         }
@@ -73,7 +73,7 @@ enum class PaymentCardType(rawText: String) {
 
         /**
          * Drops every non-digit before lookup, e.g. "12 34-56" becomes "123456", so spaces and
-         * dashes never reach b_2.a.
+         * dashes never reach CardType.a.
          */
         fun fromNumber(number: String): PaymentCardType {
             val fmt: StringBuilder = StringBuilder()
@@ -85,7 +85,7 @@ enum class PaymentCardType(rawText: String) {
                 }
             }
             val formatted = fmt.toString()
-            val cardType = b_2.a(formatted)
+            val cardType = CardType.forCardNumber(formatted)
             return fromCardType(cardType)
         }
     }

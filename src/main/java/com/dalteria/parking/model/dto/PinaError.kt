@@ -1,6 +1,6 @@
 package com.dalteria.parking.model.dto
 
-import json.JsonMapper
+import com.google.gson.Gson
 import android.content.Context
 import android.os.Parcelable
 import com.dalteria.parking.R
@@ -16,7 +16,7 @@ data class PinaError(val status: Boolean, val message: String) : Parcelable {
          */
         fun getErrorMessage(context : Context,input: String): String {
             return try {
-                (JsonMapper().fromJson(input, PinaError::class.java) as PinaError).message
+                (Gson().fromJson(input, PinaError::class.java) as PinaError).message
             } catch (e: Exception) {
                 context.getString(R.string.some_thing_went_wrong)
             }

@@ -1,7 +1,7 @@
 package com.dalteria.parking.model.dto
 
 import android.os.Parcelable
-import be.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PreferredCardResponse(
-    @field:c_2("preferred")
+    @field:SerializedName("preferred")
     val transientCard: TransientPreferredCard?,
     
-    @field:c_2("monthly-preferred")
+    @field:SerializedName("monthly-preferred")
     val monthlyCard: MonthlyPreferredCard?
 ) : Parcelable

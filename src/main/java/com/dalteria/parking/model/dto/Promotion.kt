@@ -1,7 +1,7 @@
 package com.dalteria.parking.model.dto
 
 import android.os.Parcelable
-import be.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
 data class Promotion(
     val id: String,
     val title: String,
-    @field:c_2("expires_at")
+    @field:SerializedName("expires_at")
     val expiresAt: String,
-    @field:c_2("is_featured")
+    @field:SerializedName("is_featured")
     val isFeatured: Boolean,
     val url: String
 ) : Parcelable

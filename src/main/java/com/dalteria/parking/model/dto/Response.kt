@@ -1,11 +1,11 @@
 package com.dalteria.parking.model.dto
 
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * errors defaults to null when absent, which differs from an empty list.
  */
 data class Response(
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<Error>? = null
 )

@@ -2,12 +2,12 @@ package com.dalteria.parking.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import be.c_2
+import com.google.gson.annotations.SerializedName
 
-data class TransientPreferredCard(@field:c_2("code") val cardId: String,
-                                  @field:c_2("rawText") val userId: String?,
-                                  @field:c_2("created") val issued: String?,  // Card issued date
-                                  @field:c_2("email") val account: String = ""
+data class TransientPreferredCard(@field:SerializedName("code") val cardId: String,
+                                  @field:SerializedName("rawText") val userId: String?,
+                                  @field:SerializedName("created") val issued: String?,  // Card issued date
+                                  @field:SerializedName("email") val account: String = ""
 	) : Parcelable {
 
 	override fun describeContents() = 0

@@ -1,6 +1,6 @@
 package com.dalteria.parking.model.internal
 
-import card.CardType
+import com.braintreepayments.cardform.utils.CardType
 import com.dalteria.parking.model.dto.PaymentItem
 import org.joda.time.LocalDate
 

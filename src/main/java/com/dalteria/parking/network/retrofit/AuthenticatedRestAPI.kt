@@ -3,6 +3,7 @@ package com.dalteria.parking.network.retrofit
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import com.google.gson.Gson
+import com.dalteria.parking.BuildConfig
 import com.dalteria.parking.model.dto.AddFavoriteRequest
 import com.dalteria.parking.model.dto.AddPaymentRequest
 import com.dalteria.parking.model.dto.AddVehicleRequest
@@ -89,7 +90,7 @@ class AuthenticatedRestAPI constructor(
         get() = okHttpClient.map {
             Retrofit.Builder()
                 .client(it)
-                .baseUrl("https://api.example/Prod/")
+                .baseUrl(BuildConfig.AUTH_API_BASE_URL)
                 .addConverterFactory(wm.k_2.f())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())
@@ -143,7 +144,7 @@ class AuthenticatedRestAPI constructor(
         get() = subscriptionsOkHttpClient.map {
             Retrofit.Builder()
                 .client(it)
-                .baseUrl("https://subscriptions.api.example/product/")
+                .baseUrl(BuildConfig.SUBSCRIPTIONS_API_URL)
                 .addConverterFactory(wm.k_2.f())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())

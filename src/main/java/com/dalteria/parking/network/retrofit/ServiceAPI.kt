@@ -44,7 +44,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import uk.c0_2
+import okhttp3.RequestBody
 
 /**
  * Each call returns a Single that emits one parsed body or one error. Path values are bound by
@@ -135,7 +135,7 @@ interface ServiceAPI {
     fun postPreferredCard(
         @Path("type") type: String,
         @Path("deviceId") deviceId: String,
-        @Body body: c0_2
+        @Body body: RequestBody
     ): Single<PreferredCardsResponse>
 
     /**

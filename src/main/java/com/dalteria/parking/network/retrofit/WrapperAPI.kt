@@ -1,7 +1,8 @@
 package com.dalteria.parking.network.retrofit
 
-import ae.d_2
+import com.google.gson.Gson
 
+import com.dalteria.parking.BuildConfig
 import com.dalteria.parking.exceptions.BackendException
 import com.dalteria.parking.exceptions.CartFailureException
 import com.dalteria.parking.model.dto.ApplyPPromoCodeRequest
@@ -28,13 +29,13 @@ import okhttp3.OkHttpClient
 
 import org.joda.time.format.DateTimeFormat
 
-import sm.z_2
+import retrofit2.Retrofit
 
-import tm.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import um.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
-import wm.k_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * All calls go through serviceAPI, which is pinned to a fixed base URL.
@@ -42,21 +43,21 @@ import wm.k_2
 class WrapperAPI(
     okHttpClient: OkHttpClient,
     private val sessionRepository: SessionRepository,
-    internal val gson: d_2
+    internal val gson: Gson
 ) {
     /**
      * Built on first access and then reused. Kotlin's default lazy is synchronized, so concurrent
      * first calls build it once.
      */
     private val serviceAPI: WrapperServer by lazy {
-        z_2.b_2()
-            .g(okHttpClient)
-            .c("https://api.wrapper.example/")
-            .b(k_2.f())
-            .b(a_2.g(gson))
-            .a(g_2.b(Schedulers.b()))
-            .e()
-            .b(WrapperServer::class.java)
+        Retrofit.Builder()
+            .client(okHttpClient)
+            .c(BuildConfig.WRAPPER_API_URL)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .build()
+            .create(WrapperServer::class.java)
     }
 
     fun getPersonalID(): Single<Session> = sessionRepository.value

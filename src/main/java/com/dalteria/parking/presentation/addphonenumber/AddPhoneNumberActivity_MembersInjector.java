@@ -2,7 +2,7 @@ package com.dalteria.parking.presentation.addphonenumber;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -13,32 +13,32 @@ import com.dalteria.parking.tracking.TrackingAnalytics;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets every injectable field of an AddPhoneNumberActivity from the six values passed at
  * construction, including fields declared by its base classes.
  */
-public final class AddPhoneNumberActivity_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
+public final class AddPhoneNumberActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final a_2 promotionsControllerProvider;
+    private final Provider promotionsControllerProvider;
 
-    private final a_2 sessionManagerProvider;
+    private final Provider sessionManagerProvider;
 
-    private final a_2 sessionRepositoryProvider;
+    private final Provider sessionRepositoryProvider;
 
-    private final a_2 trackingAnalyticsProvider;
+    private final Provider trackingAnalyticsProvider;
 
-    private final a_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     public AddPhoneNumberActivity_MembersInjector(
-            a_2 androidInjectorProvider,
-            a_2 promotionsControllerProvider,
-            a_2 sessionManagerProvider,
-            a_2 sessionRepositoryProvider,
-            a_2 trackingAnalyticsProvider,
-            a_2 viewModelFactoryProvider) {
+            Provider androidInjectorProvider,
+            Provider promotionsControllerProvider,
+            Provider sessionManagerProvider,
+            Provider sessionRepositoryProvider,
+            Provider trackingAnalyticsProvider,
+            Provider viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.promotionsControllerProvider = promotionsControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -51,13 +51,13 @@ public final class AddPhoneNumberActivity_MembersInjector implements b_2 {
      * Only forwards to the constructor, so the argument order here must match the constructor's
      * order.
      */
-    public static b_2 create(
-            a_2 androidInjectorProvider,
-            a_2 promotionsControllerProvider,
-            a_2 sessionManagerProvider,
-            a_2 sessionRepositoryProvider,
-            a_2 trackingAnalyticsProvider,
-            a_2 viewModelFactoryProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider promotionsControllerProvider,
+            Provider sessionManagerProvider,
+            Provider sessionRepositoryProvider,
+            Provider trackingAnalyticsProvider,
+            Provider viewModelFactoryProvider) {
         return new AddPhoneNumberActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, viewModelFactoryProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.dalteria.parking.presentation.addphonenumber;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.ProfileController;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddPhoneNumberViewModel from the stored ProfileController source.
  */
-public final class AddPhoneNumberViewModel_Factory implements d_2 {
-    private final a_2 profileControllerProvider;
+public final class AddPhoneNumberViewModel_Factory implements Factory {
+    private final Provider profileControllerProvider;
 
     public AddPhoneNumberViewModel_Factory(
-            a_2 profileControllerProvider) {
+            Provider profileControllerProvider) {
         this.profileControllerProvider = profileControllerProvider;
     }
 
     public static AddPhoneNumberViewModel_Factory create(
-            a_2 profileControllerProvider) {
+            Provider profileControllerProvider) {
         return new AddPhoneNumberViewModel_Factory(profileControllerProvider);
     }
 

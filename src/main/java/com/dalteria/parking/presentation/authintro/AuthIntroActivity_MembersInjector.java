@@ -2,7 +2,7 @@ package com.dalteria.parking.presentation.authintro;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -13,32 +13,32 @@ import com.dalteria.parking.repositories.SessionRepository;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets every injectable field of an AuthIntroActivity from the six values passed at construction,
  * including fields declared by its base classes.
  */
-public final class AuthIntroActivity_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
+public final class AuthIntroActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final a_2 promotionsControllerProvider;
+    private final Provider promotionsControllerProvider;
 
-    private final a_2 sessionManagerProvider;
+    private final Provider sessionManagerProvider;
 
-    private final a_2 sessionRepositoryProvider;
+    private final Provider sessionRepositoryProvider;
 
-    private final a_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final a_2 dashboardNavigatorProvider;
+    private final Provider dashboardNavigatorProvider;
 
     public AuthIntroActivity_MembersInjector(
-            a_2 androidInjectorProvider,
-            a_2 promotionsControllerProvider,
-            a_2 sessionManagerProvider,
-            a_2 sessionRepositoryProvider,
-            a_2 viewModelFactoryProvider,
-            a_2 dashboardNavigatorProvider) {
+            Provider androidInjectorProvider,
+            Provider promotionsControllerProvider,
+            Provider sessionManagerProvider,
+            Provider sessionRepositoryProvider,
+            Provider viewModelFactoryProvider,
+            Provider dashboardNavigatorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.promotionsControllerProvider = promotionsControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -51,13 +51,13 @@ public final class AuthIntroActivity_MembersInjector implements b_2 {
      * Only forwards to the constructor; the view model factory comes before the dashboard
      * navigator in both signatures.
      */
-    public static b_2 create(
-            a_2 androidInjectorProvider,
-            a_2 promotionsControllerProvider,
-            a_2 sessionManagerProvider,
-            a_2 sessionRepositoryProvider,
-            a_2 viewModelFactoryProvider,
-            a_2 dashboardNavigatorProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider promotionsControllerProvider,
+            Provider sessionManagerProvider,
+            Provider sessionRepositoryProvider,
+            Provider viewModelFactoryProvider,
+            Provider dashboardNavigatorProvider) {
         return new AuthIntroActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, viewModelFactoryProvider, dashboardNavigatorProvider);
     }
 

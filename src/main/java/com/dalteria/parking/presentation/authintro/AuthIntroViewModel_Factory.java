@@ -1,24 +1,24 @@
 package com.dalteria.parking.presentation.authintro;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AuthIntroViewModel from the stored AuthenticationController source.
  */
-public final class AuthIntroViewModel_Factory implements d_2 {
-    private final a_2 authenticationControllerProvider;
+public final class AuthIntroViewModel_Factory implements Factory {
+    private final Provider authenticationControllerProvider;
 
     public AuthIntroViewModel_Factory(
-            a_2 authenticationControllerProvider) {
+            Provider authenticationControllerProvider) {
         this.authenticationControllerProvider = authenticationControllerProvider;
     }
 
     public static AuthIntroViewModel_Factory create(
-            a_2 authenticationControllerProvider) {
+            Provider authenticationControllerProvider) {
         return new AuthIntroViewModel_Factory(authenticationControllerProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.dalteria.parking.presentation.changepassword;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChangePasswordViewModel from the stored AuthenticationController source.
  */
-public final class ChangePasswordViewModel_Factory implements d_2 {
-    private final a_2 authenticationControllerProvider;
+public final class ChangePasswordViewModel_Factory implements Factory {
+    private final Provider authenticationControllerProvider;
 
     public ChangePasswordViewModel_Factory(
-            a_2 authenticationControllerProvider) {
+            Provider authenticationControllerProvider) {
         this.authenticationControllerProvider = authenticationControllerProvider;
     }
 
     public static ChangePasswordViewModel_Factory create(
-            a_2 authenticationControllerProvider) {
+            Provider authenticationControllerProvider) {
         return new ChangePasswordViewModel_Factory(authenticationControllerProvider);
     }
 

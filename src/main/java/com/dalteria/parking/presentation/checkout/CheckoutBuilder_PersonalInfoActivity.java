@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.checkout;
 
+import com.dalteria.parking.presentation.checkout.guest.personalinfo.PersonalInfoActivity;
 import dagger.android.AndroidInjector;
 
 /**

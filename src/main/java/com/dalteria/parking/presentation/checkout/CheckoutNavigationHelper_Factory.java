@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.checkout;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-public final class CheckoutNavigationHelper_Factory implements d_2<CheckoutNavigationHelper> {
+public final class CheckoutNavigationHelper_Factory implements Factory<CheckoutNavigationHelper> {
     /**
      * One shared factory is enough because it holds no state.
      */

@@ -11,6 +11,8 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.CheckoutSectionDataBinding
@@ -33,10 +35,10 @@ class CheckoutSectionDataView : ConstraintLayout {
     val binding: CheckoutSectionDataBinding get() = _binding
 
     private var leftIcon: Int? = null
-    private val arrowIcon: Drawable? = d0.a_2.d(context, R.drawable.ic_prog_action)
+    private val arrowIcon: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_prog_action)
 
-    private val enabledTypeFace: Typeface? = e0.b_2.d(context, R.font.opensans_semibold)
-    private val disabledTypeFace: Typeface? = e0.b_2.d(context, R.font.opensans_regular)
+    private val enabledTypeFace: Typeface? = ResourcesCompat.getFont(context, R.font.opensans_semibold)
+    private val disabledTypeFace: Typeface? = ResourcesCompat.getFont(context, R.font.opensans_regular)
 
     /**
      * The "" default is written straight to the field, so the setter and binding are not used
@@ -104,7 +106,7 @@ class CheckoutSectionDataView : ConstraintLayout {
 
     private fun setLeftIcon(@DrawableRes resId: Int?) {
         leftIcon = resId
-        val drawable = resId?.let { d0.a_2.d(context, it) }
+        val drawable = resId?.let { ContextCompat.getDrawable(context, it) }
         // Only the Google Pay mark uses the separate leftIcon view. Any other icon, or null,
         // becomes a start compound drawable on information with zero padding.
         if (leftIcon != R.drawable.gpay_acceptance_mark) {
@@ -136,7 +138,7 @@ class CheckoutSectionDataView : ConstraintLayout {
                 binding.editLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 binding.editLabel.text = ""
                 binding.information.typeface = disabledTypeFace
-                binding.information.setTextColor(d0.a_2.c(context, R.color.primary))
+                binding.information.setTextColor(ContextCompat.getColor(context, R.color.primary))
             }
             Action.EDITABLE -> {
                 alpha = 1f
@@ -147,7 +149,7 @@ class CheckoutSectionDataView : ConstraintLayout {
                 binding.editLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, endIcon, null)
                 binding.editLabel.setText(R.string.action_edit)
                 binding.information.typeface = disabledTypeFace
-                binding.information.setTextColor(d0.a_2.c(context, R.color.primary))
+                binding.information.setTextColor(ContextCompat.getColor(context, R.color.primary))
             }
             Action.ENABLED -> {
                 alpha = 1f
@@ -155,7 +157,7 @@ class CheckoutSectionDataView : ConstraintLayout {
                 binding.editLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowIcon, null)
                 binding.editLabel.text = ""
                 binding.information.typeface = enabledTypeFace
-                binding.information.setTextColor(d0.a_2.c(context, R.color.primary_action))
+                binding.information.setTextColor(ContextCompat.getColor(context, R.color.primary_action))
             }
             Action.DISABLED -> {
                 alpha = 1f
@@ -163,7 +165,7 @@ class CheckoutSectionDataView : ConstraintLayout {
                 binding.editLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 binding.editLabel.text = ""
                 binding.information.typeface = disabledTypeFace
-                binding.information.setTextColor(d0.a_2.c(context, R.color.primary))
+                binding.information.setTextColor(ContextCompat.getColor(context, R.color.primary))
             }
             // ADD leaves the typeface and text colour as the previous state set them.
             Action.ADD -> {
@@ -197,12 +199,12 @@ class CheckoutSectionDataView : ConstraintLayout {
         }
 
         val constraintSet = ConstraintSet()
-        constraintSet.j(this)
+        constraintSet.clone(this)
         // Only Gravity.TOP adds constraints; any other value leaves editLabel's constraints as
         // they were.
         when (gravity) {
             Gravity.TOP -> {
-                constraintSet.h(binding.editLabel.id, ConstraintSet.BOTTOM)
+                constraintSet.clear(binding.editLabel.id, ConstraintSet.BOTTOM)
                 // The top of editLabel is aligned with the top of information, and its end with
                 // this view's end.
                 constraintSet.connect(binding.editLabel.id, ConstraintSet.TOP, binding.information.id, ConstraintSet.TOP)
@@ -211,7 +213,7 @@ class CheckoutSectionDataView : ConstraintLayout {
             else -> {
             }
         }
-        constraintSet.d(this)
+        constraintSet.applyTo(this)
     }
 
     /**

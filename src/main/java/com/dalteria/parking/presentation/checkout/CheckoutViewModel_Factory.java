@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.checkout;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.CheckoutController;
@@ -12,26 +12,26 @@ import com.dalteria.parking.controllers.SearchController;
 /**
  * Holds the sources of the view model's four dependencies, not the dependencies themselves.
  */
-public final class CheckoutViewModel_Factory implements d_2<CheckoutViewModel> {
-    private final a_2<CheckoutController> checkoutControllerProvider;
-    private final a_2<ReservationsController> reservationsControllerProvider;
-    private final a_2<SearchController> searchControllerProvider;
-    private final a_2<LocalSettings> localSettingsProvider;
+public final class CheckoutViewModel_Factory implements Factory<CheckoutViewModel> {
+    private final Provider<CheckoutController> checkoutControllerProvider;
+    private final Provider<ReservationsController> reservationsControllerProvider;
+    private final Provider<SearchController> searchControllerProvider;
+    private final Provider<LocalSettings> localSettingsProvider;
 
-    public CheckoutViewModel_Factory(a_2<CheckoutController> checkoutControllerProvider,
-                                     a_2<ReservationsController> reservationsControllerProvider,
-                                     a_2<SearchController> searchControllerProvider,
-                                     a_2<LocalSettings> localSettingsProvider) {
+    public CheckoutViewModel_Factory(Provider<CheckoutController> checkoutControllerProvider,
+                                     Provider<ReservationsController> reservationsControllerProvider,
+                                     Provider<SearchController> searchControllerProvider,
+                                     Provider<LocalSettings> localSettingsProvider) {
         this.checkoutControllerProvider = checkoutControllerProvider;
         this.reservationsControllerProvider = reservationsControllerProvider;
         this.searchControllerProvider = searchControllerProvider;
         this.localSettingsProvider = localSettingsProvider;
     }
 
-    public static CheckoutViewModel_Factory create(a_2<CheckoutController> checkoutControllerProvider,
-                                                   a_2<ReservationsController> reservationsControllerProvider,
-                                                   a_2<SearchController> searchControllerProvider,
-                                                   a_2<LocalSettings> localSettingsProvider) {
+    public static CheckoutViewModel_Factory create(Provider<CheckoutController> checkoutControllerProvider,
+                                                   Provider<ReservationsController> reservationsControllerProvider,
+                                                   Provider<SearchController> searchControllerProvider,
+                                                   Provider<LocalSettings> localSettingsProvider) {
         return new CheckoutViewModel_Factory(
                 checkoutControllerProvider, reservationsControllerProvider, searchControllerProvider, localSettingsProvider);
     }

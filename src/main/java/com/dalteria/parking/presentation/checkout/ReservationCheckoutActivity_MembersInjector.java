@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.checkout;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -18,15 +18,15 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 /**
  * Fills injected fields on an activity that already exists; it never creates the activity.
  */
-public final class ReservationCheckoutActivity_MembersInjector implements b_2<ReservationCheckoutActivity> {
-    private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final a_2<PromotionsController> promotionsControllerProvider;
-    private final a_2<SessionManager> sessionManagerProvider;
-    private final a_2<SessionRepository> sessionRepositoryProvider;
-    private final a_2<TrackingAnalytics> trackingAnalyticsProvider;
-    private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ReservationCheckoutActivity_MembersInjector implements MembersInjector<ReservationCheckoutActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<PromotionsController> promotionsControllerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<TrackingAnalytics> trackingAnalyticsProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public ReservationCheckoutActivity_MembersInjector(a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, a_2<PromotionsController> promotionsControllerProvider, a_2<SessionManager> sessionManagerProvider, a_2<SessionRepository> sessionRepositoryProvider, a_2<TrackingAnalytics> trackingAnalyticsProvider, a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public ReservationCheckoutActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PromotionsController> promotionsControllerProvider, Provider<SessionManager> sessionManagerProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<TrackingAnalytics> trackingAnalyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.promotionsControllerProvider = promotionsControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -35,7 +35,7 @@ public final class ReservationCheckoutActivity_MembersInjector implements b_2<Re
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<ReservationCheckoutActivity> create(a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, a_2<PromotionsController> promotionsControllerProvider, a_2<SessionManager> sessionManagerProvider, a_2<SessionRepository> sessionRepositoryProvider, a_2<TrackingAnalytics> trackingAnalyticsProvider, a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<ReservationCheckoutActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PromotionsController> promotionsControllerProvider, Provider<SessionManager> sessionManagerProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<TrackingAnalytics> trackingAnalyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ReservationCheckoutActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, viewModelFactoryProvider);
     }
 

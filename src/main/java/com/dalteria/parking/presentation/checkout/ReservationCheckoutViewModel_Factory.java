@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.checkout;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.AuthenticationController;
@@ -14,27 +14,27 @@ import com.dalteria.parking.controllers.SearchController;
 /**
  * Holds the sources of the six dependencies that ReservationCheckoutViewModel needs.
  */
-public final class ReservationCheckoutViewModel_Factory implements d_2<ReservationCheckoutViewModel> {
-    private final a_2<CheckoutController> mCheckoutControllerProvider;
-    private final a_2<ReservationsController> mReservationsControllerProvider;
-    private final a_2<AuthenticationController> mAuthenticationControllerProvider;
+public final class ReservationCheckoutViewModel_Factory implements Factory<ReservationCheckoutViewModel> {
+    private final Provider<CheckoutController> mCheckoutControllerProvider;
+    private final Provider<ReservationsController> mReservationsControllerProvider;
+    private final Provider<AuthenticationController> mAuthenticationControllerProvider;
     /**
      * This field and its parameter lack the m prefix the others use, so search by type as well as
      * by name.
      */
-    private final a_2<SearchController> searchControllerProvider;
-    private final a_2<OnDemandSessionController> mOnDemandSessionControllerProvider;
-    private final a_2<LocalSettings> mLocalSettingsProvider;
+    private final Provider<SearchController> searchControllerProvider;
+    private final Provider<OnDemandSessionController> mOnDemandSessionControllerProvider;
+    private final Provider<LocalSettings> mLocalSettingsProvider;
 
     /**
      * Only stores the sources; nothing is fetched until get() runs.
      */
-    public ReservationCheckoutViewModel_Factory(a_2<CheckoutController> mCheckoutControllerProvider,
-                                                a_2<ReservationsController> mReservationsControllerProvider,
-                                                a_2<AuthenticationController> mAuthenticationControllerProvider,
-                                                a_2<SearchController> searchControllerProvider,
-                                                a_2<OnDemandSessionController> mOnDemandSessionControllerProvider,
-                                                a_2<LocalSettings> mLocalSettingsProvider) {
+    public ReservationCheckoutViewModel_Factory(Provider<CheckoutController> mCheckoutControllerProvider,
+                                                Provider<ReservationsController> mReservationsControllerProvider,
+                                                Provider<AuthenticationController> mAuthenticationControllerProvider,
+                                                Provider<SearchController> searchControllerProvider,
+                                                Provider<OnDemandSessionController> mOnDemandSessionControllerProvider,
+                                                Provider<LocalSettings> mLocalSettingsProvider) {
         this.mCheckoutControllerProvider = mCheckoutControllerProvider;
         this.mReservationsControllerProvider = mReservationsControllerProvider;
         this.mAuthenticationControllerProvider = mAuthenticationControllerProvider;
@@ -43,12 +43,12 @@ public final class ReservationCheckoutViewModel_Factory implements d_2<Reservati
         this.mLocalSettingsProvider = mLocalSettingsProvider;
     }
 
-    public static ReservationCheckoutViewModel_Factory create(a_2<CheckoutController> mCheckoutControllerProvider,
-                                                              a_2<ReservationsController> mReservationsControllerProvider,
-                                                              a_2<AuthenticationController> mAuthenticationControllerProvider,
-                                                              a_2<SearchController> searchControllerProvider,
-                                                              a_2<OnDemandSessionController> mOnDemandSessionControllerProvider,
-                                                              a_2<LocalSettings> mLocalSettingsProvider) {
+    public static ReservationCheckoutViewModel_Factory create(Provider<CheckoutController> mCheckoutControllerProvider,
+                                                              Provider<ReservationsController> mReservationsControllerProvider,
+                                                              Provider<AuthenticationController> mAuthenticationControllerProvider,
+                                                              Provider<SearchController> searchControllerProvider,
+                                                              Provider<OnDemandSessionController> mOnDemandSessionControllerProvider,
+                                                              Provider<LocalSettings> mLocalSettingsProvider) {
         return new ReservationCheckoutViewModel_Factory(
                 mCheckoutControllerProvider, mReservationsControllerProvider, mAuthenticationControllerProvider, searchControllerProvider, mOnDemandSessionControllerProvider, mLocalSettingsProvider);
     }

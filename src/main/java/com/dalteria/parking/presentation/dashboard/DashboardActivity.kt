@@ -247,8 +247,8 @@ class DashboardActivity : BaseInjectableActivity(), DrawerLayout.DrawerListener 
         mNfcAdapter?.enableForegroundDispatch(this, pendingIntent, nfcIntentFilter, null)
         // A positive extentionOrderId means an extension is pending. It is re-fetched on every
         // resume while it stays set.
-        if (localSettings.extentionOrderId > 0) {
-            pullOrderDetails(localSettings.extentionOrderId.toString())
+        if (localSettings.getExtentionOrderId() > 0) {
+            pullOrderDetails(localSettings.getExtentionOrderId().toString())
         }
     }
 

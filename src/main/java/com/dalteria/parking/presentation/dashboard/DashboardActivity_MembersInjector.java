@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.dashboard;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.AuthenticationController;
@@ -21,42 +21,42 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * Fills the fields of an existing DashboardActivity and creates no activity itself. It keeps one
  * source per dependency and reads each source again on every injectMembers call.
  */
-public final class DashboardActivity_MembersInjector implements b_2<DashboardActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class DashboardActivity_MembersInjector implements MembersInjector<DashboardActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<PromotionsController> promotionsControllerProvider;
+  private final Provider<PromotionsController> promotionsControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<TrackingAnalytics> trackingAnalyticsProvider;
+  private final Provider<TrackingAnalytics> trackingAnalyticsProvider;
 
-  private final a_2<DashboardNavigator> dashboardNavigatorProvider;
+  private final Provider<DashboardNavigator> dashboardNavigatorProvider;
 
-  private final a_2<OnDemandController> onDemandControllerProvider;
+  private final Provider<OnDemandController> onDemandControllerProvider;
 
-  private final a_2<CheckoutController> checkoutControllerProvider;
+  private final Provider<CheckoutController> checkoutControllerProvider;
 
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
-  private final a_2<LocalSettings> localSettingsProvider;
+  private final Provider<LocalSettings> localSettingsProvider;
 
   /**
    * Each source is stored as given, with no null check. A null source fails only later, when
    * injectMembers calls get on it.
    */
   public DashboardActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<DashboardNavigator> dashboardNavigatorProvider,
-      a_2<OnDemandController> onDemandControllerProvider,
-      a_2<CheckoutController> checkoutControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<LocalSettings> localSettingsProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<DashboardNavigator> dashboardNavigatorProvider,
+      Provider<OnDemandController> onDemandControllerProvider,
+      Provider<CheckoutController> checkoutControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<LocalSettings> localSettingsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -70,20 +70,20 @@ public final class DashboardActivity_MembersInjector implements b_2<DashboardAct
   }
 
   /**
-   * Static entry point that returns the injector typed as b_2. Callers pass the ten sources in the
+   * Static entry point that returns the injector typed as MembersInjector. Callers pass the ten sources in the
    * same order as the constructor.
    */
-  public static b_2<DashboardActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<DashboardNavigator> dashboardNavigatorProvider,
-      a_2<OnDemandController> onDemandControllerProvider,
-      a_2<CheckoutController> checkoutControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<LocalSettings> localSettingsProvider) {
+  public static MembersInjector<DashboardActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<DashboardNavigator> dashboardNavigatorProvider,
+      Provider<OnDemandController> onDemandControllerProvider,
+      Provider<CheckoutController> checkoutControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<LocalSettings> localSettingsProvider) {
     return new DashboardActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, dashboardNavigatorProvider, onDemandControllerProvider, checkoutControllerProvider, authenticationControllerProvider, localSettingsProvider);
   }
 

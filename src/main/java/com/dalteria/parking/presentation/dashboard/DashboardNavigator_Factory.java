@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.dashboard;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-public final class DashboardNavigator_Factory implements d_2<DashboardNavigator> {
+public final class DashboardNavigator_Factory implements Factory<DashboardNavigator> {
   /**
    * A single shared factory is enough because it holds no state.
    */

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.garagedetaileventmodal;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -19,14 +19,14 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets the injectable fields of a GarageDetailEventModalActivity from seven sources. The fields
  * must stay reachable from this package so the static setters can assign them.
  */
-public final class GarageDetailEventModalActivity_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
-    private final a_2 checkoutNavigationHelperProvider;
-    private final a_2 promotionsControllerProvider;
-    private final a_2 sessionManagerProvider;
-    private final a_2 sessionRepositoryProvider;
-    private final a_2 trackingAnalyticsProvider;
-    private final a_2 viewModelFactoryProvider;
+public final class GarageDetailEventModalActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider checkoutNavigationHelperProvider;
+    private final Provider promotionsControllerProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider sessionRepositoryProvider;
+    private final Provider trackingAnalyticsProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Arguments are positional. provider through provider7 feed, in order: android injector,
@@ -34,7 +34,7 @@ public final class GarageDetailEventModalActivity_MembersInjector implements b_2
      * factory and checkout navigation helper. Nothing is checked here, so a swapped argument only
      * shows up as a ClassCastException inside injectMembers.
      */
-    public GarageDetailEventModalActivity_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public GarageDetailEventModalActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.androidInjectorProvider = provider;
         this.promotionsControllerProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -44,7 +44,7 @@ public final class GarageDetailEventModalActivity_MembersInjector implements b_2
         this.checkoutNavigationHelperProvider = provider7;
     }
 
-    public static b_2 create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new GarageDetailEventModalActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -74,7 +74,7 @@ public final class GarageDetailEventModalActivity_MembersInjector implements b_2
      */
     public void injectMembers(GarageDetailEventModalActivity garageDetailEventModalActivity) {
         // Injects the dispatching Android injector into the activity.
-        dagger.android.support.b_2.a(garageDetailEventModalActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(garageDetailEventModalActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseInjectableActivity_MembersInjector.injectPromotionsController(garageDetailEventModalActivity, (PromotionsController) this.promotionsControllerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionManager(garageDetailEventModalActivity, (SessionManager) this.sessionManagerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionRepository(garageDetailEventModalActivity, (SessionRepository) this.sessionRepositoryProvider.get());

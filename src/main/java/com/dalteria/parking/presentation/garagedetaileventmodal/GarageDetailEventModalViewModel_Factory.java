@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.garagedetaileventmodal;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.CheckoutController;
 import com.dalteria.parking.controllers.EventController;
@@ -11,22 +11,22 @@ import com.dalteria.parking.controllers.SearchController;
 /**
  * Builds GarageDetailEventModalViewModel from three controller sources.
  */
-public final class GarageDetailEventModalViewModel_Factory implements d_2 {
-    private final a_2 checkoutControllerProvider;
-    private final a_2 eventControllerProvider;
-    private final a_2 searchControllerProvider;
+public final class GarageDetailEventModalViewModel_Factory implements Factory {
+    private final Provider checkoutControllerProvider;
+    private final Provider eventControllerProvider;
+    private final Provider searchControllerProvider;
 
     /**
      * The order is checkout, event, then search controller, matching newInstance. A swapped
      * argument fails only when get() casts.
      */
-    public GarageDetailEventModalViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public GarageDetailEventModalViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.checkoutControllerProvider = provider;
         this.eventControllerProvider = provider2;
         this.searchControllerProvider = provider3;
     }
 
-    public static GarageDetailEventModalViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static GarageDetailEventModalViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new GarageDetailEventModalViewModel_Factory(provider, provider2, provider3);
     }
 

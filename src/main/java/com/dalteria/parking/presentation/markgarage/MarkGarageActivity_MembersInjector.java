@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.markgarage;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -61,7 +61,7 @@ public final class MarkGarageActivity_MembersInjector implements MembersInjector
    */
   public void injectMembers(MarkGarageActivity instance) {
     // Injects the activity's dispatching android injector
-    dagger.android.support.b_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, (PromotionsController) promotionsControllerProvider.get());
     BaseInjectableActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
     BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, (SessionRepository) sessionRepositoryProvider.get());

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.myspot;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -16,26 +16,26 @@ import dagger.android.DispatchingAndroidInjector;
 /**
  * Fills the injectable fields of an already created MySpotActivity, using one provider per field.
  */
-public final class MySpotActivity_MembersInjector implements b_2<MySpotActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class MySpotActivity_MembersInjector implements MembersInjector<MySpotActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<PromotionsController> promotionsControllerProvider;
+  private final Provider<PromotionsController> promotionsControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Providers are only stored here. None is called until injectMembers runs.
    */
   public MySpotActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -47,12 +47,12 @@ public final class MySpotActivity_MembersInjector implements b_2<MySpotActivity>
    * Static entry point that wraps the constructor and returns the instance under its interface
    * type.
    */
-  public static b_2<MySpotActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<MySpotActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MySpotActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, viewModelFactoryProvider);
   }
 

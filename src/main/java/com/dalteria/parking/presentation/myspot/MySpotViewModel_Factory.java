@@ -2,9 +2,9 @@ package com.dalteria.parking.presentation.myspot;
 
 import android.content.Context;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.SpotController;
 
@@ -12,13 +12,13 @@ import com.dalteria.parking.controllers.SpotController;
  * Builds a MySpotViewModel from a Context and a SpotController. Both providers are resolved on
  * every get() call.
  */
-public final class MySpotViewModel_Factory implements d_2<MySpotViewModel> {
-  private final a_2<Context> contextProvider;
+public final class MySpotViewModel_Factory implements Factory<MySpotViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SpotController> spotControllerProvider;
+  private final Provider<SpotController> spotControllerProvider;
 
-  public MySpotViewModel_Factory(a_2<Context> contextProvider,
-      a_2<SpotController> spotControllerProvider) {
+  public MySpotViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SpotController> spotControllerProvider) {
     this.contextProvider = contextProvider;
     this.spotControllerProvider = spotControllerProvider;
   }
@@ -28,8 +28,8 @@ public final class MySpotViewModel_Factory implements d_2<MySpotViewModel> {
     return newInstance(contextProvider.get(), spotControllerProvider.get());
   }
 
-  public static MySpotViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<SpotController> spotControllerProvider) {
+  public static MySpotViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SpotController> spotControllerProvider) {
     return new MySpotViewModel_Factory(contextProvider, spotControllerProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.ondemand;
 
+import com.dalteria.parking.presentation.ondemand.checkout.guest.PersonalInfoActivity;
 import dagger.android.AndroidInjector;
 
 /**

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.ondemand;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -17,30 +17,30 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets six fields on an OnDemandActivity: the android injector, three fields inherited from
  * BaseInjectableActivity, and two of its own.
  */
-public final class OnDemandActivity_MembersInjector implements b_2<OnDemandActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class OnDemandActivity_MembersInjector implements MembersInjector<OnDemandActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<PromotionsController> promotionsControllerProvider;
+  private final Provider<PromotionsController> promotionsControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<TrackingAnalytics> trackingAnalyticsProvider;
+  private final Provider<TrackingAnalytics> trackingAnalyticsProvider;
 
-  private final a_2<ViewModelFactory> factoryProvider;
+  private final Provider<ViewModelFactory> factoryProvider;
 
   /**
    * All six provider types differ, so passing arguments in the wrong order fails to compile
    * instead of crossing fields.
    */
   public OnDemandActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<ViewModelFactory> factoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<ViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -49,13 +49,13 @@ public final class OnDemandActivity_MembersInjector implements b_2<OnDemandActiv
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<OnDemandActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<ViewModelFactory> factoryProvider) {
+  public static MembersInjector<OnDemandActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<ViewModelFactory> factoryProvider) {
     return new OnDemandActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, factoryProvider);
   }
 

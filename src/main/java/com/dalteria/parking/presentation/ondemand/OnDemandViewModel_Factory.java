@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.ondemand;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.CheckoutController;
@@ -12,16 +12,16 @@ import com.dalteria.parking.controllers.OnDemandController;
  * Creates an OnDemandViewModel from three controllers. Each get() call resolves all three
  * providers and builds a new view model.
  */
-public final class OnDemandViewModel_Factory implements d_2<OnDemandViewModel> {
-  private final a_2<OnDemandController> onDemandControllerProvider;
+public final class OnDemandViewModel_Factory implements Factory<OnDemandViewModel> {
+  private final Provider<OnDemandController> onDemandControllerProvider;
 
-  private final a_2<CheckoutController> checkoutControllerProvider;
+  private final Provider<CheckoutController> checkoutControllerProvider;
 
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
-  public OnDemandViewModel_Factory(a_2<OnDemandController> onDemandControllerProvider,
-      a_2<CheckoutController> checkoutControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider) {
+  public OnDemandViewModel_Factory(Provider<OnDemandController> onDemandControllerProvider,
+      Provider<CheckoutController> checkoutControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider) {
     this.onDemandControllerProvider = onDemandControllerProvider;
     this.checkoutControllerProvider = checkoutControllerProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -35,9 +35,9 @@ public final class OnDemandViewModel_Factory implements d_2<OnDemandViewModel> {
   }
 
   public static OnDemandViewModel_Factory create(
-      a_2<OnDemandController> onDemandControllerProvider,
-      a_2<CheckoutController> checkoutControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider) {
+      Provider<OnDemandController> onDemandControllerProvider,
+      Provider<CheckoutController> checkoutControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider) {
     return new OnDemandViewModel_Factory(onDemandControllerProvider, checkoutControllerProvider, authenticationControllerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.parkedreservationgarage;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -19,20 +19,20 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * Sets the declared and inherited fields of a ParkedAtMyReservationGarageActivity by direct
  * assignment.
  */
-public final class ParkedAtMyReservationGarageActivity_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
-    private final a_2 promotionsControllerProvider;
-    private final a_2 sessionManagerProvider;
-    private final a_2 sessionRepositoryProvider;
-    private final a_2 trackingAnalyticsProvider;
-    private final a_2 viewModelFactoryProvider;
+public final class ParkedAtMyReservationGarageActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider promotionsControllerProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider sessionRepositoryProvider;
+    private final Provider trackingAnalyticsProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Arguments must follow this order: android injector, promotions, session manager, session
      * repository, tracking, view model factory. A swapped provider fails only at injectMembers, as
      * a ClassCastException.
      */
-    public ParkedAtMyReservationGarageActivity_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public ParkedAtMyReservationGarageActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.androidInjectorProvider = provider;
         this.promotionsControllerProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -41,7 +41,7 @@ public final class ParkedAtMyReservationGarageActivity_MembersInjector implement
         this.viewModelFactoryProvider = provider6;
     }
 
-    public static b_2 create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new ParkedAtMyReservationGarageActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -1,19 +1,19 @@
 package com.dalteria.parking.presentation.parkedreservationgarage;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.OrderController;
 
-public final class ParkingAtMyReservationGarageViewModel_Factory implements d_2 {
-    private final a_2 orderControllerProvider;
+public final class ParkingAtMyReservationGarageViewModel_Factory implements Factory {
+    private final Provider orderControllerProvider;
 
-    public ParkingAtMyReservationGarageViewModel_Factory(a_2 provider) {
+    public ParkingAtMyReservationGarageViewModel_Factory(Provider provider) {
         this.orderControllerProvider = provider;
     }
 
-    public static ParkingAtMyReservationGarageViewModel_Factory create(a_2 provider) {
+    public static ParkingAtMyReservationGarageViewModel_Factory create(Provider provider) {
         return new ParkingAtMyReservationGarageViewModel_Factory(provider);
     }
 

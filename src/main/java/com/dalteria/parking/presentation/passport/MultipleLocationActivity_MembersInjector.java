@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.passport;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -17,18 +17,18 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * Sets a MultipleLocationActivity's fields; its factory field takes a ViewModelFactory rather than
  * ViewModelProvider.Factory.
  */
-public final class MultipleLocationActivity_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
-    private final a_2 factoryProvider;
-    private final a_2 promotionsControllerProvider;
-    private final a_2 sessionManagerProvider;
-    private final a_2 sessionRepositoryProvider;
+public final class MultipleLocationActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider factoryProvider;
+    private final Provider promotionsControllerProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider sessionRepositoryProvider;
 
     /**
      * The fifth argument is the factory provider, though its field is declared second; passing
      * providers in field order would fail with ClassCastException at injectMembers.
      */
-    public MultipleLocationActivity_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public MultipleLocationActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.androidInjectorProvider = provider;
         this.promotionsControllerProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -36,7 +36,7 @@ public final class MultipleLocationActivity_MembersInjector implements b_2 {
         this.factoryProvider = provider5;
     }
 
-    public static b_2 create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new MultipleLocationActivity_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

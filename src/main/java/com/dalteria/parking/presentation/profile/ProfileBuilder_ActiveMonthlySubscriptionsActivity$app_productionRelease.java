@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.profile;
 
+import com.dalteria.parking.presentation.subscriptions.ActiveMonthlySubscriptionsActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

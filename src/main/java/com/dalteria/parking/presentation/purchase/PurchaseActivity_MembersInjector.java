@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.purchase;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -18,29 +18,29 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * Fills PurchaseActivity's fields, including those declared by its superclasses, from the sources
  * held in the fields below.
  */
-public final class PurchaseActivity_MembersInjector implements b_2<PurchaseActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class PurchaseActivity_MembersInjector implements MembersInjector<PurchaseActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<PromotionsController> promotionsControllerProvider;
+  private final Provider<PromotionsController> promotionsControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<TrackingAnalytics> trackingAnalyticsProvider;
+  private final Provider<TrackingAnalytics> trackingAnalyticsProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Only stores the sources. Nothing is fetched until injectMembers runs, so building this object
    * never touches the dependencies themselves.
    */
-  public PurchaseActivity_MembersInjector(a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public PurchaseActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -49,13 +49,13 @@ public final class PurchaseActivity_MembersInjector implements b_2<PurchaseActiv
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<PurchaseActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<PurchaseActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new PurchaseActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.purchase;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.OrderController;
 
@@ -10,10 +10,10 @@ import com.dalteria.parking.controllers.OrderController;
  * Builds a new PurchaseViewModel on each get() and fetches the OrderController at that moment, not
  * when the factory is created.
  */
-public final class PurchaseViewModel_Factory implements d_2<PurchaseViewModel> {
-  private final a_2<OrderController> orderControllerProvider;
+public final class PurchaseViewModel_Factory implements Factory<PurchaseViewModel> {
+  private final Provider<OrderController> orderControllerProvider;
 
-  public PurchaseViewModel_Factory(a_2<OrderController> orderControllerProvider) {
+  public PurchaseViewModel_Factory(Provider<OrderController> orderControllerProvider) {
     this.orderControllerProvider = orderControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PurchaseViewModel_Factory implements d_2<PurchaseViewModel> {
   }
 
   public static PurchaseViewModel_Factory create(
-      a_2<OrderController> orderControllerProvider) {
+      Provider<OrderController> orderControllerProvider) {
     return new PurchaseViewModel_Factory(orderControllerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.reservations;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.PromotionsController;
@@ -19,33 +19,33 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * Fills ReservationsActivity's fields, including those declared by its superclasses, from the
  * sources held in the fields below.
  */
-public final class ReservationsActivity_MembersInjector implements b_2<ReservationsActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class ReservationsActivity_MembersInjector implements MembersInjector<ReservationsActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<PromotionsController> promotionsControllerProvider;
+  private final Provider<PromotionsController> promotionsControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<DashboardNavigator> dashboardNavigatorProvider;
+  private final Provider<DashboardNavigator> dashboardNavigatorProvider;
 
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Only stores the sources. Nothing is fetched until injectMembers runs, so this constructor
    * never resolves a dependency.
    */
   public ReservationsActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<DashboardNavigator> dashboardNavigatorProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<DashboardNavigator> dashboardNavigatorProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -58,14 +58,14 @@ public final class ReservationsActivity_MembersInjector implements b_2<Reservati
   /**
    * Same argument order as the constructor, which keeps every source paired with its own field.
    */
-  public static b_2<ReservationsActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<DashboardNavigator> dashboardNavigatorProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ReservationsActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<DashboardNavigator> dashboardNavigatorProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new ReservationsActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, dashboardNavigatorProvider, authenticationControllerProvider, viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.reservations;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.ReservationsController;
@@ -11,14 +11,14 @@ import com.dalteria.parking.controllers.ReservationsController;
  * Builds a new ReservationsViewModel on each get(). Both controllers are fetched at that moment,
  * not when the factory is created.
  */
-public final class ReservationsViewModel_Factory implements d_2<ReservationsViewModel> {
-  private final a_2<ReservationsController> reservationsControllerProvider;
+public final class ReservationsViewModel_Factory implements Factory<ReservationsViewModel> {
+  private final Provider<ReservationsController> reservationsControllerProvider;
 
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
   public ReservationsViewModel_Factory(
-      a_2<ReservationsController> reservationsControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider) {
+      Provider<ReservationsController> reservationsControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider) {
     this.reservationsControllerProvider = reservationsControllerProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
   }
@@ -31,8 +31,8 @@ public final class ReservationsViewModel_Factory implements d_2<ReservationsView
   }
 
   public static ReservationsViewModel_Factory create(
-      a_2<ReservationsController> reservationsControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider) {
+      Provider<ReservationsController> reservationsControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider) {
     return new ReservationsViewModel_Factory(reservationsControllerProvider, authenticationControllerProvider);
   }
 

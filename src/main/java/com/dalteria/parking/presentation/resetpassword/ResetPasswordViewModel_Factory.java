@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.resetpassword;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 
@@ -10,11 +10,11 @@ import com.dalteria.parking.controllers.AuthenticationController;
  * Builds a new ResetPasswordViewModel on each get() and fetches the AuthenticationController at
  * that moment, not when the factory is created.
  */
-public final class ResetPasswordViewModel_Factory implements d_2<ResetPasswordViewModel> {
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswordViewModel> {
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
   public ResetPasswordViewModel_Factory(
-      a_2<AuthenticationController> authenticationControllerProvider) {
+      Provider<AuthenticationController> authenticationControllerProvider) {
     this.authenticationControllerProvider = authenticationControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ResetPasswordViewModel_Factory implements d_2<ResetPasswordVi
   }
 
   public static ResetPasswordViewModel_Factory create(
-      a_2<AuthenticationController> authenticationControllerProvider) {
+      Provider<AuthenticationController> authenticationControllerProvider) {
     return new ResetPasswordViewModel_Factory(authenticationControllerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.splash;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.PromotionsController;
@@ -14,30 +14,30 @@ import com.dalteria.parking.repositories.SessionRepository;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class SplashActivity_MembersInjector implements b_2<SplashActivity> {
-    private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final a_2<PromotionsController> promotionsControllerProvider;
+    private final Provider<PromotionsController> promotionsControllerProvider;
 
-    private final a_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final a_2<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final a_2<LocalSettings> localSettingsProvider;
+    private final Provider<LocalSettings> localSettingsProvider;
 
-    private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * The providers are stored without null checks. A null one fails with a NullPointerException
      * only when injectMembers calls its get().
      */
     public SplashActivity_MembersInjector(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<LocalSettings> localSettingsProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<LocalSettings> localSettingsProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.promotionsControllerProvider = promotionsControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -46,13 +46,13 @@ public final class SplashActivity_MembersInjector implements b_2<SplashActivity>
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<SplashActivity> create(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<LocalSettings> localSettingsProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<SplashActivity> create(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<LocalSettings> localSettingsProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SplashActivity_MembersInjector(
                 androidInjectorProvider,
                 promotionsControllerProvider,
@@ -80,7 +80,7 @@ public final class SplashActivity_MembersInjector implements b_2<SplashActivity>
         // The steps run in a fixed order: the call with the androidInjector value first, then the
         // three base-class fields, then localSettings and viewModelFactory. If any get() throws,
         // every field after it stays unset.
-        dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, promotionsControllerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());

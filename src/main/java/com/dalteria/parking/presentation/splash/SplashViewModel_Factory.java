@@ -1,30 +1,30 @@
 package com.dalteria.parking.presentation.splash;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.SearchController;
 import com.dalteria.parking.controllers.SystemController;
 
-public final class SplashViewModel_Factory implements d_2<SplashViewModel> {
-  private final a_2<SystemController> systemControllerProvider;
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<SystemController> systemControllerProvider;
 
   /**
    * This field supplies the SearchController argument.
    */
-  private final a_2<SearchController> lotSearchControllerProvider;
+  private final Provider<SearchController> lotSearchControllerProvider;
 
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
-  private final a_2<LocalSettings> localSettingsProvider;
+  private final Provider<LocalSettings> localSettingsProvider;
 
-  public SplashViewModel_Factory(a_2<SystemController> systemControllerProvider,
-      a_2<SearchController> lotSearchControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<LocalSettings> localSettingsProvider) {
+  public SplashViewModel_Factory(Provider<SystemController> systemControllerProvider,
+      Provider<SearchController> lotSearchControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<LocalSettings> localSettingsProvider) {
     this.systemControllerProvider = systemControllerProvider;
     this.lotSearchControllerProvider = lotSearchControllerProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -37,10 +37,10 @@ public final class SplashViewModel_Factory implements d_2<SplashViewModel> {
   }
 
   public static SplashViewModel_Factory create(
-      a_2<SystemController> systemControllerProvider,
-      a_2<SearchController> lotSearchControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<LocalSettings> localSettingsProvider) {
+      Provider<SystemController> systemControllerProvider,
+      Provider<SearchController> lotSearchControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<LocalSettings> localSettingsProvider) {
     return new SplashViewModel_Factory(systemControllerProvider, lotSearchControllerProvider, authenticationControllerProvider, localSettingsProvider);
   }
 

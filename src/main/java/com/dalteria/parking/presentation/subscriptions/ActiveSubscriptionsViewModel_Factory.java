@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.subscriptions;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.CheckoutController;
@@ -11,30 +11,30 @@ import com.dalteria.parking.controllers.SessionManager;
 import com.dalteria.parking.network.AuthenticatedNetworkAPI;
 import com.dalteria.parking.network.NetworkAPI;
 
-public final class ActiveSubscriptionsViewModel_Factory implements d_2<ActiveSubscriptionsViewModel> {
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+public final class ActiveSubscriptionsViewModel_Factory implements Factory<ActiveSubscriptionsViewModel> {
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
-  private final a_2<CheckoutController> checkoutControllerProvider;
+  private final Provider<CheckoutController> checkoutControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider;
+  private final Provider<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider;
 
-  private final a_2<NetworkAPI> networkAPIProvider;
+  private final Provider<NetworkAPI> networkAPIProvider;
 
-  private final a_2<PaymentsController> paymentsControllerProvider;
+  private final Provider<PaymentsController> paymentsControllerProvider;
 
   /**
    * The providers are stored without checks. A null one fails with a NullPointerException only
    * when get() is first called on this factory.
    */
   public ActiveSubscriptionsViewModel_Factory(
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<CheckoutController> checkoutControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider,
-      a_2<NetworkAPI> networkAPIProvider,
-      a_2<PaymentsController> paymentsControllerProvider) {
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<CheckoutController> checkoutControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider,
+      Provider<NetworkAPI> networkAPIProvider,
+      Provider<PaymentsController> paymentsControllerProvider) {
     this.authenticationControllerProvider = authenticationControllerProvider;
     this.checkoutControllerProvider = checkoutControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -51,12 +51,12 @@ public final class ActiveSubscriptionsViewModel_Factory implements d_2<ActiveSub
   }
 
   public static ActiveSubscriptionsViewModel_Factory create(
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<CheckoutController> checkoutControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider,
-      a_2<NetworkAPI> networkAPIProvider,
-      a_2<PaymentsController> paymentsControllerProvider) {
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<CheckoutController> checkoutControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AuthenticatedNetworkAPI> authenticatedNetworkAPIProvider,
+      Provider<NetworkAPI> networkAPIProvider,
+      Provider<PaymentsController> paymentsControllerProvider) {
     return new ActiveSubscriptionsViewModel_Factory(authenticationControllerProvider, checkoutControllerProvider, sessionManagerProvider, authenticatedNetworkAPIProvider, networkAPIProvider, paymentsControllerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.subscriptions;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -13,27 +13,27 @@ import com.dalteria.parking.repositories.SessionRepository;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class DeleteSubscriptionsPaymentActivity_MembersInjector implements b_2<DeleteSubscriptionsPaymentActivity> {
-    private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class DeleteSubscriptionsPaymentActivity_MembersInjector implements MembersInjector<DeleteSubscriptionsPaymentActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final a_2<PromotionsController> promotionsControllerProvider;
+    private final Provider<PromotionsController> promotionsControllerProvider;
 
-    private final a_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final a_2<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Nothing is checked at construction. A null provider shows up only when injectMembers calls
      * its get().
      */
     public DeleteSubscriptionsPaymentActivity_MembersInjector(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.promotionsControllerProvider = promotionsControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -41,12 +41,12 @@ public final class DeleteSubscriptionsPaymentActivity_MembersInjector implements
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<DeleteSubscriptionsPaymentActivity> create(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<DeleteSubscriptionsPaymentActivity> create(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new DeleteSubscriptionsPaymentActivity_MembersInjector(
                 androidInjectorProvider,
                 promotionsControllerProvider,
@@ -68,7 +68,7 @@ public final class DeleteSubscriptionsPaymentActivity_MembersInjector implements
     public void injectMembers(DeleteSubscriptionsPaymentActivity instance) {
         // The androidInjector value is passed first, then the three base-class fields are set, and
         // viewModelFactory is set last. If a get() throws, the fields after it stay unset.
-        dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, promotionsControllerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());

@@ -1,21 +1,21 @@
 package com.dalteria.parking.presentation.subscriptions;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.presentation.ViewModelFactory;
 
-public final class SubscriptionPaymentSelectionDialogFragment_MembersInjector implements b_2<SubscriptionPaymentSelectionDialogFragment> {
-    private final a_2<ViewModelFactory> viewModelFactoryProvider;
+public final class SubscriptionPaymentSelectionDialogFragment_MembersInjector implements MembersInjector<SubscriptionPaymentSelectionDialogFragment> {
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public SubscriptionPaymentSelectionDialogFragment_MembersInjector(
-            a_2<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelFactory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<SubscriptionPaymentSelectionDialogFragment> create(
-            a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<SubscriptionPaymentSelectionDialogFragment> create(
+            Provider<ViewModelFactory> viewModelFactoryProvider) {
         return new SubscriptionPaymentSelectionDialogFragment_MembersInjector(viewModelFactoryProvider);
     }
 

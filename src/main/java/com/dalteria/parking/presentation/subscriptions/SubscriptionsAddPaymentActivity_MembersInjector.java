@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.subscriptions;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -14,30 +14,30 @@ import com.dalteria.parking.tracking.TrackingAnalytics;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class SubscriptionsAddPaymentActivity_MembersInjector implements b_2<SubscriptionsAddPaymentActivity> {
-    private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class SubscriptionsAddPaymentActivity_MembersInjector implements MembersInjector<SubscriptionsAddPaymentActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final a_2<PromotionsController> promotionsControllerProvider;
+    private final Provider<PromotionsController> promotionsControllerProvider;
 
-    private final a_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final a_2<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final a_2<TrackingAnalytics> trackingAnalyticsProvider;
+    private final Provider<TrackingAnalytics> trackingAnalyticsProvider;
 
-    private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * The six providers are stored without null checks. A null one fails only when injectMembers
      * calls get() on it.
      */
     public SubscriptionsAddPaymentActivity_MembersInjector(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<TrackingAnalytics> trackingAnalyticsProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<TrackingAnalytics> trackingAnalyticsProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.promotionsControllerProvider = promotionsControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -46,13 +46,13 @@ public final class SubscriptionsAddPaymentActivity_MembersInjector implements b_
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<SubscriptionsAddPaymentActivity> create(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<TrackingAnalytics> trackingAnalyticsProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<SubscriptionsAddPaymentActivity> create(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<TrackingAnalytics> trackingAnalyticsProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SubscriptionsAddPaymentActivity_MembersInjector(
                 androidInjectorProvider,
                 promotionsControllerProvider,
@@ -81,7 +81,7 @@ public final class SubscriptionsAddPaymentActivity_MembersInjector implements b_
         // The order is the androidInjector value, then the three base-class fields, then
         // trackingAnalytics, then viewModelFactory. A get() that throws leaves everything after it
         // unset.
-        dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, promotionsControllerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.subscriptions;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -13,27 +13,27 @@ import com.dalteria.parking.repositories.SessionRepository;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class SubscriptionsCheckoutActivity_MembersInjector implements b_2<SubscriptionsCheckoutActivity> {
-    private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class SubscriptionsCheckoutActivity_MembersInjector implements MembersInjector<SubscriptionsCheckoutActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final a_2<PromotionsController> promotionsControllerProvider;
+    private final Provider<PromotionsController> promotionsControllerProvider;
 
-    private final a_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final a_2<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * The providers are kept unchecked. A null one surfaces as a NullPointerException only when
      * injectMembers calls its get().
      */
     public SubscriptionsCheckoutActivity_MembersInjector(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.promotionsControllerProvider = promotionsControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -41,12 +41,12 @@ public final class SubscriptionsCheckoutActivity_MembersInjector implements b_2<
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<SubscriptionsCheckoutActivity> create(
-            a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            a_2<PromotionsController> promotionsControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<SessionRepository> sessionRepositoryProvider,
-            a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<SubscriptionsCheckoutActivity> create(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PromotionsController> promotionsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SubscriptionsCheckoutActivity_MembersInjector(
                 androidInjectorProvider,
                 promotionsControllerProvider,
@@ -68,7 +68,7 @@ public final class SubscriptionsCheckoutActivity_MembersInjector implements b_2<
     public void injectMembers(SubscriptionsCheckoutActivity instance) {
         // The androidInjector value goes first, then the three base-class fields, then
         // viewModelFactory. If any get() throws, the fields after it remain unset.
-        dagger.android.support.b_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, promotionsControllerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());

@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.vehicle;
 
+import com.dalteria.parking.presentation.vehicle.add.AddVehicleActivity;
 import dagger.android.AndroidInjector;
 
 /**

@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.vehicle;
 
+import com.dalteria.parking.presentation.vehicle.list.ListVehicleActivity;
 import dagger.android.AndroidInjector;
 
 /**

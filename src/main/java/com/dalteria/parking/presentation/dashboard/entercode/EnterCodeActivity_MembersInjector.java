@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.dashboard.entercode;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.PromotionsController;
@@ -20,34 +20,34 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * Fills the fields of an existing EnterCodeActivity. It has the same base-class part as the
  * dashboard injector and adds the view model factory and PinaController.
  */
-public final class EnterCodeActivity_MembersInjector implements b_2<EnterCodeActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class EnterCodeActivity_MembersInjector implements MembersInjector<EnterCodeActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<PromotionsController> promotionsControllerProvider;
+  private final Provider<PromotionsController> promotionsControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<TrackingAnalytics> trackingAnalyticsProvider;
+  private final Provider<TrackingAnalytics> trackingAnalyticsProvider;
 
-  private final a_2<LocalSettings> localSettingsProvider;
+  private final Provider<LocalSettings> localSettingsProvider;
 
-  private final a_2<ViewModelFactory> factoryProvider;
+  private final Provider<ViewModelFactory> factoryProvider;
 
-  private final a_2<PinaController> pinaControllerProvider;
+  private final Provider<PinaController> pinaControllerProvider;
 
   /**
    * Sources are stored without null checks. A null one fails only when injectMembers reads it.
    */
   public EnterCodeActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<LocalSettings> localSettingsProvider, a_2<ViewModelFactory> factoryProvider,
-      a_2<PinaController> pinaControllerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<LocalSettings> localSettingsProvider, Provider<ViewModelFactory> factoryProvider,
+      Provider<PinaController> pinaControllerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -58,14 +58,14 @@ public final class EnterCodeActivity_MembersInjector implements b_2<EnterCodeAct
     this.pinaControllerProvider = pinaControllerProvider;
   }
 
-  public static b_2<EnterCodeActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<LocalSettings> localSettingsProvider, a_2<ViewModelFactory> factoryProvider,
-      a_2<PinaController> pinaControllerProvider) {
+  public static MembersInjector<EnterCodeActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<LocalSettings> localSettingsProvider, Provider<ViewModelFactory> factoryProvider,
+      Provider<PinaController> pinaControllerProvider) {
     return new EnterCodeActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, localSettingsProvider, factoryProvider, pinaControllerProvider);
   }
 

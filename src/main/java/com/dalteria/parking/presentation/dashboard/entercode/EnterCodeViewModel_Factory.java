@@ -2,9 +2,9 @@ package com.dalteria.parking.presentation.dashboard.entercode;
 
 import android.content.Context;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.OnDemandController;
@@ -13,19 +13,19 @@ import com.dalteria.parking.repositories.SessionRepository;
 /**
  * Builds a new EnterCodeViewModel on each get call, reading all four sources anew each time.
  */
-public final class EnterCodeViewModel_Factory implements d_2<EnterCodeViewModel> {
-  private final a_2<Context> contextProvider;
+public final class EnterCodeViewModel_Factory implements Factory<EnterCodeViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<OnDemandController> onDemandControllerProvider;
+  private final Provider<OnDemandController> onDemandControllerProvider;
 
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public EnterCodeViewModel_Factory(a_2<Context> contextProvider,
-      a_2<OnDemandController> onDemandControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider) {
+  public EnterCodeViewModel_Factory(Provider<Context> contextProvider,
+      Provider<OnDemandController> onDemandControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.onDemandControllerProvider = onDemandControllerProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -39,10 +39,10 @@ public final class EnterCodeViewModel_Factory implements d_2<EnterCodeViewModel>
     return newInstance(contextProvider.get(), onDemandControllerProvider.get(), authenticationControllerProvider.get(), sessionRepositoryProvider.get());
   }
 
-  public static EnterCodeViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<OnDemandController> onDemandControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider) {
+  public static EnterCodeViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<OnDemandController> onDemandControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new EnterCodeViewModel_Factory(contextProvider, onDemandControllerProvider, authenticationControllerProvider, sessionRepositoryProvider);
   }
 

@@ -1,45 +1,45 @@
 package com.dalteria.parking.presentation.dashboard.monthlyaccount;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
 import com.dalteria.parking.tracking.TrackingAnalytics;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills four members of a MonthlyAccountFragment, one per provider.
  */
-public final class MonthlyAccountFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class MonthlyAccountFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 trackingAnalyticsProvider;
+  private final Provider trackingAnalyticsProvider;
 
-  private final a_2 dashboardNavigatorProvider;
+  private final Provider dashboardNavigatorProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public MonthlyAccountFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 trackingAnalyticsProvider,
-      a_2 dashboardNavigatorProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider androidInjectorProvider,
+      Provider trackingAnalyticsProvider,
+      Provider dashboardNavigatorProvider,
+      Provider viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.trackingAnalyticsProvider = trackingAnalyticsProvider;
     this.dashboardNavigatorProvider = dashboardNavigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 trackingAnalyticsProvider,
-      a_2 dashboardNavigatorProvider,
-      a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider trackingAnalyticsProvider,
+      Provider dashboardNavigatorProvider,
+      Provider viewModelFactoryProvider) {
     return new MonthlyAccountFragment_MembersInjector(androidInjectorProvider, trackingAnalyticsProvider, dashboardNavigatorProvider, viewModelFactoryProvider);
   }
 
@@ -55,7 +55,7 @@ public final class MonthlyAccountFragment_MembersInjector implements b_2 {
    * Every call fetches each value from its provider again.
    */
   public void injectMembers(MonthlyAccountFragment instance) {
-    d_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectTrackingAnalytics(instance, (TrackingAnalytics) trackingAnalyticsProvider.get());
     injectDashboardNavigator(instance, (DashboardNavigator) dashboardNavigatorProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());

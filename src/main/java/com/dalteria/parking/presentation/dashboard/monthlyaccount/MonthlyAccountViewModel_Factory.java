@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.dashboard.monthlyaccount;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.MonthlyAccountController;
 import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
@@ -11,14 +11,14 @@ import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
  * Creates a new MonthlyAccountViewModel on each get() from the navigator and controller providers.
  * Neither value is kept here.
  */
-public final class MonthlyAccountViewModel_Factory implements d_2 {
-  private final a_2 dashboardNavigatorProvider;
+public final class MonthlyAccountViewModel_Factory implements Factory {
+  private final Provider dashboardNavigatorProvider;
 
-  private final a_2 monthlyAccountControllerProvider;
+  private final Provider monthlyAccountControllerProvider;
 
   public MonthlyAccountViewModel_Factory(
-      a_2 dashboardNavigatorProvider,
-      a_2 monthlyAccountControllerProvider) {
+      Provider dashboardNavigatorProvider,
+      Provider monthlyAccountControllerProvider) {
     this.dashboardNavigatorProvider = dashboardNavigatorProvider;
     this.monthlyAccountControllerProvider = monthlyAccountControllerProvider;
   }
@@ -31,8 +31,8 @@ public final class MonthlyAccountViewModel_Factory implements d_2 {
   }
 
   public static MonthlyAccountViewModel_Factory create(
-      a_2 dashboardNavigatorProvider,
-      a_2 monthlyAccountControllerProvider) {
+      Provider dashboardNavigatorProvider,
+      Provider monthlyAccountControllerProvider) {
     return new MonthlyAccountViewModel_Factory(dashboardNavigatorProvider, monthlyAccountControllerProvider);
   }
 

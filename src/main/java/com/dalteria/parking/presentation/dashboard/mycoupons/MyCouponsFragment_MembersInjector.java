@@ -52,7 +52,7 @@ public final class MyCouponsFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(MyCouponsFragment instance) {
     // Sets the fragment's dispatching Android injector
-    dagger.android.support.d_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // These fields are written directly from this package, so they must stay non-private in
     // MyCouponsFragment. Making any of them private stops this from compiling.
     injectTrackingAnalytics(instance, trackingAnalyticsProvider.get());

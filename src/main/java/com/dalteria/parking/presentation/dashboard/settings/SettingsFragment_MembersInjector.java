@@ -11,7 +11,7 @@ import com.dalteria.parking.presentation.utils.GlideCreator;
 import com.dalteria.parking.tracking.TrackingAnalytics;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects five fields into SettingsFragment. Each injectMembers call asks every provider again, so
@@ -57,7 +57,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   public void injectMembers(SettingsFragment instance) {
     // This call runs before the fragment's own fields are set. The providers are queried in the
     // order of these calls.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTrackingAnalytics(instance, trackingAnalyticsProvider.get());
     injectDashboardNavigator(instance, dashboardNavigatorProvider.get());
     injectGlideCreator(instance, glideCreatorProvider.get());

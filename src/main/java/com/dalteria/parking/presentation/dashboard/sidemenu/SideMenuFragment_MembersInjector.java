@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import com.dalteria.parking.controllers.AuthenticationController;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects the view model factory and authentication controller into SideMenuFragment. Unlike the
@@ -42,7 +42,7 @@ public final class SideMenuFragment_MembersInjector implements MembersInjector<S
   public void injectMembers(SideMenuFragment instance) {
     // This call runs before the two field writes below. The providers are queried in this order on
     // every injection.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAuthenticationController(instance, authenticationControllerProvider.get());
   }

@@ -24,7 +24,7 @@ class SideMenuViewModel constructor(private val dashboardNavigator: DashboardNav
      */
     private val sessionTransformer: ObservableTransformer<SideMenuEvent.Init, SessionResult> = ObservableTransformer {
         event->
-            event.flatMap { authenticationController.sessionStream }
+            event.flatMap { authenticationController.getSessionStream() }
                 .scan{previous, current->
                     // Moving from signed out to signed in returns to the search screen
                     if(!previous && current) {
@@ -42,7 +42,7 @@ class SideMenuViewModel constructor(private val dashboardNavigator: DashboardNav
      */
     private val signOutTransformer: ObservableTransformer<SideMenuEvent.OnSignOutClicked, SignOutResult> = ObservableTransformer {
         event->
-            event.flatMap { authenticationController.signOut().D(SignOutResult(false)).E() }
+            event.flatMap { authenticationController.signOut().toSingleDefault(SignOutResult(false)).toObservable() }
                     .onErrorReturn { SignOutResult(false)}
                     .startWith(SignOutResult(true))
     }
@@ -68,6 +68,7 @@ class SideMenuViewModel constructor(private val dashboardNavigator: DashboardNav
                     is SideMenuEvent.OnSettingsClick -> dashboardNavigator.moveToScreen(DashboardScreen.SETTINGS)
                     is SideMenuEvent.OnSupportClick -> dashboardNavigator.moveToScreen(DashboardScreen.SUPPORT)
                     is SideMenuEvent.OnSiteSpecials -> dashboardNavigator.moveToScreen(DashboardScreen.SITE_SPECIALS)
+                    else -> {}
                 }
             }.map { Result(false, null) }
 
@@ -149,39 +150,40 @@ class SideMenuViewModel constructor(private val dashboardNavigator: DashboardNav
         // model.
         if(result is SyncResult) {
             when(result.screen) {
-                DashboardScreen.FIND_PARKING-> model = SideMenuUIModel(findParkingSelected = false,
+                DashboardScreen.FIND_PARKING-> model = SideMenuUIModel(findParkingEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.FIND_PARKING_PREFERRED_CARD_SELECTED-> model = SideMenuUIModel(findParkingSelected = false,
-                        signOutVisible = previousUIModel.signOutVisible)
-
-                DashboardScreen.FIND_PARKING_MONTHLY_SELECTED-> model = SideMenuUIModel(findParkingSelected = false,
-                        signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.FAVORITES->model = SideMenuUIModel(favoritesSelected = false,
+                DashboardScreen.FIND_PARKING_PREFERRED_CARD_SELECTED-> model = SideMenuUIModel(findParkingEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
 
-                DashboardScreen.COUPONS->model = SideMenuUIModel(couponsSelected = false,
+                DashboardScreen.FIND_PARKING_MONTHLY_SELECTED-> model = SideMenuUIModel(findParkingEnabled = false,
+                        signOutVisible = previousUIModel.signOutVisible)
+                DashboardScreen.FAVORITES->model = SideMenuUIModel(favoritesEnabled = false,
+                        signOutVisible = previousUIModel.signOutVisible)
+
+                DashboardScreen.COUPONS->model = SideMenuUIModel(myCouponsEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
 
                 DashboardScreen.ACCOUNT->model = SideMenuUIModel(signOutVisible = previousUIModel.signOutVisible,
-                        accountSelected = false)
+                        accountOptionEnabled = false)
 
                 DashboardScreen.GUEST->model = SideMenuUIModel(signOutVisible = previousUIModel.signOutVisible,
-                        guestSelected = false)
+                        guestOptionEnabled = false)
 
-                DashboardScreen.RESERVATIONS->model = SideMenuUIModel(reservationsSelected = false,
+                DashboardScreen.RESERVATIONS->model = SideMenuUIModel(myReservationsEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.WHERE_I_PARK->model = SideMenuUIModel(whereIParkedSelected = false,
+                DashboardScreen.WHERE_I_PARK->model = SideMenuUIModel(whereIParkedEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.MONTHLY_ACCOUNTS->model = SideMenuUIModel(monthlyAccountsSelected = false,
+                DashboardScreen.MONTHLY_ACCOUNTS->model = SideMenuUIModel(monthlyAccountsEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.PREFERRED_CARD->model = SideMenuUIModel(preferredCardSelected = true,
+                DashboardScreen.PREFERRED_CARD->model = SideMenuUIModel(preferredCardEnabled = true,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.SETTINGS->model = SideMenuUIModel(settingsSelected = false,
+                DashboardScreen.SETTINGS->model = SideMenuUIModel(settingsEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.SUPPORT->model = SideMenuUIModel(supportSelected = false,
+                DashboardScreen.SUPPORT->model = SideMenuUIModel(supportEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.SITE_SPECIALS->model = SideMenuUIModel(siteSpecialsSelected = false,
+                DashboardScreen.SITE_SPECIALS->model = SideMenuUIModel(siteSpecialsEnable = false,
                         signOutVisible = previousUIModel.signOutVisible)
+                else -> {}
             }
         } else if(result is SignOutResult) {
             model = previousUIModel.copy(loading = result.loading)

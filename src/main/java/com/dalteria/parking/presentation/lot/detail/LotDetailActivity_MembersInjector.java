@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.lot.detail;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.PromotionsController;
@@ -23,18 +23,18 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets the eleven injectable fields of a LotDetailActivity. The fields must stay reachable from
  * this package so the static setters can assign them.
  */
-public final class LotDetailActivity_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
-    private final a_2 checkoutNavigationHelperProvider;
-    private final a_2 garageManagerProvider;
-    private final a_2 glideCreatorProvider;
-    private final a_2 localSettingsProvider;
-    private final a_2 pinaControllerProvider;
-    private final a_2 promotionsControllerProvider;
-    private final a_2 sessionManagerProvider;
-    private final a_2 sessionRepositoryProvider;
-    private final a_2 trackingAnalyticsProvider;
-    private final a_2 viewModelFactoryProvider;
+public final class LotDetailActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider checkoutNavigationHelperProvider;
+    private final Provider garageManagerProvider;
+    private final Provider glideCreatorProvider;
+    private final Provider localSettingsProvider;
+    private final Provider pinaControllerProvider;
+    private final Provider promotionsControllerProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider sessionRepositoryProvider;
+    private final Provider trackingAnalyticsProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Arguments are positional. provider through provider11 feed, in order: android injector,
@@ -43,7 +43,7 @@ public final class LotDetailActivity_MembersInjector implements b_2 {
      * local settings. This differs from the alphabetical field list, and a swapped argument
      * surfaces only as a ClassCastException inside injectMembers.
      */
-    public LotDetailActivity_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11) {
+    public LotDetailActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         this.androidInjectorProvider = provider;
         this.promotionsControllerProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -60,7 +60,7 @@ public final class LotDetailActivity_MembersInjector implements b_2 {
     /**
      * Takes the same positional arguments as the constructor.
      */
-    public static b_2 create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         return new LotDetailActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
@@ -107,7 +107,7 @@ public final class LotDetailActivity_MembersInjector implements b_2 {
      */
     public void injectMembers(LotDetailActivity lotDetailActivity) {
         // Injects the dispatching Android injector into the activity.
-        dagger.android.support.b_2.a(lotDetailActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(lotDetailActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseInjectableActivity_MembersInjector.injectPromotionsController(lotDetailActivity, (PromotionsController) this.promotionsControllerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionManager(lotDetailActivity, (SessionManager) this.sessionManagerProvider.get());
         BaseInjectableActivity_MembersInjector.injectSessionRepository(lotDetailActivity, (SessionRepository) this.sessionRepositoryProvider.get());

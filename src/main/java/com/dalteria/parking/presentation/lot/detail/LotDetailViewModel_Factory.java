@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.lot.detail;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.CheckoutController;
@@ -14,20 +14,20 @@ import com.dalteria.parking.controllers.SpotController;
 /**
  * Builds LotDetailViewModel from six controller sources.
  */
-public final class LotDetailViewModel_Factory implements d_2 {
-    private final a_2 authenticationControllerProvider;
-    private final a_2 checkoutControllerProvider;
-    private final a_2 eventControllerProvider;
-    private final a_2 favoriteControllerProvider;
-    private final a_2 searchControllerProvider;
-    private final a_2 spotControllerProvider;
+public final class LotDetailViewModel_Factory implements Factory {
+    private final Provider authenticationControllerProvider;
+    private final Provider checkoutControllerProvider;
+    private final Provider eventControllerProvider;
+    private final Provider favoriteControllerProvider;
+    private final Provider searchControllerProvider;
+    private final Provider spotControllerProvider;
 
     /**
      * The order is search, favorite, spot, event, checkout, then authentication, matching
      * newInstance rather than the alphabetical field list. A swapped argument fails only when
      * get() casts.
      */
-    public LotDetailViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public LotDetailViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.searchControllerProvider = provider;
         this.favoriteControllerProvider = provider2;
         this.spotControllerProvider = provider3;
@@ -36,7 +36,7 @@ public final class LotDetailViewModel_Factory implements d_2 {
         this.authenticationControllerProvider = provider6;
     }
 
-    public static LotDetailViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public static LotDetailViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new LotDetailViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

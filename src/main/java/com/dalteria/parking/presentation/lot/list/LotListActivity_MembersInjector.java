@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.lot.list;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -88,7 +88,7 @@ public final class LotListActivity_MembersInjector implements MembersInjector {
     instance.trackingAnalytics = trackingAnalytics;
   }
 
-  public static void injectViewModelFactory(LotListActivity instance, d0_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(LotListActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -107,13 +107,13 @@ public final class LotListActivity_MembersInjector implements MembersInjector {
    */
   public void injectMembers(LotListActivity instance) {
     // Injects the activity's dispatching android injector
-    dagger.android.support.b_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseInjectableActivity_MembersInjector.injectPromotionsController(instance, (PromotionsController) promotionsControllerProvider.get());
     BaseInjectableActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
     BaseInjectableActivity_MembersInjector.injectSessionRepository(instance, (SessionRepository) sessionRepositoryProvider.get());
     injectTrackingAnalytics(instance, (TrackingAnalytics) trackingAnalyticsProvider.get());
     injectGlideCreator(instance, (GlideCreator) glideCreatorProvider.get());
-    injectViewModelFactory(instance, (d0_2.b_2) viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectCheckoutNavigationHelper(instance, (CheckoutNavigationHelper) checkoutNavigationHelperProvider.get());
   }
 }

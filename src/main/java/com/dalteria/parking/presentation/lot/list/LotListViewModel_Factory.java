@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.lot.list;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.CheckoutController;
 import com.dalteria.parking.controllers.SearchController;
@@ -12,7 +12,7 @@ import com.dalteria.parking.network.NetworkAPI;
  * Produces a LotListViewModel on each get call. Nothing is cached, so every call resolves all
  * three providers and returns a new view model.
  */
-public final class LotListViewModel_Factory implements ObjectFactory {
+public final class LotListViewModel_Factory implements Factory {
   private final Provider searchControllerProvider;
 
   private final Provider checkoutControllerProvider;

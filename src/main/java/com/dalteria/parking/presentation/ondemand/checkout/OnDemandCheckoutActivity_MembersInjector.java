@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.ondemand.checkout;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -17,30 +17,30 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets six fields on an OnDemandCheckoutActivity: the android injector, three fields from
  * BaseInjectableActivity, and its own tracking and factory fields.
  */
-public final class OnDemandCheckoutActivity_MembersInjector implements b_2<OnDemandCheckoutActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class OnDemandCheckoutActivity_MembersInjector implements MembersInjector<OnDemandCheckoutActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<PromotionsController> promotionsControllerProvider;
+  private final Provider<PromotionsController> promotionsControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<TrackingAnalytics> trackingAnalyticsProvider;
+  private final Provider<TrackingAnalytics> trackingAnalyticsProvider;
 
-  private final a_2<ViewModelFactory> factoryProvider;
+  private final Provider<ViewModelFactory> factoryProvider;
 
   /**
    * Each argument has a distinct type, so a misordered call fails to compile instead of assigning
    * the wrong provider.
    */
   public OnDemandCheckoutActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<ViewModelFactory> factoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<ViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -49,13 +49,13 @@ public final class OnDemandCheckoutActivity_MembersInjector implements b_2<OnDem
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<OnDemandCheckoutActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<PromotionsController> promotionsControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<TrackingAnalytics> trackingAnalyticsProvider,
-      a_2<ViewModelFactory> factoryProvider) {
+  public static MembersInjector<OnDemandCheckoutActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PromotionsController> promotionsControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<TrackingAnalytics> trackingAnalyticsProvider,
+      Provider<ViewModelFactory> factoryProvider) {
     return new OnDemandCheckoutActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, factoryProvider);
   }
 

@@ -2,9 +2,9 @@ package com.dalteria.parking.presentation.ondemand.checkout;
 
 import android.app.Application;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.AuthenticationController;
@@ -15,25 +15,25 @@ import com.dalteria.parking.controllers.OnDemandSessionController;
  * Creates an OnDemandCheckoutViewModel from the Application, three controllers and LocalSettings.
  * Every get() call builds a new view model.
  */
-public final class OnDemandCheckoutViewModel_Factory implements d_2<OnDemandCheckoutViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class OnDemandCheckoutViewModel_Factory implements Factory<OnDemandCheckoutViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<OnDemandController> onDemandControllerProvider;
+  private final Provider<OnDemandController> onDemandControllerProvider;
 
-  private final a_2<AuthenticationController> authenticationControllerProvider;
+  private final Provider<AuthenticationController> authenticationControllerProvider;
 
-  private final a_2<OnDemandSessionController> onDemandSessionControllerProvider;
+  private final Provider<OnDemandSessionController> onDemandSessionControllerProvider;
 
-  private final a_2<LocalSettings> localSettingsProvider;
+  private final Provider<LocalSettings> localSettingsProvider;
 
   /**
    * Five providers are stored without being called. Nothing resolves until get() runs.
    */
-  public OnDemandCheckoutViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<OnDemandController> onDemandControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<OnDemandSessionController> onDemandSessionControllerProvider,
-      a_2<LocalSettings> localSettingsProvider) {
+  public OnDemandCheckoutViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<OnDemandController> onDemandControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<OnDemandSessionController> onDemandSessionControllerProvider,
+      Provider<LocalSettings> localSettingsProvider) {
     this.applicationProvider = applicationProvider;
     this.onDemandControllerProvider = onDemandControllerProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -49,11 +49,11 @@ public final class OnDemandCheckoutViewModel_Factory implements d_2<OnDemandChec
   }
 
   public static OnDemandCheckoutViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<OnDemandController> onDemandControllerProvider,
-      a_2<AuthenticationController> authenticationControllerProvider,
-      a_2<OnDemandSessionController> onDemandSessionControllerProvider,
-      a_2<LocalSettings> localSettingsProvider) {
+      Provider<Application> applicationProvider,
+      Provider<OnDemandController> onDemandControllerProvider,
+      Provider<AuthenticationController> authenticationControllerProvider,
+      Provider<OnDemandSessionController> onDemandSessionControllerProvider,
+      Provider<LocalSettings> localSettingsProvider) {
     return new OnDemandCheckoutViewModel_Factory(applicationProvider, onDemandControllerProvider, authenticationControllerProvider, onDemandSessionControllerProvider, localSettingsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.payments.add;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.dalteria.parking.controllers.CheckoutController;
 import com.dalteria.parking.controllers.OnDemandController;
@@ -11,15 +11,15 @@ import com.dalteria.parking.controllers.PaymentsController;
 /**
  * Builds a new AddPaymentViewModel on every get(). Nothing is cached here.
  */
-public final class AddPaymentViewModel_Factory implements InstanceFactory {
-  private final InstanceProvider paymentsControllerProvider;
+public final class AddPaymentViewModel_Factory implements Factory {
+  private final Provider paymentsControllerProvider;
 
-  private final InstanceProvider checkoutControllerProvider;
+  private final Provider checkoutControllerProvider;
 
-  private final InstanceProvider onDemandControllerProvider;
+  private final Provider onDemandControllerProvider;
 
-  public AddPaymentViewModel_Factory(InstanceProvider paymentsControllerProvider,
-      InstanceProvider checkoutControllerProvider, InstanceProvider onDemandControllerProvider) {
+  public AddPaymentViewModel_Factory(Provider paymentsControllerProvider,
+      Provider checkoutControllerProvider, Provider onDemandControllerProvider) {
     this.paymentsControllerProvider = paymentsControllerProvider;
     this.checkoutControllerProvider = checkoutControllerProvider;
     this.onDemandControllerProvider = onDemandControllerProvider;
@@ -29,8 +29,8 @@ public final class AddPaymentViewModel_Factory implements InstanceFactory {
    * The providers must arrive in the order payments, checkout, on-demand. They share one type, so
    * a swap is caught only by the casts in get().
    */
-  public static AddPaymentViewModel_Factory create(InstanceProvider paymentsControllerProvider,
-      InstanceProvider checkoutControllerProvider, InstanceProvider onDemandControllerProvider) {
+  public static AddPaymentViewModel_Factory create(Provider paymentsControllerProvider,
+      Provider checkoutControllerProvider, Provider onDemandControllerProvider) {
     return new AddPaymentViewModel_Factory(paymentsControllerProvider, checkoutControllerProvider, onDemandControllerProvider);
   }
 

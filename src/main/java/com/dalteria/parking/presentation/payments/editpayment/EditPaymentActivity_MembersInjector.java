@@ -2,7 +2,7 @@ package com.dalteria.parking.presentation.payments.editpayment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -13,29 +13,29 @@ import com.dalteria.parking.tracking.TrackingAnalytics;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import injector.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an EditPaymentActivity, including fields declared by its base
  * activities, from six providers.
  */
-public final class EditPaymentActivity_MembersInjector implements MemberInjector {
-  private final InstanceProvider androidInjectorProvider;
+public final class EditPaymentActivity_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final InstanceProvider promotionsControllerProvider;
+  private final Provider promotionsControllerProvider;
 
-  private final InstanceProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final InstanceProvider sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final InstanceProvider trackingAnalyticsProvider;
+  private final Provider trackingAnalyticsProvider;
 
-  private final InstanceProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public EditPaymentActivity_MembersInjector(InstanceProvider androidInjectorProvider,
-      InstanceProvider promotionsControllerProvider, InstanceProvider sessionManagerProvider,
-      InstanceProvider sessionRepositoryProvider, InstanceProvider trackingAnalyticsProvider,
-      InstanceProvider viewModelFactoryProvider) {
+  public EditPaymentActivity_MembersInjector(Provider androidInjectorProvider,
+      Provider promotionsControllerProvider, Provider sessionManagerProvider,
+      Provider sessionRepositoryProvider, Provider trackingAnalyticsProvider,
+      Provider viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -48,10 +48,10 @@ public final class EditPaymentActivity_MembersInjector implements MemberInjector
    * All six parameters share one type, so the compiler cannot catch swapped arguments. A swap only
    * shows up as a ClassCastException inside injectMembers.
    */
-  public static MemberInjector create(InstanceProvider androidInjectorProvider,
-      InstanceProvider promotionsControllerProvider, InstanceProvider sessionManagerProvider,
-      InstanceProvider sessionRepositoryProvider, InstanceProvider trackingAnalyticsProvider,
-      InstanceProvider viewModelFactoryProvider) {
+  public static MembersInjector create(Provider androidInjectorProvider,
+      Provider promotionsControllerProvider, Provider sessionManagerProvider,
+      Provider sessionRepositoryProvider, Provider trackingAnalyticsProvider,
+      Provider viewModelFactoryProvider) {
     return new EditPaymentActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, trackingAnalyticsProvider, viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.payments.editpayment;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.dalteria.parking.controllers.PaymentsController;
 
@@ -10,14 +10,14 @@ import com.dalteria.parking.controllers.PaymentsController;
  * Creates a fresh EditPaymentViewModel on each get(), using whatever PaymentsController the
  * provider returns at that moment.
  */
-public final class EditPaymentViewModel_Factory implements InstanceFactory {
-  private final InstanceProvider paymentsControllerProvider;
+public final class EditPaymentViewModel_Factory implements Factory {
+  private final Provider paymentsControllerProvider;
 
-  public EditPaymentViewModel_Factory(InstanceProvider paymentsControllerProvider) {
+  public EditPaymentViewModel_Factory(Provider paymentsControllerProvider) {
     this.paymentsControllerProvider = paymentsControllerProvider;
   }
 
-  public static EditPaymentViewModel_Factory create(InstanceProvider paymentsControllerProvider) {
+  public static EditPaymentViewModel_Factory create(Provider paymentsControllerProvider) {
     return new EditPaymentViewModel_Factory(paymentsControllerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dalteria.parking.presentation.payments.list;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.PromotionsController;
@@ -14,31 +14,31 @@ import com.dalteria.parking.tracking.TrackingAnalytics;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import injector.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a PaymentsListActivity from seven providers. It is the only
  * injector here that also sets an AuthenticationController.
  */
-public final class PaymentsListActivity_MembersInjector implements MemberInjector {
-  private final InstanceProvider androidInjectorProvider;
+public final class PaymentsListActivity_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final InstanceProvider promotionsControllerProvider;
+  private final Provider promotionsControllerProvider;
 
-  private final InstanceProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final InstanceProvider sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final InstanceProvider authenticationControllerProvider;
+  private final Provider authenticationControllerProvider;
 
-  private final InstanceProvider trackingAnalyticsProvider;
+  private final Provider trackingAnalyticsProvider;
 
-  private final InstanceProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public PaymentsListActivity_MembersInjector(InstanceProvider androidInjectorProvider,
-      InstanceProvider promotionsControllerProvider, InstanceProvider sessionManagerProvider,
-      InstanceProvider sessionRepositoryProvider, InstanceProvider authenticationControllerProvider,
-      InstanceProvider trackingAnalyticsProvider, InstanceProvider viewModelFactoryProvider) {
+  public PaymentsListActivity_MembersInjector(Provider androidInjectorProvider,
+      Provider promotionsControllerProvider, Provider sessionManagerProvider,
+      Provider sessionRepositoryProvider, Provider authenticationControllerProvider,
+      Provider trackingAnalyticsProvider, Provider viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.promotionsControllerProvider = promotionsControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -52,10 +52,10 @@ public final class PaymentsListActivity_MembersInjector implements MemberInjecto
    * All seven parameters share one type, so the compiler cannot catch swapped arguments. A swap
    * only shows up as a ClassCastException inside injectMembers.
    */
-  public static MemberInjector create(InstanceProvider androidInjectorProvider,
-      InstanceProvider promotionsControllerProvider, InstanceProvider sessionManagerProvider,
-      InstanceProvider sessionRepositoryProvider, InstanceProvider authenticationControllerProvider,
-      InstanceProvider trackingAnalyticsProvider, InstanceProvider viewModelFactoryProvider) {
+  public static MembersInjector create(Provider androidInjectorProvider,
+      Provider promotionsControllerProvider, Provider sessionManagerProvider,
+      Provider sessionRepositoryProvider, Provider authenticationControllerProvider,
+      Provider trackingAnalyticsProvider, Provider viewModelFactoryProvider) {
     return new PaymentsListActivity_MembersInjector(androidInjectorProvider, promotionsControllerProvider, sessionManagerProvider, sessionRepositoryProvider, authenticationControllerProvider, trackingAnalyticsProvider, viewModelFactoryProvider);
   }
 

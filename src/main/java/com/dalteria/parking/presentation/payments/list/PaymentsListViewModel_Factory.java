@@ -2,22 +2,22 @@ package com.dalteria.parking.presentation.payments.list;
 
 import android.app.Application;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.dalteria.parking.controllers.PaymentsController;
 
 /**
  * Builds a new PaymentsListViewModel on every get(). Nothing is cached here.
  */
-public final class PaymentsListViewModel_Factory implements InstanceFactory {
-  private final InstanceProvider paymentsControllerProvider;
+public final class PaymentsListViewModel_Factory implements Factory {
+  private final Provider paymentsControllerProvider;
 
-  private final InstanceProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  public PaymentsListViewModel_Factory(InstanceProvider paymentsControllerProvider,
-      InstanceProvider applicationProvider) {
+  public PaymentsListViewModel_Factory(Provider paymentsControllerProvider,
+      Provider applicationProvider) {
     this.paymentsControllerProvider = paymentsControllerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class PaymentsListViewModel_Factory implements InstanceFactory {
    * swap fails only at the casts in get().
    */
   public static PaymentsListViewModel_Factory create(
-      InstanceProvider paymentsControllerProvider,
-      InstanceProvider applicationProvider) {
+      Provider paymentsControllerProvider,
+      Provider applicationProvider) {
     return new PaymentsListViewModel_Factory(paymentsControllerProvider, applicationProvider);
   }
 

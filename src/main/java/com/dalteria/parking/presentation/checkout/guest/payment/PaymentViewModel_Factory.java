@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.checkout.guest.payment;
 
-import bg.ObjectFactory;
+import dagger.internal.Factory;
 
-import bh.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.CheckoutController;
 import com.dalteria.parking.controllers.OnDemandController;
@@ -10,7 +10,7 @@ import com.dalteria.parking.controllers.OnDemandController;
 /**
  * Each get() builds a new PaymentViewModel; nothing is cached here.
  */
-public final class PaymentViewModel_Factory implements ObjectFactory<PaymentViewModel> {
+public final class PaymentViewModel_Factory implements Factory<PaymentViewModel> {
   private final Provider<CheckoutController> checkoutControllerProvider;
 
   private final Provider<OnDemandController> onDemandControllerProvider;

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.checkout.guest.personalinfo;
 
-import bg.ObjectFactory;
+import dagger.internal.Factory;
 
-import bh.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.CheckoutController;
 
@@ -10,7 +10,7 @@ import com.dalteria.parking.controllers.CheckoutController;
  * Each get() asks for a CheckoutController and wraps it in a new PersonalInfoViewModel. No
  * instance is kept.
  */
-public final class PersonalInfoViewModel_Factory implements ObjectFactory<PersonalInfoViewModel> {
+public final class PersonalInfoViewModel_Factory implements Factory<PersonalInfoViewModel> {
   private final Provider<CheckoutController> checkoutControllerProvider;
 
   public PersonalInfoViewModel_Factory(Provider<CheckoutController> checkoutControllerProvider) {

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.checkout.guest.vehicleinfo;
 
-import ag.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.checkout.guest.vehicleinfo;
 
-import bg.ObjectFactory;
+import dagger.internal.Factory;
 
-import bh.Provider;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.CheckoutController;
 import com.dalteria.parking.controllers.ReservationsController;
@@ -11,7 +11,7 @@ import com.dalteria.parking.controllers.ReservationsController;
  * Each get() makes a new VehicleInfoViewModel from the controllers the providers return at that
  * moment. Nothing is cached between calls.
  */
-public final class VehicleInfoViewModel_Factory implements ObjectFactory<VehicleInfoViewModel> {
+public final class VehicleInfoViewModel_Factory implements Factory<VehicleInfoViewModel> {
   private final Provider<CheckoutController> checkoutControllerProvider;
 
   private final Provider<ReservationsController> reservationsControllerProvider;

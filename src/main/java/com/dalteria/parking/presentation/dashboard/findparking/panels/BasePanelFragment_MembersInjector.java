@@ -1,26 +1,26 @@
 package com.dalteria.parking.presentation.dashboard.findparking.panels;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a BasePanelFragment with the DispatchingAndroidInjector from its single provider. The
  * provider's get() runs again on every injection.
  */
-public final class BasePanelFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class BasePanelFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
   public BasePanelFragment_MembersInjector(
-      a_2 androidInjectorProvider) {
+      Provider androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider) {
     return new BasePanelFragment_MembersInjector(androidInjectorProvider);
   }
 
@@ -33,6 +33,6 @@ public final class BasePanelFragment_MembersInjector implements b_2 {
   }
 
   public void injectMembers(BasePanelFragment instance) {
-    d_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.dashboard.preferredcard.monthly;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PreferredCardController;
 import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
@@ -11,16 +11,16 @@ import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
  * Builds the monthly view model. Both providers share one type, so the constructor order must
  * match the casts in get, navigator first.
  */
-public final class PreferredCardMonthlyViewModel_Factory implements d_2 {
-   private final a_2 dashboardNavigatorProvider;
-   private final a_2 preferredCardControllerProvider;
+public final class PreferredCardMonthlyViewModel_Factory implements Factory {
+   private final Provider dashboardNavigatorProvider;
+   private final Provider preferredCardControllerProvider;
 
-   public PreferredCardMonthlyViewModel_Factory(a_2 dashboardNavigatorProvider, a_2 preferredCardControllerProvider) {
+   public PreferredCardMonthlyViewModel_Factory(Provider dashboardNavigatorProvider, Provider preferredCardControllerProvider) {
       this.dashboardNavigatorProvider = dashboardNavigatorProvider;
       this.preferredCardControllerProvider = preferredCardControllerProvider;
    }
 
-   public static PreferredCardMonthlyViewModel_Factory create(a_2 dashboardNavigatorProvider, a_2 preferredCardControllerProvider) {
+   public static PreferredCardMonthlyViewModel_Factory create(Provider dashboardNavigatorProvider, Provider preferredCardControllerProvider) {
       return new PreferredCardMonthlyViewModel_Factory(dashboardNavigatorProvider, preferredCardControllerProvider);
    }
 

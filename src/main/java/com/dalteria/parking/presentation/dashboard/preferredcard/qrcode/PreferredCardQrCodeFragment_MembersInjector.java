@@ -1,39 +1,39 @@
 package com.dalteria.parking.presentation.dashboard.preferredcard.qrcode;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
 import com.dalteria.parking.tracking.TrackingAnalytics;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fragment's fields after construction. The static inject methods assign the fields
  * directly, so those fields must stay non-private and in this package.
  */
-public final class PreferredCardQrCodeFragment_MembersInjector implements b_2 {
-   private final a_2 androidInjectorProvider;
-   private final a_2 trackingAnalyticsProvider;
-   private final a_2 dashboardNavigatorProvider;
-   private final a_2 viewModelFactoryProvider;
+public final class PreferredCardQrCodeFragment_MembersInjector implements MembersInjector {
+   private final Provider androidInjectorProvider;
+   private final Provider trackingAnalyticsProvider;
+   private final Provider dashboardNavigatorProvider;
+   private final Provider viewModelFactoryProvider;
 
    /**
     * All four parameters share one type, so swapped arguments still compile and only fail at a
     * cast in injectMembers.
     */
-   public PreferredCardQrCodeFragment_MembersInjector(a_2 androidInjectorProvider, a_2 trackingAnalyticsProvider, a_2 dashboardNavigatorProvider, a_2 viewModelFactoryProvider) {
+   public PreferredCardQrCodeFragment_MembersInjector(Provider androidInjectorProvider, Provider trackingAnalyticsProvider, Provider dashboardNavigatorProvider, Provider viewModelFactoryProvider) {
       this.androidInjectorProvider = androidInjectorProvider;
       this.trackingAnalyticsProvider = trackingAnalyticsProvider;
       this.dashboardNavigatorProvider = dashboardNavigatorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
    }
 
-   public static b_2 create(a_2 androidInjectorProvider, a_2 trackingAnalyticsProvider, a_2 dashboardNavigatorProvider, a_2 viewModelFactoryProvider) {
+   public static MembersInjector create(Provider androidInjectorProvider, Provider trackingAnalyticsProvider, Provider dashboardNavigatorProvider, Provider viewModelFactoryProvider) {
       return new PreferredCardQrCodeFragment_MembersInjector(androidInjectorProvider, trackingAnalyticsProvider, dashboardNavigatorProvider, viewModelFactoryProvider);
    }
 
@@ -59,7 +59,7 @@ public final class PreferredCardQrCodeFragment_MembersInjector implements b_2 {
    public void injectMembers(PreferredCardQrCodeFragment fragment) {
       // Every provider is read on each call, and nothing is null-checked, so a null from a
       // provider is stored as is.
-      d_2.a(fragment, (DispatchingAndroidInjector)androidInjectorProvider.get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector)androidInjectorProvider.get());
       injectTrackingAnalytics(fragment, (TrackingAnalytics)trackingAnalyticsProvider.get());
       injectDashboardNavigator(fragment, (DashboardNavigator)dashboardNavigatorProvider.get());
       injectViewModelFactory(fragment, (ViewModelProvider.Factory)viewModelFactoryProvider.get());

@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.dashboard.preferredcard.qrcode;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PreferredCardController;
 import com.dalteria.parking.controllers.SearchController;
@@ -11,16 +11,16 @@ import com.dalteria.parking.controllers.SearchController;
  * Builds the QR code view model. Both providers share one type, so the constructor order must
  * match the casts in get, card controller first.
  */
-public final class PreferredCardQrCodeViewModel_Factory implements d_2 {
-   private final a_2 preferredCardControllerProvider;
-   private final a_2 searchControllerProvider;
+public final class PreferredCardQrCodeViewModel_Factory implements Factory {
+   private final Provider preferredCardControllerProvider;
+   private final Provider searchControllerProvider;
 
-   public PreferredCardQrCodeViewModel_Factory(a_2 preferredCardControllerProvider, a_2 searchControllerProvider) {
+   public PreferredCardQrCodeViewModel_Factory(Provider preferredCardControllerProvider, Provider searchControllerProvider) {
       this.preferredCardControllerProvider = preferredCardControllerProvider;
       this.searchControllerProvider = searchControllerProvider;
    }
 
-   public static PreferredCardQrCodeViewModel_Factory create(a_2 preferredCardControllerProvider, a_2 searchControllerProvider) {
+   public static PreferredCardQrCodeViewModel_Factory create(Provider preferredCardControllerProvider, Provider searchControllerProvider) {
       return new PreferredCardQrCodeViewModel_Factory(preferredCardControllerProvider, searchControllerProvider);
    }
 

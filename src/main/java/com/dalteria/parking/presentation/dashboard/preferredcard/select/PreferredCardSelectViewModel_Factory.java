@@ -1,8 +1,8 @@
 package com.dalteria.parking.presentation.dashboard.preferredcard.select;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PreferredCardController;
 import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
@@ -11,16 +11,16 @@ import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
  * Builds the select view model. Both providers share one type, so the constructor order must match
  * the casts in get, navigator first.
  */
-public final class PreferredCardSelectViewModel_Factory implements d_2 {
-   private final a_2 dashboardNavigatorProvider;
-   private final a_2 preferredCardControllerProvider;
+public final class PreferredCardSelectViewModel_Factory implements Factory {
+   private final Provider dashboardNavigatorProvider;
+   private final Provider preferredCardControllerProvider;
 
-   public PreferredCardSelectViewModel_Factory(a_2 dashboardNavigatorProvider, a_2 preferredCardControllerProvider) {
+   public PreferredCardSelectViewModel_Factory(Provider dashboardNavigatorProvider, Provider preferredCardControllerProvider) {
       this.dashboardNavigatorProvider = dashboardNavigatorProvider;
       this.preferredCardControllerProvider = preferredCardControllerProvider;
    }
 
-   public static PreferredCardSelectViewModel_Factory create(a_2 dashboardNavigatorProvider, a_2 preferredCardControllerProvider) {
+   public static PreferredCardSelectViewModel_Factory create(Provider dashboardNavigatorProvider, Provider preferredCardControllerProvider) {
       return new PreferredCardSelectViewModel_Factory(dashboardNavigatorProvider, preferredCardControllerProvider);
    }
 

@@ -10,7 +10,7 @@ import com.dalteria.parking.presentation.dashboard.DashboardNavigator;
 import com.dalteria.parking.tracking.TrackingAnalytics;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fragment's fields from providers. Every dependency is fetched again on each
@@ -53,7 +53,7 @@ public final class PreferredCardTransientFragment_MembersInjector implements Mem
   public void injectMembers(PreferredCardTransientFragment instance) {
     // This call runs before the fragment's own fields are set. Values are requested from the
     // providers in the order of these calls.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTrackingAnalytics(instance, trackingAnalyticsProvider.get());
     injectDashboardNavigator(instance, dashboardNavigatorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -1,10 +1,10 @@
 package com.dalteria.parking.presentation.ondemand.checkout.guest;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.PromotionsController;
 import com.dalteria.parking.controllers.SessionManager;
@@ -18,19 +18,19 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 /**
  * Fills the fields a PersonalInfoActivity declares and inherits, assigning each one directly.
  */
-public final class PersonalInfoActivity_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
-    private final a_2 promotionsControllerProvider;
-    private final a_2 sessionManagerProvider;
-    private final a_2 sessionRepositoryProvider;
-    private final a_2 trackingAnalyticsProvider;
-    private final a_2 viewModelFactoryProvider;
+public final class PersonalInfoActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider promotionsControllerProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider sessionRepositoryProvider;
+    private final Provider trackingAnalyticsProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Arguments must come in this order; a swapped provider only fails at injectMembers, as a
      * ClassCastException on the cast of its get() result.
      */
-    public PersonalInfoActivity_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public PersonalInfoActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.androidInjectorProvider = provider;
         this.promotionsControllerProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -39,7 +39,7 @@ public final class PersonalInfoActivity_MembersInjector implements b_2 {
         this.viewModelFactoryProvider = provider6;
     }
 
-    public static b_2 create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new PersonalInfoActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

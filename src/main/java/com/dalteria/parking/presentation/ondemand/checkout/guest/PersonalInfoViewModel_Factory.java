@@ -1,29 +1,29 @@
 package com.dalteria.parking.presentation.ondemand.checkout.guest;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.controllers.AuthenticationController;
 import com.dalteria.parking.controllers.OnDemandController;
 import com.dalteria.parking.controllers.ProfileController;
 
-public final class PersonalInfoViewModel_Factory implements d_2 {
-    private final a_2 authenticationControllerProvider;
-    private final a_2 onDemandControllerProvider;
-    private final a_2 profileControllerProvider;
+public final class PersonalInfoViewModel_Factory implements Factory {
+    private final Provider authenticationControllerProvider;
+    private final Provider onDemandControllerProvider;
+    private final Provider profileControllerProvider;
 
     /**
      * The order is onDemand, authentication, profile, not the field order; a swapped provider
      * shows up only in get(), as a ClassCastException.
      */
-    public PersonalInfoViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public PersonalInfoViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.onDemandControllerProvider = provider;
         this.authenticationControllerProvider = provider2;
         this.profileControllerProvider = provider3;
     }
 
-    public static PersonalInfoViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static PersonalInfoViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new PersonalInfoViewModel_Factory(provider, provider2, provider3);
     }
 

@@ -78,13 +78,13 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
     /**
      * _binding is set in onCreateView; reading binding before that throws NullPointerException.
      */
-    private val binding: SearchPanelFragmentBinding
+    internal val binding: SearchPanelFragmentBinding
     get() = _binding!!
     private var loadingHelper: LoadingHelper? = null
 
     private var showKeyboard: Boolean = false
-    private var forceHideOversize = false
-    private var isMonthlySelected: Boolean = false
+    internal var forceHideOversize = false
+    internal var isMonthlySelected: Boolean = false
 
     private var oversizeSupported: Boolean = false
     private var suggestionSelected: Suggestion? = null
@@ -102,7 +102,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
         // When either end of the period is null, neither an event is posted nor the toggle state
         // updated.
         override fun onVehicleSizeChanged(oversize: Boolean) {
-            val period = binding.periodSelectorView.selectedPeriod
+            val period = binding.periodSelectorView.getSelectedPeriod()
             val start = period.first
             val end = period.second
             if (start != null && end != null) {
@@ -179,19 +179,19 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
     /**
      * Scoped to the activity, so every fragment of that activity shares this instance.
      */
-    private val viewModel: SearchPanelViewModel by lazy {
+    internal val viewModel: SearchPanelViewModel by lazy {
         ViewModelProviders.of(requireActivity(), viewModelFactory)
-                [SearchPanelViewModel::class.java]
+                .get(SearchPanelViewModel::class.java)
     }
 
     private val viewModelFilters: FiltersViewModel by lazy {
         ViewModelProviders.of(requireActivity(), viewModelFactory)
-                [FiltersViewModel::class.java]
+                .get(FiltersViewModel::class.java)
     }
 
     private val findParkingViewModel: FindParkingViewModel by lazy {
         ViewModelProviders.of(requireActivity(), viewModelFactory)
-                [FindParkingViewModel::class.java]
+                .get(FindParkingViewModel::class.java)
     }
 
     /**
@@ -206,7 +206,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
             binding.vehicleSizeSelectorView.hide()
         } else {
             this.oversizeSupported = oversizeSupported
-            val criteria = viewModel.getCurrentUIModel()?.searchCriteria
+            val criteria = viewModel.currentUIModel?.searchCriteria
             when (criteria) {
                 is SearchCriteria.DailySearchCriteria -> {
                     binding.vehicleSizeSelectorView.showOrHide(this.oversizeSupported)
@@ -229,7 +229,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
     }
 
     fun isDailySearchCriteriaSelected() : Boolean {
-        val criteria = viewModel.getCurrentUIModel()?.searchCriteria
+        val criteria = viewModel.currentUIModel?.searchCriteria
         return criteria is SearchCriteria.DailySearchCriteria
     }
 
@@ -264,13 +264,13 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
      * NONE if there is no daily criteria.
      */
     private fun checkPeriod() {
-        val period = binding.periodSelectorView.selectedPeriod
+        val period = binding.periodSelectorView.getSelectedPeriod()
 
         // A daily period that already started in the past is moved to now
         if (isDailySearchCriteriaSelected() && (period.first?.isBeforeNow == true || period.second?.isBeforeNow == true)) {
             val newEntry = DateTime.now().sanitize()
             val newExit = newEntry.plusHours(2)
-            val vehicleSizeType = (viewModel.getCurrentUIModel()?.searchCriteria as? SearchCriteria.DailySearchCriteria)
+            val vehicleSizeType = (viewModel.currentUIModel?.searchCriteria as? SearchCriteria.DailySearchCriteria)
                     ?.vehicleSizeType ?: VehicleSizeType.NONE
             viewModel.postEvent(SearchPanelEvent.DailySearchChanged(newEntry, newExit, vehicleSizeType))
         }
@@ -303,7 +303,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
 
         checkPeriod()
 
-        (activity as DashboardActivity).setOnODAccountChecked(this)
+        (activity as DashboardActivity).onODAccountChecked = this
     }
 
     override fun onPause() {
@@ -339,7 +339,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
         // onCreate already called it with false.
         _binding = SearchPanelFragmentBinding.inflate(inflater, container, false)
         val view = binding.root
-        pinaController.setDashboardView(binding.dashboardView)
+        pinaController.dashboardView = binding.dashboardView
         pinaController.callBinding(binding.dashboardView)
         pinaController.onActivityCreated(requireActivity(),true)
 
@@ -364,13 +364,13 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
         safeKotlinExtensions {
             with(binding) {
                 periodSelectorView.isActivated = true
-                periodSelectorView.setListener(object : PeriodSelectorView.Listener {
-                    override fun onPeriodChanged(start: DateTime?, end: DateTime?) {
+                periodSelectorView.listener = object : PeriodSelectorView.Listener {
+                    override fun onPeriodChanged(start: DateTime, end: DateTime) {
                         showList()
                     }
-                })
+                }
                 vehicleSizeSelectorView.isActivated = true
-                vehicleSizeSelectorView.setListener(vehicleSelectorListener)
+                vehicleSizeSelectorView.listener = vehicleSelectorListener
                 // Clearing keeps the oversize selector hidden until displayResults resets
                 // forceHideOversize.
                 searchBarContainer.clearSearchButton.setOnClickListener {
@@ -453,24 +453,16 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                 }, {
                     onPanelClosed()
                 })
-                binding.dashboardView.setOnLocationCodeListener {
-                    onNewIntent(it)
-                }
-                binding.dashboardView.setOnQRCodeListener {
-                    onNewIntent(it)
-                }
+                binding.dashboardView.setOnLocationCodeListener(SetupEnterCodeAction(this@SearchPanelFragment))
+                binding.dashboardView.setOnQRCodeListener(SetupEnterCodeStartAction(this@SearchPanelFragment))
 
                 binding.dashboardView.setFindParkingNearMeButton {
                     onParkingNearMeSelected()
                 }
 
-                binding.dashboardView.setAddOnDemandExtensionCallback {
-                    onFiltersClicked()
-                }
+                binding.dashboardView.addOnDemandExtensionCallback = SetupOnDemandExtensionAction(this@SearchPanelFragment)
 
-                binding.dashboardView.setAddPassportExtensionCallback {
-                    onFiltersClicked()
-                }
+                binding.dashboardView.addPassportExtensionCallback = SetupPassportExtensionAction(this@SearchPanelFragment)
 
 
                 // The pair is read as (CICO, CNR) reservations, matching the parameter order of
@@ -498,7 +490,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                                 })
                                 ModalHelper.showSuccess(activity, activity.getString(R.string.payment_received_title),
                                         styledMessage, activity.getString(R.string.ok),
-                                        onDismiss = {
+                                        onButton = {
                                             prompToSignUp(phone, orderId)
                                         })
                                 trackingAnalytics.trackScreenOpened(activity, "od_ordercomplete")
@@ -573,8 +565,8 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
      * Keeps a complete selected period. Otherwise it defaults to now, through sanitize(), until
      * two hours later. The vehicle size follows the toggle in both cases.
      */
-    private fun setDailySearchCriteria() {
-        val period = binding.periodSelectorView.selectedPeriod
+    internal fun setDailySearchCriteria() {
+        val period = binding.periodSelectorView.getSelectedPeriod()
         if (period.first != null && period.second != null) {
             val type = if (binding.vehicleSizeSelectorView.oversize) VehicleSizeType.OVERSIZE else VehicleSizeType.NONE
             viewModel.postEvent(SearchPanelEvent.DailySearchChanged(period.first!!, period.second!!, type))
@@ -592,7 +584,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
      * button only closes the panel and saves no recent search. The location callback runs before
      * the panel closes.
      */
-    private fun onParkingNearMeSelected() {
+    internal fun onParkingNearMeSelected() {
         with(binding.searchBarContainer.searchEntry) {
             hideKeyboard()
             clearFocus()
@@ -636,7 +628,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
     /**
      * Focus and keyboard are applied 250 ms later on the entry's message queue.
      */
-    private fun forceShowKeyboard() {
+    internal fun forceShowKeyboard() {
         binding.searchBarContainer.searchEntry.run {
             postDelayed({
                 isFocusable = true
@@ -772,14 +764,14 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                                  cnrReservations: List<OrderSession> = emptyList()) {
         if (cicoReservations.isNotEmpty())
             cicoReservations.forEach {
-                pinaController.garageManager.setCanShowPinaCICO(it.hasExpired)
+                pinaController.garageManager.canShowPinaCICO = it.hasExpired
             }
         else if (cnrReservations.isNotEmpty())
             cnrReservations.forEach {
-                pinaController.garageManager.setCanShowPinaCICO(it.isFuture)
+                pinaController.garageManager.canShowPinaCICO = it.isFuture
             }
         else
-            pinaController.garageManager.setCanShowPinaCICO(!pinaController.shouldShowCICOPod())
+            pinaController.garageManager.canShowPinaCICO = !pinaController.shouldShowCICOPod()
     }
 
     private fun createReservationsOptionsHelper(order: OrderSession): ReservationsOptionsHelper? = activity?.let {
@@ -821,7 +813,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                 beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_out_down)
                         .add(R.id.contentPanel, FiltersFragment.newInstance(oversizeSupported, isOversizeSelected())
-                                .apply { setVehicleToggleSelectorListener(vehicleSelectorListener) }
+                                .apply { vehicleToggleSelectorListener = vehicleSelectorListener }
                                 , "filters")
                         .addToBackStack("filters")
                         .commit()
@@ -893,7 +885,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
         viewModel.userHasSession().observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({ hasUserSession ->
                     if (hasUserSession) {
-                        viewModel.token.observeOn(AndroidSchedulers.mainThread())
+                        viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ token ->
                                     if (UniqueHelper.getUniqueId(token).contains(order.onDemandOrders[0].payments[0].email)) {
                                         viewModel.addOnDemandExtension(order)
@@ -915,7 +907,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                 })
     }
 
-    fun prompToSignUp(phone: String, orderId: String) {
+    fun prompToSignUp(phone: String?, orderId: String?) {
         ModalHelper.askToSignUp(requireActivity(), localSettings) {
             startActivity(SignUpActivity.fromOD(requireContext(), phone, orderId))
         }

@@ -1,38 +1,38 @@
 package com.dalteria.parking.presentation.dashboard.findparking.panels.search;
 
-import ag.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.touchlessgarage.PinaController;
 import com.dalteria.parking.tracking.TrackingAnalytics;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills five members of a SearchPanelFragment, one per provider.
  */
-public final class SearchPanelFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class SearchPanelFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 trackingAnalyticsProvider;
+  private final Provider trackingAnalyticsProvider;
 
-  private final a_2 localSettingsProvider;
+  private final Provider localSettingsProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 pinaControllerProvider;
+  private final Provider pinaControllerProvider;
 
   public SearchPanelFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 trackingAnalyticsProvider,
-      a_2 localSettingsProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 pinaControllerProvider) {
+      Provider androidInjectorProvider,
+      Provider trackingAnalyticsProvider,
+      Provider localSettingsProvider,
+      Provider viewModelFactoryProvider,
+      Provider pinaControllerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.trackingAnalyticsProvider = trackingAnalyticsProvider;
     this.localSettingsProvider = localSettingsProvider;
@@ -40,12 +40,12 @@ public final class SearchPanelFragment_MembersInjector implements b_2 {
     this.pinaControllerProvider = pinaControllerProvider;
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 trackingAnalyticsProvider,
-      a_2 localSettingsProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 pinaControllerProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider trackingAnalyticsProvider,
+      Provider localSettingsProvider,
+      Provider viewModelFactoryProvider,
+      Provider pinaControllerProvider) {
     return new SearchPanelFragment_MembersInjector(androidInjectorProvider,
         trackingAnalyticsProvider, localSettingsProvider, viewModelFactoryProvider,
         pinaControllerProvider);
@@ -65,7 +65,7 @@ public final class SearchPanelFragment_MembersInjector implements b_2 {
    * object. A provider of the wrong type surfaces here as ClassCastException.
    */
   public void injectMembers(SearchPanelFragment instance) {
-    d_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectTrackingAnalytics(instance, (TrackingAnalytics) trackingAnalyticsProvider.get());
     injectLocalSettings(instance, (LocalSettings) localSettingsProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());

@@ -63,7 +63,7 @@ class SearchPanelViewModel(
 
     private val compositeDisposable = CompositeDisposable()
 
-    val sessionsLiveData: MutableLiveData<Pair<*, *>> = MutableLiveData()
+    val sessionsLiveData: MutableLiveData<Pair<List<OrderSession>, List<OrderSession>>> = MutableLiveData()
     val sessionCreatedEmailLiveData: SingleLiveEvent<SessionCreatedResult> = SingleLiveEvent()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val errorLiveData: SingleLiveEvent<Throwable> = SingleLiveEvent()
@@ -75,7 +75,7 @@ class SearchPanelViewModel(
 
         // For each on-demand state, this checks whether a user is signed in, so the completion
         // notice can decide whether to invite a guest to sign up.
-        onDemandController.getDataStateStream()
+        onDemandController.dataStateStream
             .flatMapSingle { stream ->
                 authenticationController.hasUserSession().map { hasSession ->
                     Pair(hasSession, stream)
@@ -104,8 +104,8 @@ class SearchPanelViewModel(
         // combineLatest emits only after both streams have emitted once, then on every change of
         // either. The view always gets the latest sessions paired with the latest reservations.
         Observable.combineLatest(
-            onDemandSessionController.getDataStateStream(),
-            reservationsController.getTopReservationsStream()
+            onDemandSessionController.dataStateStream,
+            reservationsController.topReservationsStream
         ) { onDemandStream, reservationStream ->
             Pair(onDemandStream, reservationStream)
         }
@@ -127,7 +127,7 @@ class SearchPanelViewModel(
 
         // Expiry of either the checkout or the on-demand cart surfaces as the same timeout error.
         // cartSessionTimeoutHandled clears both timers.
-        val cartSessionStream: Observable<CartSession> = checkoutController.getCartSessionStream()
+        val cartSessionStream: Observable<CartSession> = checkoutController.cartSessionStream
             .mergeWith(onDemandController.getCartSessionStream())
         cartSessionStream.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cartSession ->
@@ -244,7 +244,7 @@ class SearchPanelViewModel(
      */
     private val signOutTransformer = ObservableTransformer<SearchPanelEvent.OnLogout, SignOutResult> { observable ->
         observable.flatMap {
-            authenticationController.signOut()
+            authenticationController.signOut().toSingleDefault(SignOutResult(false))
                 .onErrorReturnItem(SignOutResult(false))
                 .toObservable()
         }
@@ -260,7 +260,7 @@ class SearchPanelViewModel(
         ObservableTransformer<SearchPanelEvent.OnOpenMenuClicked, Result> { observable ->
             observable.doOnNext {
                 dashboardNavigator.openMenu()
-            }.map { Result(false) }
+            }.map { Result(false, null) }
         }
 
     /**
@@ -287,14 +287,14 @@ class SearchPanelViewModel(
                 searchController.updateSearchCriteria(
                     SearchCriteria.DailySearchCriteria(event.entrance, event.exit, event.vehicleSizeType)
                 )
-            }.map { Result(false) }
+            }.map { Result(false, null) }
         }
 
     private val monthlyPeriodSelected =
         ObservableTransformer<SearchPanelEvent.MonthlyPeriodSelected, Result> { observable ->
             observable.doOnNext {
                 searchController.updateSearchCriteria(SearchCriteria.MonthlySearchCriteria)
-            }.map { Result(false) }
+            }.map { Result(false, null) }
         }
 
     private val searchEntryChanged =
@@ -302,14 +302,14 @@ class SearchPanelViewModel(
             observable.doOnNext { event ->
                 searchController.updateSuggestionCriteria(event.text)
             }
-                .map { Result(false) }
+                .map { Result(false, null) }
         }
 
     private val onSuggestionSelected =
         ObservableTransformer<SearchPanelEvent.OnSuggestionSelected, Result> { observable ->
             observable.doOnNext { event ->
                 searchController.selectSuggestion(event.suggestion)
-            }.map { Result(false) }
+            }.map { Result(false, null) }
         }
 
     private val hideFilters =
@@ -409,11 +409,11 @@ class SearchPanelViewModel(
             if (result is SearchResultsResult) {
                 return previousUIModel.copy(results = result.results)
             } else if (result is SearchCriteriaChangeResult) {
-                return previousUIModel.copy(criteria = result.criteria)
+                return previousUIModel.copy(searchCriteria = result.criteria)
             } else if (result is FiltersHideResult) {
-                return previousUIModel.copy(filtersVisible = true)
+                return previousUIModel.copy(hideFilters = true)
             } else if (result is FiltersShowResult) {
-                return previousUIModel.copy(filtersVisible = false)
+                return previousUIModel.copy(hideFilters = false)
             } else if (result is SignOutResult) {
                 return previousUIModel.copy(loading = result.loading)
             }
@@ -423,11 +423,11 @@ class SearchPanelViewModel(
     }
 
 
-    class SearchResultsResult(val results: List<Suggestion>) : Result(false)
-    class SearchCriteriaChangeResult(val criteria: SearchCriteria) : Result(false)
-    class FiltersHideResult : Result(false)
-    class FiltersShowResult : Result(false)
-    class SignOutResult(loading: Boolean) : Result(loading)
+    class SearchResultsResult(val results: List<Suggestion>) : Result(false, null)
+    class SearchCriteriaChangeResult(val criteria: SearchCriteria) : Result(false, null)
+    class FiltersHideResult : Result(false, null)
+    class FiltersShowResult : Result(false, null)
+    class SignOutResult(loading: Boolean) : Result(loading, null)
 
     /**
      * Loading is raised before the request and cleared on both success and error, so it never

@@ -2,9 +2,9 @@ package com.dalteria.parking.presentation.dashboard.findparking.panels.search;
 
 import android.app.Application;
 
-import bg.d_2;
+import dagger.internal.Factory;
 
-import bh.a_2;
+import javax.inject.Provider;
 
 import com.dalteria.parking.app.LocalSettings;
 import com.dalteria.parking.controllers.AuthenticationController;
@@ -20,37 +20,37 @@ import com.dalteria.parking.repositories.SessionRepository;
  * Builds a new SearchPanelViewModel on every get(). Nothing is cached here, so all ten providers
  * are asked again each time.
  */
-public final class SearchPanelViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class SearchPanelViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 authenticationControllerProvider;
+  private final Provider authenticationControllerProvider;
 
-  private final a_2 searchControllerProvider;
+  private final Provider searchControllerProvider;
 
-  private final a_2 dashboardNavigatorProvider;
+  private final Provider dashboardNavigatorProvider;
 
-  private final a_2 onDemandSessionControllerProvider;
+  private final Provider onDemandSessionControllerProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 onDemandControllerProvider;
+  private final Provider onDemandControllerProvider;
 
-  private final a_2 checkoutControllerProvider;
+  private final Provider checkoutControllerProvider;
 
-  private final a_2 localSettingsProvider;
+  private final Provider localSettingsProvider;
 
-  private final a_2 reservationsControllerProvider;
+  private final Provider reservationsControllerProvider;
 
-  public SearchPanelViewModel_Factory(a_2 applicationProvider,
-      a_2 authenticationControllerProvider,
-      a_2 searchControllerProvider,
-      a_2 dashboardNavigatorProvider,
-      a_2 onDemandSessionControllerProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 onDemandControllerProvider,
-      a_2 checkoutControllerProvider,
-      a_2 localSettingsProvider,
-      a_2 reservationsControllerProvider) {
+  public SearchPanelViewModel_Factory(Provider applicationProvider,
+      Provider authenticationControllerProvider,
+      Provider searchControllerProvider,
+      Provider dashboardNavigatorProvider,
+      Provider onDemandSessionControllerProvider,
+      Provider sessionRepositoryProvider,
+      Provider onDemandControllerProvider,
+      Provider checkoutControllerProvider,
+      Provider localSettingsProvider,
+      Provider reservationsControllerProvider) {
     this.applicationProvider = applicationProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
     this.searchControllerProvider = searchControllerProvider;
@@ -74,16 +74,16 @@ public final class SearchPanelViewModel_Factory implements d_2 {
    * Equivalent to the constructor, offered as a static entry point. The ten providers must be
    * passed in the same order the constructor takes them.
    */
-  public static SearchPanelViewModel_Factory create(a_2 applicationProvider,
-      a_2 authenticationControllerProvider,
-      a_2 searchControllerProvider,
-      a_2 dashboardNavigatorProvider,
-      a_2 onDemandSessionControllerProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 onDemandControllerProvider,
-      a_2 checkoutControllerProvider,
-      a_2 localSettingsProvider,
-      a_2 reservationsControllerProvider) {
+  public static SearchPanelViewModel_Factory create(Provider applicationProvider,
+      Provider authenticationControllerProvider,
+      Provider searchControllerProvider,
+      Provider dashboardNavigatorProvider,
+      Provider onDemandSessionControllerProvider,
+      Provider sessionRepositoryProvider,
+      Provider onDemandControllerProvider,
+      Provider checkoutControllerProvider,
+      Provider localSettingsProvider,
+      Provider reservationsControllerProvider) {
     return new SearchPanelViewModel_Factory(applicationProvider, authenticationControllerProvider, searchControllerProvider, dashboardNavigatorProvider, onDemandSessionControllerProvider, sessionRepositoryProvider, onDemandControllerProvider, checkoutControllerProvider, localSettingsProvider, reservationsControllerProvider);
   }
 

@@ -1,0 +1,7 @@
+package app.device;
+
+import java.util.Set;
+
+public final class EncodingOptions {
+    public Set encodings;
+}

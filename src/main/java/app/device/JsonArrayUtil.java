@@ -1,0 +1,6 @@
+package app.device;
+
+import org.json.JSONArray;
+
+public final class JsonArrayUtil extends JSONArray {
+}

@@ -1,0 +1,5 @@
+package app.device;
+
+public final class SelectOption {
+    public String value;
+}

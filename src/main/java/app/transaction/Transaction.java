@@ -1,0 +1,4 @@
+package app.transaction;
+
+public final class Transaction {
+}

@@ -1,0 +1,6 @@
+package com.dalteria.parking.presentation.dashboard.support
+
+import dagger.Module
+
+@Module
+abstract class SupportModule

@@ -1,0 +1,5 @@
+package com.solretix.a;
+
+public final class setShadowLayer {
+    public static char[] b;
+}
