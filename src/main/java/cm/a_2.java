@@ -1,6 +1,7 @@
 package cm;
 
-import bm.m_2;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.MqttToken;
 
 /**
  * Subclasses supply the single operation below.
@@ -11,6 +12,6 @@ public abstract class a_2 {
 	/**
 	 * Each subclass decides what result the given listener yields.
 	 */
-	public abstract m_2 a(bm.b_2 ack);
+	public abstract MqttToken a(IMqttActionListener ack);
 
 }

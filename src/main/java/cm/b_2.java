@@ -12,13 +12,13 @@ public class b_2 implements Runnable
 
 	public int r;
 
-        public bm.a_2 o;
+        public org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions o;
 
 	/**
 	 * Every instance starts with an empty list, a count of zero and the given callback.
 	 */
-	public b_2(bm.a_2 callback) {
-                em.c_2.a("org.eclipse.paho.client.mqttv3.internal.nls.logcat",
+	public b_2(org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions callback) {
+                org.eclipse.paho.client.mqttv3.logging.LoggerFactory.getLogger("org.eclipse.paho.client.mqttv3.internal.nls.logcat",
                         b);
 
                 this.q = new Object();

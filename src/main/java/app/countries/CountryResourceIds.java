@@ -1,5 +1,7 @@
 package app.countries;
 
+import com.dalteria.parking.R;
+
 /**
  * String resource ids for country names, codes and dialing numbers.
  */

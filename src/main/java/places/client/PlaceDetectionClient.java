@@ -8,9 +8,9 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.places.internal.zzau;
 
-import gmsclient.ClientConfig;
-import gmsclient.ServiceClient;
-import places.PlacesApiOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.location.places.PlacesOptions;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ import java.util.Locale;
  * Client for the place detection service. Its descriptor and start action must name the same
  * service that PlaceDetectionServiceProxy binds.
  */
-public final class PlaceDetectionClient extends ServiceClient {
+public final class PlaceDetectionClient extends GmsClient {
     /**
      * Read once when the object is created, so later changes to the default locale are not seen.
      * The field initializer runs before the constructor body, so options gets a non-null locale.
@@ -41,7 +41,7 @@ public final class PlaceDetectionClient extends ServiceClient {
         return 12451000;
     }
 
-    public PlaceDetectionClient(Context context, Looper looper, ClientConfig clientConfig, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener, String str, PlacesApiOptions placesOptions) {
+    public PlaceDetectionClient(Context context, Looper looper, ClientSettings clientConfig, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener, String str, PlacesOptions placesOptions) {
         super(context, looper, 67, clientConfig, connectionCallbacks, connectionFailedListener);
         // With no account set, the account name is left null.
         String name = clientConfig.getAccount() != null ? clientConfig.getAccount().name : null;
@@ -65,7 +65,7 @@ public final class PlaceDetectionClient extends ServiceClient {
     /**
      * Only delegates. The tag argument is ignored.
      */
-    public PlaceDetectionClient(Context context, Looper looper, ClientConfig clientConfig, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener, String str, PlacesApiOptions placesOptions, ClientConstructorTag tag) {
+    public PlaceDetectionClient(Context context, Looper looper, ClientSettings clientConfig, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener, String str, PlacesOptions placesOptions, ClientConstructorTag tag) {
         this(context, looper, clientConfig, connectionCallbacks, connectionFailedListener, str, placesOptions);
     }
 }

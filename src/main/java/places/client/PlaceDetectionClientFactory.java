@@ -6,17 +6,17 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import gmsclient.ClientConfig;
-import places.PlacesApiOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.location.places.PlacesOptions;
 
 public final class PlaceDetectionClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client a(Context context, Looper looper, ClientConfig clientConfig, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientConfig, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Null options are replaced with defaults built from an empty builder. The caller's
         // package name becomes the client's string argument.
-        PlacesApiOptions placesOptions = (PlacesApiOptions) obj;
+        PlacesOptions placesOptions = (PlacesOptions) obj;
         if (placesOptions == null) {
-            placesOptions = new PlacesApiOptions.Builder().build();
+            placesOptions = new PlacesOptions.Builder().build();
         }
         return new PlaceDetectionClient(context, looper, clientConfig, connectionCallbacks, connectionFailedListener, context.getPackageName(), placesOptions, null);
     }

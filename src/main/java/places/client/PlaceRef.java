@@ -6,7 +6,7 @@ import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.location.places.internal.zzai;
 import com.google.android.gms.maps.model.LatLng;
 
-import places.PlaceInfo;
+import com.google.android.gms.location.places.Place;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Row view over place columns. A column that is missing or null yields the getter's default.
  */
-public final class PlaceRef extends PlacesDataRef implements PlaceInfo {
+public final class PlaceRef extends PlacesDataRef implements Place {
     public final zzai attributes;
     /**
      * The field initializer runs after super(), so the row is already set when this is read. A

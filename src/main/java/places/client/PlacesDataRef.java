@@ -9,8 +9,8 @@ import com.google.android.gms.internal.places.c2_2;
 import com.google.android.gms.internal.places.l2_2;
 import com.google.android.gms.internal.places.zzbk;
 
-import databuffer.DataBufferRow;
-import parcelutil.ParcelableSerializer;
+import com.google.android.gms.common.data.DataBufferRef;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +19,16 @@ import java.util.List;
  * Typed getters that fall back to a caller default when the column is absent or null, instead of
  * failing.
  */
-public abstract class PlacesDataRef extends DataBufferRow {
+public abstract class PlacesDataRef extends DataBufferRef {
     public PlacesDataRef(DataHolder dataHolder, int i) {
         super(dataHolder, i);
     }
 
     public final float getFloat(String str, float f) {
-        if (!hasColumn(str) || isNull(str)) {
+        if (!hasColumn(str) || hasNull(str)) {
             return f;
         }
-        return readFloat(str);
+        return getFloat(str);
     }
 
     /**
@@ -39,14 +39,14 @@ public abstract class PlacesDataRef extends DataBufferRow {
         if (bytes == null) {
             return null;
         }
-        return (T) ParcelableSerializer.deserialize(bytes, creator);
+        return (T) SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
     }
 
     public final String getString(String str, String str2) {
-        if (!hasColumn(str) || isNull(str)) {
+        if (!hasColumn(str) || hasNull(str)) {
             return str2;
         }
-        return readString(str);
+        return getString(str);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class PlacesDataRef extends DataBufferRow {
             ArrayList result = new ArrayList(parsed.t());
             // Each entry's bytes are decoded with the given creator and kept in order.
             for (l2_2 entry : (List<l2_2>) parsed.s()) {
-                result.add(ParcelableSerializer.deserialize(entry.a(), creator));
+                result.add(SafeParcelableSerializer.deserializeFromBytes(entry.a(), creator));
             }
             return result;
         } catch (zzbk e) {
@@ -104,16 +104,16 @@ public abstract class PlacesDataRef extends DataBufferRow {
 
     public final byte[] getBytes(String str, byte[] bArr) {
         // Null when the column is missing or null, so callers need only a null check.
-        if (!hasColumn(str) || isNull(str)) {
+        if (!hasColumn(str) || hasNull(str)) {
             return null;
         }
-        return readByteArray(str);
+        return getByteArray(str);
     }
 
     public final int getInt(String str, int i) {
-        if (!hasColumn(str) || isNull(str)) {
+        if (!hasColumn(str) || hasNull(str)) {
             return i;
         }
-        return readInt(str);
+        return getInteger(str);
     }
 }

@@ -1,9 +1,9 @@
 package places.client;
 
-import places.OptionsVariant;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Options variant with no members, used as a marker.
  */
-public final class PlacesOptionsNone implements OptionsVariant {
+public final class PlacesOptionsNone implements Api.ApiOptions.NotRequiredOptions {
 }

@@ -1,9 +1,5 @@
 package com.dalteria.parking
 
-import ac.e_2
-
-import ag.a_2
-
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -20,35 +16,44 @@ import co.valrevel.pinasdk.pina.PinaConfig
 import com.dalteria.parking.app.AppModule
 import com.dalteria.parking.controllers.PromotionsController
 import com.dalteria.parking.dagger.DaggerAppComponent
+import com.datadog.android.Datadog
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.core.configuration.Credentials
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.rum.GlobalRum
+import com.datadog.android.rum.RumMonitor
+import com.datadog.android.rum.tracking.ActivityViewTrackingStrategy
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
 import com.uber.rxdogtag.RxDogTag
 
+import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
-
-import ed.q_2
 
 import io.paperdb.Paper
 import io.reactivex.internal.functions.Functions
 import io.reactivex.plugins.RxJavaPlugins
 
-import j4.b_2
-import j4.c_2
+import hotchemi.android.rate.AppRate
 
 import java.io.File
 import java.io.RandomAccessFile
 
 class DalteRiaApplication : DaggerApplication() {
 
-    lateinit var promotionsController: a_2<PromotionsController>
+    lateinit var promotionsController: Lazy<PromotionsController>
 
     private val lifecycleLogger by lazy {
         LifecycleLogger(promotionsController.get())
     }
 
+    @Suppress("UNCHECKED_CAST")
     public override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
             DaggerAppComponent.builder()
                     .appModule(AppModule(this))
-                    .create(this)
+                    .create(this) as AndroidInjector<DalteRiaApplication>
 
     override fun onCreate() {
         super.onCreate()
@@ -71,18 +76,18 @@ class DalteRiaApplication : DaggerApplication() {
     }
 
     private fun initDataDog() {
-        val ddConfig = b_2.a_2(true, true, true, true)
-                .f()
-                .g(b6.i_2(true))
-                .d()
-        val ddCredentials = c_2(
+        val ddConfig = Configuration.Builder(true, true, true, true)
+                .trackInteractions()
+                .useViewTrackingStrategy(ActivityViewTrackingStrategy(true))
+                .build()
+        val ddCredentials = Credentials(
                 getString(R.string.datadog_client_token),
                 "release",
                 "production",
                 getString(R.string.datadog_application_id)
         )
-        i4.b_2.b(this, ddCredentials, ddConfig, n5.a_2.GRANTED)
-        o5.b_2.g(o5.g_2.a_2().a())
+        Datadog.initialize(this, ddCredentials, ddConfig, TrackingConsent.GRANTED)
+        GlobalRum.registerIfAbsent(RumMonitor.Builder().build())
     }
 
     private fun initLeakCanary() {
@@ -97,16 +102,16 @@ class DalteRiaApplication : DaggerApplication() {
     }
 
     private fun initAppRate() {
-        cg.a_2.m(this)
-                .g(1)
-                .f(7)
-                .j(7)
-                .h(R.string.rate_app)
-                .e()
+        AppRate.with(this)
+                .setLaunchTimes(1)
+                .setInstallDays(7)
+                .setRemindInterval(7)
+                .setMessage(R.string.rate_app)
+                .monitor()
     }
 
     private fun initPaperDb() {
-        RxJavaPlugins.B(Functions.g())
+        RxJavaPlugins.setErrorHandler(Functions.emptyConsumer())
         Paper.init(this)
     }
 
@@ -115,9 +120,9 @@ class DalteRiaApplication : DaggerApplication() {
     }
 
     private fun initFirebase() {
-        e_2.p(this)
-        q_2.e().i(true)
-        jc.g_2.a().d(true)
+        FirebaseApp.initializeApp(this)
+        FirebaseMessaging.getInstance().isAutoInitEnabled = true
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
     private fun handleWebViewDir(context: Context) {

@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import stream.RecyclingInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffer.BufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * A class for parsing information from image headers.
@@ -20,22 +20,22 @@ import pool.BytePool;
 public abstract class a_2 {
   public static int a(
       List parsers, final ParcelFileDescriptorRewinder descriptorRewinder,
-      final BytePool byteArrayPool) throws IOException {
-    // A fresh stream is opened per parser. The stream is released and descriptorRewinder.a()
+      final ArrayPool byteArrayPool) throws IOException {
+    // A fresh stream is opened per parser. The stream is released and descriptorRewinder.rewindAndGet()
     // called even when the parser throws.
     return d(parsers, new g_2() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
-        RecyclingInputStream is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-          is = new RecyclingInputStream(
-              new FileInputStream(descriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-          return parser.d(is, byteArrayPool);
+          is = new RecyclableBufferedInputStream(
+              new FileInputStream(descriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          return parser.getOrientation(is, byteArrayPool);
         } finally {
           if (is != null) {
             is.release();
           }
-          descriptorRewinder.a();
+          descriptorRewinder.rewindAndGet();
         }
       }
     });
@@ -47,7 +47,7 @@ public abstract class a_2 {
    */
   public static int b(
       List parsers, final InputStream is,
-      final BytePool byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return -1;
     }
@@ -56,7 +56,7 @@ public abstract class a_2 {
     if (is.markSupported()) {
       markableIs = is;
     } else {
-      markableIs = new RecyclingInputStream(is, byteArrayPool);
+      markableIs = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // Mark limit is 5 * 1024 * 1024 = 5,242,880 bytes; a parser reading further may make reset
     // fail.
@@ -65,7 +65,7 @@ public abstract class a_2 {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.d(markableIs, byteArrayPool);
+          return parser.getOrientation(markableIs, byteArrayPool);
         } finally {
           // Reset after every parser, success or throw, so the next one reads from the same start.
           markableIs.reset();
@@ -76,7 +76,7 @@ public abstract class a_2 {
 
   public static int c(
       List parsers, final ByteBuffer buffer,
-      final BytePool byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     if (buffer == null) {
       return -1;
     }
@@ -84,10 +84,10 @@ public abstract class a_2 {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.b(buffer, byteArrayPool);
+          return parser.getOrientation(buffer, byteArrayPool);
         } finally {
           // Rewound after every parser so the next sees the same bytes.
-          BufferUtils.rewind(buffer);
+          ByteBufferUtil.rewind(buffer);
         }
       }
     });
@@ -110,22 +110,22 @@ public abstract class a_2 {
 
   public static ImageHeaderParser.ImageType e(
       List parsers, final ParcelFileDescriptorRewinder descriptorRewinder,
-      final BytePool byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     // Same per-parser stream handling as a(), but detects the image type.
     return h(parsers, new h_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        RecyclingInputStream is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-          is = new RecyclingInputStream(
-              new FileInputStream(descriptorRewinder.a().getFileDescriptor()),
+          is = new RecyclableBufferedInputStream(
+              new FileInputStream(descriptorRewinder.rewindAndGet().getFileDescriptor()),
               byteArrayPool);
-          return parser.c(is);
+          return parser.getType(is);
         } finally {
           if (is != null) {
             is.release();
           }
-          descriptorRewinder.a();
+          descriptorRewinder.rewindAndGet();
         }
       }
     });
@@ -133,7 +133,7 @@ public abstract class a_2 {
 
   public static ImageHeaderParser.ImageType f(
       List parsers, final InputStream is,
-      final BytePool byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     // A null stream is UNKNOWN rather than an error.
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -143,14 +143,14 @@ public abstract class a_2 {
     if (is.markSupported()) {
       markableIs = is;
     } else {
-      markableIs = new RecyclingInputStream(is, byteArrayPool);
+      markableIs = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     markableIs.mark(5 * 1024 * 1024);
     return h(parsers, new h_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.c(markableIs);
+          return parser.getType(markableIs);
         } finally {
           markableIs.reset();
         }
@@ -167,9 +167,9 @@ public abstract class a_2 {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.a(buffer);
+          return parser.getType(buffer);
         } finally {
-          BufferUtils.rewind(buffer);
+          ByteBufferUtil.rewind(buffer);
         }
       }
     });

@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
 
-import n0.e_2
+import androidx.core.util.PatternsCompat
 
 /**
  * Five seconds, expressed in milliseconds.
@@ -77,7 +77,7 @@ class AuthenticationController(
             ).flatMap { token: SignUpResponse ->
                 sessionRepository.saveValue(
                     Session(
-                        JWT(token.jwt).g()!!,
+                        JWT(token.jwt).subject!!,
                         token.jwt,
                         tokens.refreshToken
                     )
@@ -109,7 +109,7 @@ class AuthenticationController(
     }
 
     fun getActiveSubscriptions(): Single<SubscriptionsListResponse> {
-        return authenticatedNetworkAPI.activeSubscriptions
+        return authenticatedNetworkAPI.getActiveSubscriptions()
     }
 
     fun forgotPassword(email: String): Completable {
@@ -143,26 +143,26 @@ class AuthenticationController(
      * cleared after that. If the chain errors first, neither step runs.
      */
     fun signOut(): Completable {
-        return authenticatedNetworkAPI.signOut().s()
+        return authenticatedNetworkAPI.signOut().onErrorComplete()
             .doOnComplete { checkoutController.oldCheckoutData = null }.andThen(sessionManager.clearSession())
     }
 
     fun getUserType(): Single<UserType> {
         // Any error while reading the stored session is reported as GUEST.
-        return sessionRepository.value
+        return sessionRepository.getValue()
             .map { session: Session ->
                 // Identifiers that look like an e-mail address belong to native accounts
-                if (e_2.j.matcher(session.identifier).matches()) UserType.NATIVE_USER else UserType.FEDERATED
+                if (PatternsCompat.EMAIL_ADDRESS.matcher(session.identifier).matches()) UserType.NATIVE_USER else UserType.FEDERATED
             }
             .onErrorReturn { UserType.GUEST }
     }
 
-    fun getSessionStream(): Observable<Boolean> = sessionManager.sessionStatusStream
+    fun getSessionStream(): Observable<Boolean> = sessionManager.getSessionStatusStream()
 
     fun hasUserSession(): Single<Boolean> {
         // A session counts as present whenever reading it succeeds. Any error, whatever its cause,
         // yields false.
-        return sessionRepository.value
+        return sessionRepository.getValue()
             .map { true }
             .onErrorReturn { false }
     }

@@ -13,7 +13,7 @@ internal object CardExpiredTransform : (OnDemandData?) -> OnDemandData? {
             quote = null,
             personalInfo = null,
             paymentInfo = null,
-            cart = null
+            onDemandCart = null
         )
     }
 }

@@ -179,7 +179,7 @@ class CheckoutController(
      */
     fun refreshPayments() {
         paymentsRefreshDisposable?.dispose()
-        paymentsSubject.onNext(SingleResult(isLoading = true))
+        paymentsSubject.onNext(SingleResult(loading = true))
         paymentsRefreshDisposable = authenticatedNetworkAPI.payments
                 .map { SingleResult(it) }
                 .onErrorReturn { SingleResult(error = it) }
@@ -188,7 +188,7 @@ class CheckoutController(
 
     fun refreshVehicles() {
         vehiclesRefreshDisposable?.dispose()
-        vehicleSubject.onNext(SingleResult(isLoading = true))
+        vehicleSubject.onNext(SingleResult(loading = true))
         vehiclesRefreshDisposable = authenticatedNetworkAPI.vehicles
                 .map { SingleResult(it) }
                 .onErrorReturn { SingleResult(error = it) }
@@ -212,14 +212,14 @@ class CheckoutController(
      */
     fun initCicoCheckoutProcess() {
 
-        val stream = sessionRepository.value
+        val stream = sessionRepository.getValue()
                 .map { true }
                 .onErrorReturn { false }
                 .flatMap { isRegistered ->
                     initSubscriptionsCartForUser()
                 }
         val initialData = CicoCheckoutData()
-        cicoCheckoutDataSubject.onNext(SingleResult(data = initialData, isLoading = true))
+        cicoCheckoutDataSubject.onNext(SingleResult(data = initialData, loading = true))
 
         sessionManager.createRequest(stream)
                 .subscribe({
@@ -326,9 +326,9 @@ class CheckoutController(
         // Cancels a pending apply or remove, so only the latest promo request updates the cart.
         // The loading state keeps the current data so the cart stays visible.
         promoCodeDisposable?.dispose()
-        checkoutDataSubject.onNext(SingleResult(data = checkoutData, isLoading = true))
+        checkoutDataSubject.onNext(SingleResult(data = checkoutData, loading = true))
 
-        promoCodeDisposable = sessionRepository.value
+        promoCodeDisposable = sessionRepository.getValue()
                 .map { SingleResult(it.idToken) }
                 .onErrorReturn { SingleResult(error = it) }
                 .flatMap {
@@ -404,9 +404,9 @@ class CheckoutController(
                         barCode: String?,
                         vehicleSizeType: VehicleSizeType) {
         promoCodeDisposable?.dispose()
-        checkoutDataSubject.onNext(SingleResult(data = checkoutData, isLoading = true))
+        checkoutDataSubject.onNext(SingleResult(data = checkoutData, loading = true))
 
-        promoCodeDisposable = sessionRepository.value
+        promoCodeDisposable = sessionRepository.getValue()
                 .map { SingleResult(it.idToken) }
                 .onErrorReturn { SingleResult(error = it) }
                 .flatMap {
@@ -473,9 +473,9 @@ class CheckoutController(
      */
     fun removePromoCode(vehicleSizeType: VehicleSizeType) {
         promoCodeDisposable?.dispose()
-        checkoutDataSubject.onNext(SingleResult(data = checkoutData, isLoading = true))
+        checkoutDataSubject.onNext(SingleResult(data = checkoutData, loading = true))
 
-        promoCodeDisposable = sessionRepository.value
+        promoCodeDisposable = sessionRepository.getValue()
                 .map { SingleResult(it.idToken) }
                 .onErrorReturn { SingleResult(error = it) }
                 .flatMap {
@@ -558,7 +558,7 @@ class CheckoutController(
                          vehicleSizeType: VehicleSizeType,
                          allowExitWhenClosed: Int) {
         cartInitializationRequestDisposables.clear()
-        val singleResultStream: Single<SourceResults> = sessionRepository.value
+        val singleResultStream: Single<SourceResults> = sessionRepository.getValue()
                 .map { true }
                 .onErrorReturn { false }
                 .flatMap { isRegistered ->
@@ -607,7 +607,7 @@ class CheckoutController(
     private fun initSubscriptionsCart(detail: LotDetail, quote: SubscriptionsQuote?) {
         cartInitializationRequestDisposables.clear()
 
-        val stream = sessionRepository.value
+        val stream = sessionRepository.getValue()
                 .map { true }
                 .onErrorReturn { false }
                 .flatMap { isRegistered ->
@@ -637,7 +637,7 @@ class CheckoutController(
                 quote = quote
         )
 
-        subscriptionsCheckoutDataSubject.onNext(SingleResult(data = initialData, isLoading = true))
+        subscriptionsCheckoutDataSubject.onNext(SingleResult(data = initialData, loading = true))
 
         sessionManager.createRequest(resultsStream)
                 .subscribe({
@@ -691,7 +691,7 @@ class CheckoutController(
         )
 
         // Emits the product info as loading before the cart request completes.
-        checkoutDataSubject.onNext(SingleResult(data = initialData, isLoading = true))
+        checkoutDataSubject.onNext(SingleResult(data = initialData, loading = true))
 
         sessionManager.createRequest(sourceResultsStream)
                 .subscribe({
@@ -746,7 +746,7 @@ class CheckoutController(
                                eventId: Long = 0,
                                vehicleSizeType: VehicleSizeType,
                                allowExitWhenClosed: Int): Single<DailyCart> {
-        return sessionRepository.value
+        return sessionRepository.getValue()
                 .map { SingleResult(it.idToken) }
                 .onErrorReturn { SingleResult(error = it) }
                 .flatMap {
@@ -841,7 +841,7 @@ class CheckoutController(
 
         // The card is passed as the first constructor property of the copy.
         val subData = subscriptionsUpdatePaymentDataSubject.value?.data?.copy(payment)
-        subscriptionsUpdatePaymentDataSubject.onNext(SingleResult(data = subData, isLoading = false))
+        subscriptionsUpdatePaymentDataSubject.onNext(SingleResult(data = subData, loading = false))
 
         if (needRefresh) {
             refreshPayments()
@@ -1217,7 +1217,7 @@ class CheckoutController(
 
         // Needs the session token. If the lookup fails, checkout fails with no guest fallback, and
         // nothing is saved locally.
-        val completable = sessionRepository.value
+        val completable = sessionRepository.getValue()
                 .flatMapCompletable {
                     DataDogLogHelper.log(context, context.getString(R.string.complete_cart_with_payload),
                             DataDogLogHelper.DataDogClickType.RESERVATION_CHECKOUT_COMPLETE_USER,

@@ -25,7 +25,7 @@ class FavoriteController(
 
     private fun favoritesInflightTransformer(locationKey: String): CompletableTransformer =
             CompletableTransformer { upstream ->
-                upstream.s().i {
+                upstream.onErrorComplete().doFinally {
                     favoritesInFlight.put(locationKey, false)
                 }
             }

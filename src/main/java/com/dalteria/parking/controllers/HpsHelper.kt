@@ -1,9 +1,8 @@
 package com.dalteria.parking.controllers
 
-import cf.a_2
-
 import com.hps.integrator.entities.credit.HpsCreditCard
 import com.hps.integrator.entities.serialization.HpsToken
+import com.hps.integrator.services.HpsTokenService
 import com.dalteria.parking.model.internal.ZipCode
 
 import io.reactivex.Single
@@ -61,8 +60,8 @@ object HpsHelper {
                 expYear = expiration.year
                 setCvv(cvv)
             }
-            val cardServiceProvider = a_2(getPublicKey(zipCode = zipCode))
-            val hpsToken = cardServiceProvider.a(creditCard)
+            val cardServiceProvider = HpsTokenService(getPublicKey(zipCode = zipCode))
+            val hpsToken = cardServiceProvider.getToken(creditCard)
             // A token carrying an error fails the Single with that message. Otherwise the token is
             // emitted.
             hpsToken.error?.let {

@@ -6,7 +6,7 @@ internal object InitCartTransform : (OnDemandData?) -> OnDemandData? {
     override fun invoke(data: OnDemandData?): OnDemandData? {
         // Drops any previous cart. Null data stays null.
         return data?.copy(
-            cart = null
+            onDemandCart = null
         )
     }
 }

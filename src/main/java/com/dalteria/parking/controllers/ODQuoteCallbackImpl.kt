@@ -8,7 +8,7 @@ class ODQuoteCallbackImpl(
     private val quoteRef: Ref.ObjectRef<OnDemandQuote?>,
     private val controller: OnDemandController
 ) : OnDemandController.ODQuoteCallback {
-    override fun onSuccess(quote: OnDemandQuote) {
+    override fun onSuccess(quote: OnDemandQuote?) {
         // The quote goes into the shared ref first, so the stream update and the ref hold the same
         // value.
         quoteRef.element = quote

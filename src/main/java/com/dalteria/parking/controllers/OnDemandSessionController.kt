@@ -28,7 +28,7 @@ class OnDemandSessionController(
      * repeated equal values. Stream errors are ignored.
      */
     init {
-        sessionManager.sessionStatusStream.distinctUntilChanged()
+        sessionManager.getSessionStatusStream().distinctUntilChanged()
             .subscribe({ refresh() }, {})
     }
 
@@ -53,7 +53,7 @@ class OnDemandSessionController(
                                 if (responseIds.contains((lSI))) {
                                     Completable.complete()
                                 } else {
-                                    onDemandOrderRepository.delete(lSI).ignoreElement()
+                                    onDemandOrderRepository.delete(lSI)
                                 }
                             }
                             .andThen(Single.just(onDemandResponse)
@@ -98,12 +98,12 @@ class OnDemandSessionController(
             .flatMapSingle { cleanUpResult ->
                 Observable.fromIterable(cleanUpResult.sessionsIdsToRemove)
                     .concatMapCompletable { sessionId ->
-                        onDemandOrderRepository.delete(sessionId).ignoreElement()
+                        onDemandOrderRepository.delete(sessionId)
                     }
                     .andThen(Single.just(cleanUpResult.displayableSessions))
             }
             .subscribe(
-                {sessions -> updateStream( transform = { sessions })},
+                {sessions -> updateStream( updateDataFunc = { sessions })},
                 { error ->  updateStream( error = error)}
             )
     }
@@ -117,7 +117,7 @@ class OnDemandSessionController(
      * a result with no data, so it falls back to the guest path.
      */
     override val updateStream: Single<List<OrderSession>>
-        get() = sessionRepository.value
+        get() = sessionRepository.getValue()
             .map { SingleResult(it) }
             .onErrorReturn { SingleResult<Session>(error = it) }
             .flatMap {
@@ -126,7 +126,7 @@ class OnDemandSessionController(
             .map { it.onDemandOrders ?: listOf() }
             .doOnSuccess { setupUpdateAndCleanUp() }
             override val updateStreamOd: Single<List<OrderSession>>
-                get() = sessionRepository.value
+                get() = sessionRepository.getValue()
                     .map { SingleResult(it) }
                     .onErrorReturn { SingleResult<Session>(error = it) }
                     .flatMap {

@@ -27,7 +27,7 @@ class OrderController(private val networkAPI: NetworkAPI,
                 .toObservable()
                 .map { SingleResult(data = it) }
                 .onErrorReturn { SingleResult(error = it) }
-                .startWith(SingleResult(isLoading = true))
+                .startWith(SingleResult(loading = true))
     }
 
     fun getOrders(): Observable<SingleResult<List<Order>>> {
@@ -43,7 +43,7 @@ class OrderController(private val networkAPI: NetworkAPI,
                         }
                         .toObservable<Any>()
                         .map { Any() }
-                        .startWith(SingleResult(isLoading = true))
+                        .startWith(SingleResult(loading = true))
                         .onErrorReturn { Any() }
             }
         }
@@ -84,6 +84,6 @@ class OrderController(private val networkAPI: NetworkAPI,
     private fun <T> singleResultTransformer() = ObservableTransformer<T, SingleResult<T>> {
         it.map { SingleResult(data = it) }
                 .onErrorReturn { SingleResult(error = it) }
-                .startWith(SingleResult(isLoading = true))
+                .startWith(SingleResult(loading = true))
     }
 }

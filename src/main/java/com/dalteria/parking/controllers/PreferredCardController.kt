@@ -23,7 +23,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
     fun deleteTransientPreferredCardInternal(): Observable<SingleResult<Boolean>> {
         return transientPreferredCardRepository
                 .clear()
-                .toObservable()
+                .toObservable<Unit>()
                 .map {
                     SingleResult(true, false, null)
                 }
@@ -52,7 +52,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
                     TransientPreferredCardResult(card = userResponse
                             .cards
                             ?.transientCard
-                            ?.copy(deviceId = deviceId)
+                            ?.copy(account = deviceId)
                             ?: throw RuntimeException("Invalid user"),
                         content = userResponse.content
                     )
@@ -67,7 +67,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
                         .map {
                             // The fallback result has no content, since only the stored card is
                             // available.
-                            TransientPreferredCardResult(card = it.copy(deviceId = deviceId))
+                            TransientPreferredCardResult(card = it.copy(account = deviceId))
                         }
                         .toObservable())
     }
@@ -85,7 +85,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
                     TransientPreferredCardResult(card = userResponse
                             .cards
                             ?.transientCard
-                            ?.copy(deviceId = email)
+                            ?.copy(account = email)
                             ?: throw RuntimeException("Invalid user"),
                             content = userResponse.content
                     )
@@ -100,7 +100,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
                     .map {
                         // The reloaded card gets the email as deviceId, matching the key it was
                         // saved under.
-                        TransientPreferredCardResult(card = it.copy(deviceId = email))
+                        TransientPreferredCardResult(card = it.copy(account = email))
                     }
                     .toObservable())
                 .startWith(TransientPreferredCardResult(null))
@@ -109,7 +109,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
     fun deleteMonthlyPreferredCardInternal(): Observable<SingleResult<Boolean>> {
         return monthlyPreferredCardRepository
                 .clear()
-                .toObservable()
+                .toObservable<Unit>()
                 .map {
                     SingleResult(true, false, null)
                 }

@@ -68,6 +68,6 @@ class ProfileController(
   /**
    * Both update streams reload the profile from the network.
    */
-  override fun getUpdateStream() = getProfile()
-  override fun getUpdateStreamOd() = getProfile()
+  override val updateStream get() = getProfile()
+  override val updateStreamOd get() = getProfile()
 }

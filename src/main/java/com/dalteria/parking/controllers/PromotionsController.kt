@@ -114,10 +114,10 @@ class PromotionsController(
           for (promotion in it) {
             promotionRepository.delete(promotion.id)
           }
-          Completable.q(deletions)
+          Completable.merge(deletions)
         }
-        .s()
-    }.i { fetching = false }
+        .onErrorComplete()
+    }.doFinally { fetching = false }
       .subscribe()
   }
 

@@ -61,7 +61,7 @@ class ReservationsController(
     init {
         // Top reservations reload only when the session status actually changes, not on every
         // repeated emission.
-        sessionManager.sessionStatusStream
+        sessionManager.getSessionStatusStream()
             .distinctUntilChanged()
             .subscribe(
                 {
@@ -95,7 +95,7 @@ class ReservationsController(
                 .flatMapIterable { it }
                 .flatMapSingle { wrapperAPI.getNewOrder(it.orderId, it.hash) }
                 .flatMapSingle { newOrder ->
-                    if (newOrder.reservationHasNotEnded && newOrder.isFinishedState()) {
+                    if (newOrder.getReservationHasNotEnded() && newOrder.isFinishedState()) {
                         Single.just(newOrder)
                     } else {
                         // Orders that are not still active are removed from local storage. Delete
@@ -113,7 +113,7 @@ class ReservationsController(
     private fun filterActiveOrders() =
         ObservableTransformer<NewOrder, NewOrder> { newOrdersObservable ->
             newOrdersObservable.filter { newOrder ->
-                newOrder.reservationHasNotEnded && newOrder.isFinishedState()
+                newOrder.getReservationHasNotEnded() && newOrder.isFinishedState()
             }
         }
 
@@ -143,7 +143,7 @@ class ReservationsController(
                         PagedData(
                             items = distinctItems,
                             fetchingNextPage = false,
-                            errorFetchingNextPage = null
+                            lastPageError = null
                         )
                     )
                 },
@@ -315,7 +315,7 @@ class ReservationsController(
             topReservationsSubject.onNext(
                 it.copy(
                     fetchingNextPage = fetching,
-                    errorFetchingNextPage = error
+                    lastPageError = error
                 )
             )
         }
@@ -341,7 +341,7 @@ class ReservationsController(
         // The previous request is disposed so a slower earlier response cannot overwrite this
         // pass.
         parkingPassDisposable?.dispose()
-        parkingPassInfoSubject.onNext(SingleResult(fetching = true))
+        parkingPassInfoSubject.onNext(SingleResult(loading = true))
         // Order and voucher are fetched together, and either one failing fails the whole pass.
         parkingPassDisposable = wrapperAPI.getNewOrder(orderId, hash)
             .zipWith(
@@ -352,7 +352,7 @@ class ReservationsController(
                     parkingPassInfoSubject.onNext(SingleResult(it, false))
                 },
                 {
-                    parkingPassInfoSubject.onNext(SingleResult(fetching = false, error = it))
+                    parkingPassInfoSubject.onNext(SingleResult(loading = false, error = it))
                 }
             )
     }

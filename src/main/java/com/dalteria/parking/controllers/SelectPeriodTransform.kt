@@ -15,7 +15,7 @@ internal class SelectPeriodTransform(
         return data?.copy(
             period = newPeriod,
             quote = null,
-            startAtForce = startAtForce,
+            startTimeOffset = startAtForce,
             accessCode = accessCode
         )
     }

@@ -61,14 +61,14 @@ class SessionManager(
           }
           .onErrorResumeNext {
             if (it.isUnauthedErrorCode()) {
-              clearSession().b(Completable.error(it))
+              clearSession().andThen(Completable.error(it))
             } else {
               Completable.error(it)
             }
           }
       }.onErrorResumeNext {
         if (it.isUnauthedErrorCode()) {
-          clearSession().b(Completable.error(it))
+          clearSession().andThen(Completable.error(it))
         } else {
           Completable.error(it)
         }
@@ -81,7 +81,7 @@ class SessionManager(
   private fun preRequestChecks() =
     sessionRepository.getValue().
       flatMapCompletable { session ->
-        if (session.isRefreshRequired) {
+        if (session.isRefreshRequired()) {
           refresh()
         } else {
           Completable.complete()
@@ -97,10 +97,10 @@ class SessionManager(
   private fun retryHandler() = Function<Flowable<Throwable>, Publisher<Any>> { throwable ->
     val counter = AtomicInteger(0)
     return@Function throwable
-      .L { counter.getAndIncrement() < 2 }
-      .n {
+      .takeWhile { counter.getAndIncrement() < 2 }
+      .flatMap {
         if (it.isUnauthedErrorCode()) {
-          refresh().c(Flowable.just<Any>(0))
+          refresh().andThen(Flowable.just<Any>(0))
         } else {
           Flowable.error<Any>(it)
         }
@@ -118,7 +118,7 @@ class SessionManager(
       .flatMap {
         // Unlike the other handler, only a raw HttpException with code 401 triggers a refresh.
         if (it is HttpException && it.code() == 401) {
-          refresh().d(Observable.just<Any>(0))
+          refresh().andThen(Observable.just<Any>(0))
         } else {
           Observable.error<Any>(it)
         }
@@ -143,7 +143,7 @@ class SessionManager(
   fun getSessionStatusStream() = sessionStatusStream
 
   fun clearSession() = sessionRepository.deleteValue()
-    .i {
+    .doFinally {
       updateSessionState(SessionState.SIGNED_OUT)
       sessionStatusSubject.onNext(false)
     }
@@ -164,12 +164,12 @@ class SessionManager(
    */
   fun <T> createRequest(source: Single<T>) =
     preRequestChecks()
-      .e(source)
+      .andThen(source)
       .retryWhen(retryHandler())
 
   fun createRequest(source: Completable) =
     preRequestChecks()
-      .b(source)
+      .andThen(source)
       .retryWhen(retryHandler())
 
   /**

@@ -19,7 +19,7 @@ class SpotController(private val repository: SpotRepository) {
       repository.get(SPOT_KEY).toObservable()
           .map { SingleResult(it) }
           .onErrorReturn { SingleResult(error = it) }
-          .startWith(SingleResult(isLoading = true))
+          .startWith(SingleResult(loading = true))
 
   /**
    * Only the first stored spot is compared; an empty or null list, or any repository error, gives
@@ -28,7 +28,7 @@ class SpotController(private val repository: SpotRepository) {
   fun isLotMarked(lotId: String): Single<Boolean> =
       repository.get()
           .map { list ->
-            isNotNullOrEmpty(list) && list[0].lotDetail?.id == lotId
+            list.isNotNullOrEmpty() && list[0].lotDetail?.id == lotId
           }
           .onErrorReturn { false }
 

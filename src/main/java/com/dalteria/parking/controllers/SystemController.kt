@@ -15,9 +15,9 @@ class SystemController(private val networkAPI: NetworkAPI) {
   fun getFaqs(): Observable<GetFaqsResult> =
       networkAPI.getFaqs()
           .toObservable()
-          .map { GetFaqsResult(it) }
-          .onErrorReturn { GetFaqsResult(error = it) }
-          .startWith(GetFaqsResult(isLoading = true))
+          .map { GetFaqsResult(it, false, null) }
+          .onErrorReturn { GetFaqsResult(null, false, it) }
+          .startWith(GetFaqsResult(null, true, null))
 
   /**
    * Only the Android part of the mobile settings is kept.
@@ -25,9 +25,9 @@ class SystemController(private val networkAPI: NetworkAPI) {
   fun getVersion(): Observable<GetVersionResult> =
       networkAPI.getMobileSettings()
           .toObservable()
-          .map { GetVersionResult(it.settings.androidSettings) }
-          .onErrorReturn { GetVersionResult(error = it) }
-          .startWith(GetVersionResult(isLoading = true))
+          .map { GetVersionResult(it.settings.androidSettings, false, null) }
+          .onErrorReturn { GetVersionResult(null, false, it) }
+          .startWith(GetVersionResult(null, true, null))
 
   fun reportIssue(appVersion: String, comment: String, deviceID: String, email: String, issue: String, operatingSystem: String, type: String, name: String, phone: String, city: String, location: String, voucher: String): Single<String> =
       networkAPI.reportIssue(appVersion, comment, deviceID, email, issue, operatingSystem, type, name, phone, city, location, voucher)

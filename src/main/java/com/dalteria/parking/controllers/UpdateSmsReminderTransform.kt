@@ -8,7 +8,7 @@ internal class UpdateSmsReminderTransform(private val receiveReminder: Boolean) 
         // When there is no personal info, there is nothing to flag, so personalInfo stays null.
         return data?.copy(
             personalInfo = data.personalInfo?.copy(
-                receiveReminder = receiveReminder
+                smsReminder = receiveReminder
             )
         )
     }

@@ -6,7 +6,7 @@ internal class UpdateSpotQuantityTransform(private val quantity: Int) : (OnDeman
     override fun invoke(data: OnDemandData?): OnDemandData? {
         // Stores the quantity as given. The existing quote is not cleared here.
         return data?.copy(
-            quantity = quantity
+            spotQuantity = quantity
         )
     }
 }

@@ -18,7 +18,7 @@ import com.dalteria.parking.model.dto.DeleteVehicleError
 import com.dalteria.parking.model.dto.WrapperError
 import com.dalteria.parking.network.retrofit.NetworkException
 
-import o8.g_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 /**
  * A NameNotFoundException is taken to mean the package is not installed.
@@ -42,7 +42,7 @@ fun Context.getAppIcon(packageName: String): Drawable? {
     return try {
         packageManager.getPackageInfo(
             packageName, PackageManager.GET_ACTIVITIES
-        ).applicationInfo.loadIcon(packageManager)
+        ).applicationInfo?.loadIcon(packageManager)
     } catch (alos: PackageManager.NameNotFoundException) {
         null
     }
@@ -131,15 +131,15 @@ fun Context.applySpans(template: String, vararg appliers: SpansApplier): CharSeq
 }
 
 fun Context.isPlayServicesAvailable(): Boolean {
-    val googleApi = g_2.o()
-    // Any nonzero status returns false. A dialog is shown only when j(status) holds and the
+    val googleApi = GoogleApiAvailability.getInstance()
+    // Any nonzero status returns false. A dialog is shown only when isUserResolvableError(status) holds and the
     // context is an Activity.
-    val status: Int = googleApi.g(this)
+    val status: Int = googleApi.isGooglePlayServicesAvailable(this)
 
     // A status of 0 means the services are available
     if (status != 0) {
-        if (googleApi.j(status) && this is Activity) {
-            googleApi.l(this, status, 0)?.show()
+        if (googleApi.isUserResolvableError(status) && this is Activity) {
+            googleApi.getErrorDialog(this, status, 0)?.show()
         }
         return false
     }

@@ -56,10 +56,10 @@ interface AuthenticatedNetworkAPI {
 			firstName: String,
 			lastName: String,
 			password: String,
-			phone: String,
-			orderId: String
+			phone: String?,
+			orderId: String?
 	): Completable
-	fun federatedSignUp(token: String, refreshToken: String, phone: String, orderId: String): Single<SignUpResponse>
+	fun federatedSignUp(token: String, refreshToken: String, phone: String?, orderId: String?): Single<SignUpResponse>
 	fun signIn(email: String, password: String): Single<SignInResponse>
 	fun getFederatedCognitoTokens(code: String): Single<GetFederatedCognitoTokensResponse>
 	/**
@@ -79,7 +79,7 @@ interface AuthenticatedNetworkAPI {
 			email: String,
 			firstName: String,
 			lastName: String,
-			internationalNumber: String,
+			internationalNumber: String?,
 			allowSms: Boolean,
 			autoChargeConsent: Boolean?
 	): Completable

@@ -3,7 +3,7 @@ package com.dalteria.parking.network
 import com.bumptech.glide.load.model.LazyHeaders
 import dagger.Module
 import dagger.Provides
-import i4.d_2
+import com.datadog.android.DatadogInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -27,7 +27,7 @@ class HttpModule {
 	@Provides
 	fun provideOkHttpClient(): OkHttpClient {
 		val httpClientBuilder = OkHttpClient.Builder()
-				.addInterceptor(d_2())
+				.addInterceptor(DatadogInterceptor())
 		// A network interceptor runs for each request that reaches the network, including
 		// redirects, and is skipped for responses served from cache.
 		httpClientBuilder.addNetworkInterceptor(object: Interceptor {

@@ -37,7 +37,7 @@ open class BaseRepository<TYPE>(book: String) : Repository<TYPE> {
 
     override fun save(key: String, obj: TYPE): Completable {
         try {
-            return Completable.fromAction { rxPaperBook.write(key, obj) }
+            return Completable.fromAction { rxPaperBook.write(key, obj!!) }
         } catch (e: Exception) {
             throw IllegalAccessException("Unable to save valid user token")
         }

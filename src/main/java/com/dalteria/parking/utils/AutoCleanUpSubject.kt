@@ -12,7 +12,7 @@ import io.reactivex.subjects.Subject
  * It does not have an array of observers. AutoCleanUpSubject doesn't also terminate.
  */
 
-internal class AutoCleanUpSubject<T> : Subject<T>() {
+internal class AutoCleanUpSubject<T : Any> : Subject<T>() {
 
     /**
      * A non-null value means an observer is attached; later subscribers are rejected until it
@@ -102,7 +102,7 @@ internal class AutoCleanUpSubject<T> : Subject<T>() {
         }
     }
 
-    class AutoCleanUpDisposable<T>(
+    class AutoCleanUpDisposable<T : Any>(
         private val observer: Observer<in T>,
         private val state: AutoCleanUpSubject<T>
     ) : Disposable {

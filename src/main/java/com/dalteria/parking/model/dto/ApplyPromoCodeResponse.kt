@@ -7,6 +7,6 @@ class ApplyPromoCodeResponse(
     /**
      * Errors are read from the wrapped cart data, not stored separately.
      */
-    override val errors: List<String>
+    override val errors: List<String>?
         get() = response.errors
 }

@@ -15,7 +15,7 @@ data class TodaysHoursOfOperation(
 
 ) : Parcelable {
 
-	fun getCurrentDateTime(): DateTime {
+	val currentDateTime: DateTime get() {
 		// The offset from the string is kept, so the result is in the lot's offset, not the
 		// device's.
 		return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed().parseDateTime(currentTimeInLot)

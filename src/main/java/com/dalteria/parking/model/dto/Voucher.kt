@@ -91,7 +91,7 @@ data class Voucher(val hash: String,
         data class LineItem(val addOn: AddOn? = AddOn.UNKNOWN) : Parcelable {
 
             constructor(parcel: Parcel) : this(
-                run {
+                kotlin.run {
                     // A 0 flag means null and no name follows; any other value means a name string
                     // follows.
                     val hasAddOn = parcel.readInt()

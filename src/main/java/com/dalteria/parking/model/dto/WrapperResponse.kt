@@ -5,6 +5,6 @@ package com.dalteria.parking.model.dto
  */
 abstract class WrapperResponse<T> {
     abstract val success: Boolean
-    abstract val errors: List<String>
+    abstract val errors: List<String>?
     abstract val response: T
 }

@@ -41,10 +41,10 @@ data class CheckoutOrder(
             // Reads in the same order writeToParcel wrote them.
             override fun createFromParcel(parcel: Parcel)
                     = CheckoutOrder(
-                    orderId = parcel.readString(),
-                    hash = parcel.readString(),
-                    rawStartDateTime = parcel.readString(),
-                    rawStopDateTime = parcel.readString())
+                    orderId = parcel.readString()!!,
+                    hash = parcel.readString()!!,
+                    rawStartDateTime = parcel.readString()!!,
+                    rawStopDateTime = parcel.readString()!!)
         }
     }
 }

@@ -59,6 +59,7 @@ import com.dalteria.parking.repositories.SessionRepository
 import com.dalteria.parking.utils.DataDogLogHelper
 import com.dalteria.parking.utils.DataDogLogHelper.DataDogClickType
 import com.dalteria.parking.utils.toJson
+import com.datadog.android.DatadogInterceptor
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
@@ -71,6 +72,7 @@ import org.joda.time.format.DateTimeFormat
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import retrofit2.http.Body
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -91,7 +93,7 @@ class AuthenticatedRestAPI constructor(
             Retrofit.Builder()
                 .client(it)
                 .baseUrl(BuildConfig.AUTH_API_BASE_URL)
-                .addConverterFactory(wm.k_2.f())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())
                 .build().create(AuthenticatedAPI::class.java)
@@ -102,12 +104,12 @@ class AuthenticatedRestAPI constructor(
      * then go out without an Authorization header rather than failing here.
      */
     private val okHttpClient
-        get() = sessionRepository.value
+        get() = sessionRepository.getValue()
             .map { it.idToken }
             .onErrorReturn { "" }
             .map { idToken ->
                 OkHttpClient.Builder()
-                    .addInterceptor(i4.d_2())
+                    .addInterceptor(DatadogInterceptor())
                     .apply {
                         // This is a network interceptor, so it runs after the application
                         // interceptors. The logging interceptor below is an application
@@ -145,19 +147,19 @@ class AuthenticatedRestAPI constructor(
             Retrofit.Builder()
                 .client(it)
                 .baseUrl(BuildConfig.SUBSCRIPTIONS_API_URL)
-                .addConverterFactory(wm.k_2.f())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())
                 .build().create(AuthenticatedAPI::class.java)
         }
 
     private val subscriptionsOkHttpClient
-        get() = sessionRepository.value
+        get() = sessionRepository.getValue()
             .map { it.idToken }
             .onErrorReturn { "" }
             .map { idToken ->
                 OkHttpClient.Builder()
-                    .addInterceptor(i4.d_2())
+                    .addInterceptor(DatadogInterceptor())
                     .apply {
                         addNetworkInterceptor { chain ->
                             val requestBuilder = chain.request().newBuilder()

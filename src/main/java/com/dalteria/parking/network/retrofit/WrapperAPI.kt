@@ -60,7 +60,7 @@ class WrapperAPI(
             .create(WrapperServer::class.java)
     }
 
-    fun getPersonalID(): Single<Session> = sessionRepository.value
+    fun getPersonalID(): Single<Session> = sessionRepository.getValue()
 
     /**
      * Turns a wrapped reply into its payload. When success is false, it throws BackendException

@@ -481,7 +481,7 @@ class DashboardView @JvmOverloads constructor(
                 // Ticks once per second and updates the label on the main thread. Errors are
                 // swallowed by the empty handler.
                 disposal = Observable.interval(1, TimeUnit.SECONDS)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
@@ -589,7 +589,7 @@ class DashboardView @JvmOverloads constructor(
             // running.
             disposal?.dispose()
             disposal = Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {

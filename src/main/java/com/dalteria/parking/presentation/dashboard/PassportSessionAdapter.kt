@@ -40,7 +40,7 @@ class PassportSessionAdapter(context: Context, private val listener: Listener) :
         )
     }
 
-    var items: List<PassportUserSessionItemData> = ArrayList()
+    var items: MutableList<PassportUserSessionItemData> = ArrayList()
         set(value) {
             // Every assignment rebinds all rows; no diffing is done.
             field = value

@@ -208,17 +208,17 @@ class FiltersFragment : BaseInjectableFragment(), LotFilterAdapter.Listener {
     fun updateSizeSelector(isOversizeSupported: Boolean, isOversizeSelected: Boolean) {
         // Set default state
         if (binding.vehicleSizeSelector.isGone) {
-            binding.vehicleSizeSelectorView.setOversize(isOversizeSelected)
+            binding.vehicleSizeSelectorView.oversize = isOversizeSelected
         }
         binding.vehicleSizeSelector.showOrHide(isOversizeSupported)
-        binding.vehicleSizeSelectorView.setListener(vehicleToggleSelectorListener)
+        binding.vehicleSizeSelectorView.listener = vehicleToggleSelectorListener
 
     }
 
     private fun clearFilter() {
         // Only the adapter's rows are unchecked; valet, indoor/outdoor, 24-hour and preferred-card
         // filters never reach the adapter, so they stay as they are.
-        adapter.getItems().forEach {
+        adapter.items.forEach {
             onUncheck(it.first)
         }
     }
@@ -280,7 +280,7 @@ class FiltersFragment : BaseInjectableFragment(), LotFilterAdapter.Listener {
             LotFilter.INDOOR_NO,
             LotFilter.TWENTY_FOUR_HOUR
         )
-        adapter.setItems(filtersMap
+        adapter.items = (filtersMap
             .filterKeys { !specialFilterKeys.contains(it) && it != LotFilter.PREFERRED_CARD }
             .map { it.toPair() }
         )

@@ -115,7 +115,7 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
     private fun filterByDateTime(dateTime: DateTime) {
         // The chosen date is shown in the yyyy/MM/dd pattern.
         binding.selectDateTextView.text = dateTime.toString(formatterTo)
-        viewModel.postEvent(GarageDetailEventModalEvent.Filter(date = dateTime))
+        viewModel.postEvent(GarageDetailEventModalEvent.Filter(dateTime = dateTime))
     }
 
     private fun filterByName(searchString: String?) {
@@ -125,7 +125,7 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
     private fun filterEmpty() {
         binding.selectDateTextView.text = ""
         binding.enterANameEditText.setText("")
-        viewModel.postEvent(GarageDetailEventModalEvent.Filter(clearAll = true))
+        viewModel.postEvent(GarageDetailEventModalEvent.Filter(reset = true))
     }
 
     override fun onItemClicked(item: EventInfo, position: Int) {

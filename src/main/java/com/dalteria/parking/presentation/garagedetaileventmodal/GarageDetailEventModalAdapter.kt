@@ -77,7 +77,7 @@ class GarageDetailEventModalAdapter(
      * Placeholder rows carry no item data. Binding one only calls t() on its ShimmerLayout.
      */
     override fun bindLoadingViewHolder(viewHolder: LoadingViewHolder, position: Int) {
-        viewHolder.shimmerLayout.t()
+        viewHolder.shimmerLayout.startShimmerAnimation()
     }
 
     /**

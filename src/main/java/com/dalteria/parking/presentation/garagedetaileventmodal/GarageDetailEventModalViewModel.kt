@@ -85,7 +85,7 @@ class GarageDetailEventModalViewModel (
 
                     filteredEvents = events.filter { event ->
                         val nameMatches = filterByName.isEmpty() ||
-                            (filterByName.isNotEmpty() && event.name.toLowerCase().contains(filterByName))
+                            (filterByName.isNotEmpty() && event.name.lowercase().contains(filterByName))
                         // an event matches the date if it starts or ends on that day
                         val dateMatches = when {
                             filterByDate != null -> {
@@ -160,17 +160,17 @@ class GarageDetailEventModalViewModel (
                 previousUIModel.copy(
                     loading = false,
                     error = null,
-                    url = null,
+                    purchaseUrl = null,
                     events = result.events
                 )
             }
             is GarageDetailEventModalViewModel.StartPurchaseFlowResult -> {
-                previousUIModel.copy(loading = result.loading, error = null, url = result.url )
+                previousUIModel.copy(loading = result.loading, error = null, purchaseUrl = result.url )
             }
             is GarageDetailEventModalViewModel.PurchaseFlowManagedResult -> {
                 // Clears the URL once the purchase flow is reported as handled, so later UI models
                 // do not carry it again.
-                previousUIModel.copy(url = null)
+                previousUIModel.copy(purchaseUrl = null)
             }
             else -> previousUIModel.copy(loading = result.loading, error = result.error)
         }

@@ -31,8 +31,8 @@ class LocationAdapter(private var context: Context,
         // zone is passed to inflate as a layout resource id. That layout must contain address1 and
         // address2 TextViews, because both lookups below are used without null checks.
         val view = convertView ?: LayoutInflater.from(context).inflate(zone, parent, false)
-        val address1 = view.findViewById<TextView>(R.id.address1)
-        val address2 = view.findViewById<TextView>(R.id.address2)
+        val address1 = view.findViewById<TextView>(R.id.address1)!!
+        val address2 = view.findViewById<TextView>(R.id.address2)!!
         val data = availableLots[position]
         address1.text = data.address1
         address2.text = data.address2

@@ -199,7 +199,7 @@ class MySpotActivity : BaseInjectableActivity(), OnMapReadyCallback {
         binding.mySpotSubtitleTextView.text = order?.lot?.address
         val images = order?.lot?.images
         // Only the first image is loaded. With no images, the drive-up pin drawable is shown.
-        if (isNotNullOrEmpty(images)) {
+        if (images.isNotNullOrEmpty()) {
             val source: String? = images?.firstOrNull()?.src
             Glide.with(this).load(source).into(binding.mySpotIconImageView)
         } else {

@@ -41,15 +41,15 @@ class MySpotViewModel(
         if (result.success()) when (result) {
             is ReverseGeocodeResult -> return previousUIModel.copy(
                 loading = false,
-                reverseGeocoded = true,
+                geocodeLoading = true,
                 error = null,
-                address = result.data
+                reversedGeocode = result.data
             )
             is DeleteSpotResult -> return previousUIModel.copy(
                 loading = false,
-                spotDeleted = true,
+                spotDeleteLoading = true,
                 error = null,
-                address = result.data
+                reversedGeocode = result.data
             )
         }
         return previousUIModel.copy(

@@ -104,7 +104,7 @@ class ReservationsActivity: BaseInjectableActivity() {
             // empty one, resets the feed's loader state and replaces the items.
             if (orders != null) {
                 binding.reservationFeed.reset()
-                adapter.setItems(orders)
+                adapter.items = orders
             }
         }
 
@@ -128,10 +128,10 @@ class ReservationsActivity: BaseInjectableActivity() {
                 // message id arrives.
                 viewModel.onSuccessModalDisplayed()
                 ModalHelper.showSuccess(
-                    context = this,
+                    activity = this,
                     title = getString(R.string.success),
                     message = getString(messageId),
-                    buttonLabel = getString(R.string.ok)
+                    buttonText = getString(R.string.ok)
                 )
             }
         }

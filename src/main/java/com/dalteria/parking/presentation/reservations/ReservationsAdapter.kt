@@ -143,12 +143,12 @@ class ReservationsAdapter(
             } else {
                 image.visibility = View.VISIBLE
                 Glide.with(image).load("https:" + order.images[0].src)
-                        .apply(RequestOptions().placeholder(R.drawable.reservation_item_place_holder).c()).into(image)
+                        .apply(RequestOptions().placeholder(R.drawable.reservation_item_place_holder).centerCrop()).into(image)
             }
 
             // On a single calendar day the end shows only "hh:mma". Across days it repeats the
             // "MMM dd, hh:mma" form. The start always uses the full form.
-            val dateTimeFormatter = if (order.startDateTimeLocal.toLocalDate() == order.endDateTimeLocal.toLocalDate()) {
+            val dateTimeFormatter = if (order.getStartDateTimeLocal().toLocalDate() == order.getEndDateTimeLocal().toLocalDate()) {
                 TIME_FORMATTER
             } else {
                 DATE_TIME_FORMATTER
@@ -156,7 +156,7 @@ class ReservationsAdapter(
             // An unrecognised zone ID yields GMT. Passing false asks for the standard-time
             // abbreviation, so it does not switch with daylight saving.
             val timeZone = TimeZone.getTimeZone(order.localDates.local_timezone)
-            startEndPeriod.text = "${DATE_TIME_FORMATTER.print(order.startDateTimeLocal)} → ${dateTimeFormatter.print(order.endDateTimeLocal)} ${timeZone.getDisplayName(false, TimeZone.SHORT, Locale.US)}"
+            startEndPeriod.text = "${DATE_TIME_FORMATTER.print(order.getStartDateTimeLocal())} → ${dateTimeFormatter.print(order.getEndDateTimeLocal())} ${timeZone.getDisplayName(false, TimeZone.SHORT, Locale.US)}"
 
             name.text = order.lot.name
             entrance.text = SpannableStringBuilder().apply {
@@ -229,7 +229,7 @@ class ReservationsAdapter(
                 append(itemView.context.getString(R.string.purchased_template))
                 append(' ')
                 try {
-                    append(order.creationLocalDateTime.toString("M/dd/yy"))
+                    append(order.getCreationLocalDateTime().toString("M/dd/yy"))
                 } catch (ex: Exception) {
                     Log.d(TAG, ex.message.toString())
                 }
@@ -249,16 +249,16 @@ class ReservationsAdapter(
             } else {
                 image.visibility = View.VISIBLE
                 Glide.with(image).load("https:" + order.images[0].src)
-                        .apply(RequestOptions().placeholder(R.drawable.reservation_item_place_holder).c()).into(image)
+                        .apply(RequestOptions().placeholder(R.drawable.reservation_item_place_holder).centerCrop()).into(image)
             }
 
-            val dateTimeFormatter = if (order.startDateTimeLocal.toLocalDate() == order.endDateTimeLocal.toLocalDate()) {
+            val dateTimeFormatter = if (order.getStartDateTimeLocal().toLocalDate() == order.getEndDateTimeLocal().toLocalDate()) {
                 TIME_FORMATTER
             } else {
                 DATE_TIME_FORMATTER
             }
             val timeZone = TimeZone.getTimeZone(order.localDates.local_timezone)
-            startEndPeriod.text = "${DATE_TIME_FORMATTER.print(order.startDateTimeLocal)} → ${dateTimeFormatter.print(order.endDateTimeLocal)} ${timeZone.getDisplayName(false, TimeZone.SHORT, Locale.US)}"
+            startEndPeriod.text = "${DATE_TIME_FORMATTER.print(order.getStartDateTimeLocal())} → ${dateTimeFormatter.print(order.getEndDateTimeLocal())} ${timeZone.getDisplayName(false, TimeZone.SHORT, Locale.US)}"
 
             name.text = order.lot.name
             entrance.text = SpannableStringBuilder().apply {

@@ -213,7 +213,7 @@ class ReservationsOptionsHelper private constructor(
                 get() = newOrder.reservations.first().vehicleState
 
             override val canCancellReservation: Boolean
-                get() = newOrder.isFuture
+                get() = newOrder.isFuture()
 
             override val mobileFlags
                 get() = newOrder.lot.mobileFlags
@@ -247,8 +247,8 @@ class ReservationsOptionsHelper private constructor(
                 VehicleInfoActivity.newIntent(
                     activity,
                     // A "RENTACAR" placeholder plate is not prefilled
-                    if (vehiclePlate == "RENTACAR") "" else vehiclePlate,
-                    if (vehiclePlate != "RENTACAR") vehicleState else "",
+                    if (vehiclePlate == "RENTACAR") "" else vehiclePlate.orEmpty(),
+                    if (vehiclePlate != "RENTACAR") vehicleState.orEmpty() else "",
                     false,
                     true,
                     reservationId
@@ -271,15 +271,15 @@ class ReservationsOptionsHelper private constructor(
                 // only if it still holds then. Otherwise the error modal is shown in its place.
                 if (canCancelReservation())
                     with(strategy) {
-                        reservationsViewModel.cancelReservation(orderId, orderHash)
+                        reservationsViewModel.cancelReservation(orderId.orEmpty(), orderHash.orEmpty())
                     }
             }
     }
 
     internal fun showUserVehicles() {
-        reservationsViewModel.uponVehicleChange(strategy.reservationId)
+        reservationsViewModel.uponVehicleChange(strategy.reservationId.orEmpty())
         VehicleSelectionDialogFragment().apply {
-            setSelectionCallback { vehicle: Vehicle ->
+            selectionCallback = { vehicle: Vehicle ->
                 dismiss()
                 reservationsViewModel.updateVehiclePlateForReservation(
                     strategy.reservationId,
@@ -302,7 +302,7 @@ class ReservationsOptionsHelper private constructor(
 
     fun onParkingPassClicked() {
         strategy.run {
-            reservationsViewModel.parkingPassClicked(orderId, orderHash)
+            reservationsViewModel.parkingPassClicked(orderId.orEmpty(), orderHash.orEmpty())
         }
         activity.startActivity(CurrentReservationActivity.newIntent(activity))
     }
@@ -393,7 +393,7 @@ class ReservationsOptionsHelper private constructor(
                         activity.startActivity(
                             TextAndGoActivity.newIntent(
                                 activity,
-                                flags.zingleNumber
+                                flags.zingleNumber!!
                             )
                         )
                     }

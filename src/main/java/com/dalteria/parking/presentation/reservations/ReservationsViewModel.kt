@@ -22,7 +22,7 @@ class ReservationsViewModel(private val reservationsController: ReservationsCont
     init {
         refresh()
 
-        reservationsController.ordersStream
+        reservationsController.getOrdersStream()
                 .map {
                     // Carries the page error and next-page fetching flag alongside the mapped
                     // list, so one emission updates all three LiveData values.
@@ -77,7 +77,7 @@ class ReservationsViewModel(private val reservationsController: ReservationsCont
         // and 9:00, past on the 1st and 5th gives Header(current), 9:00, 10:00, Header(previous),
         // 5th, 1st.
         orders.sortedWith(OrderComparator()).forEach { order ->
-            if (order.isCurrent) {
+            if (order.isCurrent()) {
                 if (currentOrdersHeaderRequired) {
                     newList.add(ReservationItemWrapper.Header(R.string.current_parking_sessions))
                     currentOrdersHeaderRequired = false
@@ -120,7 +120,7 @@ class ReservationsViewModel(private val reservationsController: ReservationsCont
         reservationsController.loadParkingPass(orderId, orderHash)
     }
 
-    fun updateVehiclePlateForReservation(reservationId: String, licensePlate: String, licensedState: String) {
+    fun updateVehiclePlateForReservation(reservationId: String?, licensePlate: String, licensedState: String) {
         reservationsController.updateReservationVehiclePlate(reservationId, licensePlate, licensedState)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -171,21 +171,21 @@ class ReservationsViewModel(private val reservationsController: ReservationsCont
     class OrderComparator : Comparator<NewOrder> {
         override fun compare(order1: NewOrder, order2: NewOrder): Int {
             return when {
-                order1.isCurrent && !order2.isCurrent -> {
+                order1.isCurrent() && !order2.isCurrent() -> {
                     //Place Current up
                     -1
                 }
-                !order1.isCurrent && order2.isCurrent -> {
+                !order1.isCurrent() && order2.isCurrent() -> {
                     //Place Past down
                     1
                 }
-                order1.isCurrent && order2.isCurrent -> {
+                order1.isCurrent() && order2.isCurrent() -> {
                     //Sort Current by soonest
-                    order1.startDateTimeUTC.compareTo(order2.startDateTimeUTC)
+                    order1.getStartDateTimeUTC().compareTo(order2.getStartDateTimeUTC())
                 }
                 else -> {
                     // Past orders are reversed by start time, so the latest comes first.
-                    order2.startDateTimeUTC.compareTo(order1.startDateTimeUTC)
+                    order2.getStartDateTimeUTC().compareTo(order1.getStartDateTimeUTC())
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProviders
-import json.JsonMapper
+import com.google.gson.Gson
 import co.valrevel.pinasdk.od.PinaInterfaceOD
 import co.valrevel.pinasdk.od.PinaOD
 import com.dalteria.parking.R
@@ -112,8 +112,8 @@ class EnterCodeActivity : BaseInjectableActivity() {
                         .subscribe { it: Boolean ->
                             if (!it) {
                                 // Keep the coupon of the stored validation on the extended one
-                                val odValidation = localSettings.odValidation
-                                var modelValidation = JsonMapper().fromJson(
+                                val odValidation = localSettings.getOdValidation()
+                                var modelValidation = Gson().fromJson(
                                     response, ODValidationResponseModel::class.java
                                 ) as ODValidationResponseModel
 
@@ -150,7 +150,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
 
             // This is cleared as soon as the extension is launched, without waiting for its
             // callback.
-            localSettings.isExtention = false
+            localSettings.setIsExtention(false)
 
 
             // Clearing the extras makes any later extendOD call in this activity skip the
@@ -231,8 +231,8 @@ class EnterCodeActivity : BaseInjectableActivity() {
 
                 // Pina is launched only for lots selling "On Demand Validations", and only when no
                 // extension is in progress.
-                if (onDemandValidations && !localSettings.isExtention) {
-                    viewModel.token.observeOn(AndroidSchedulers.mainThread())
+                if (onDemandValidations && !localSettings.getIsExtention()) {
+                    viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ sessionToken: String ->
 
                             startPinaSDK(
@@ -260,7 +260,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
                     } else if (onDemandViewModel.locationDataLiveData.value?.passportLotDetail == null) {
                         // Returning here skips onStartLocationHandled, so the start request stays
                         // unhandled while an extension is pending.
-                        if (localSettings.isExtention) {
+                        if (localSettings.getIsExtention()) {
                             return@observe
                         } else {
                             startActivity(
@@ -328,12 +328,12 @@ class EnterCodeActivity : BaseInjectableActivity() {
         }
 
         binding.enterCodeField.setOnEditorActionListener { _, _, _ ->
-            localSettings.isExtention = false
+            localSettings.setIsExtention(false)
             viewModel.enterCode(binding.enterCodeField.text.toString())
             true
         }
         binding.submitButton.setOnClickListener {
-            localSettings.isExtention = false
+            localSettings.setIsExtention(false)
             viewModel.enterCode(binding.enterCodeField.text.toString())
         }
         binding.closeButton.setOnClickListener {
@@ -365,7 +365,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
                         viewModel.userHasSession().observeOn(AndroidSchedulers.mainThread())
                             .subscribe { aBoolean: Boolean ->
                                 if (!aBoolean) {
-                                    val modelValidation = JsonMapper().fromJson(
+                                    val modelValidation = Gson().fromJson(
                                         result,
                                         ODValidationResponseModel::class.java
                                     ) as ODValidationResponseModel
@@ -379,7 +379,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
                             this@EnterCodeActivity, "Info",
                             getString(R.string.session_created),
                             "OK",
-                            dismissable = true
+                            cancelable = true
                         ) {
                             finish()
                         }
@@ -392,7 +392,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
                             this@EnterCodeActivity, "Info",
                             json.getString("message"),
                             "OK",
-                            dismissable = true
+                            cancelable = true
                         )
                     }
 
@@ -402,7 +402,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
                             this@EnterCodeActivity, "Info",
                             json.getString("message"),
                             "OK",
-                            dismissable = true
+                            cancelable = true
                         )
                     }
 
@@ -515,7 +515,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
         pinaOD = PinaOD(this.applicationContext, this)
         trackingAnalytics.trackScreenOpened(this, "od_lookup")
         pinaController.onActivityCreated(this, false)
-        viewModel.token.observeOn(AndroidSchedulers.mainThread())
+        viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ sessionToken: String -> extendOD(sessionToken) }, {
                 extendOD("")
             })

@@ -230,15 +230,15 @@ class FindParkingFragment : BaseInjectableFragment(),
         // googleMap?.let guards.
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(this)
-        garageManager.setActivity(WeakReference(requireActivity()))
-        garageManager.setListener(this)
+        garageManager.activity = WeakReference(requireActivity())
+        garageManager.listener = this
         setupEvents()
         setupPreview()
 
         // Kept in a field because the GarageManager callbacks read spf.dashboard. If they arrive
         // before this assignment, the lateinit access throws.
         val spf = SearchPanelFragment.newInstance(*defaultFilters).apply {
-            this@apply.setOnMyLocationListener {
+            this@apply.onMyLocationListener = {
                 showPermissionPreferenceDialog()
             }
         }
@@ -254,7 +254,7 @@ class FindParkingFragment : BaseInjectableFragment(),
                 // regardless of the device locale.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 val today: String = dateFormat.format(date)
-                val retryCicoTransactionShowDate = localSettings.retryCicoTransactionShowDate
+                val retryCicoTransactionShowDate = localSettings.getRetryCicoTransactionShowDate()
                 // An empty stored value never equals a formatted date, so this reduces to "not
                 // already shown today". The retry dialog therefore appears at most once per
                 // calendar day.
@@ -304,7 +304,7 @@ class FindParkingFragment : BaseInjectableFragment(),
             override fun onSuccess(response: String) {
                 // The day is recorded only after the lot name is found. A failed lookup therefore
                 // does not count as shown, and the next profile emission tries again.
-                localSettings.retryCicoTransactionShowDate = today
+                localSettings.setRetryCicoTransactionShowDate(today)
                 ModalHelper.showCicoRetry(
                     activity!!,
                     getString(R.string.cico_failed_transaction_message, response)
@@ -334,7 +334,7 @@ class FindParkingFragment : BaseInjectableFragment(),
             val isMonthly = panel?.isMonthlySelected
             val uiModel = viewModel.currentUIModel
             // If there is no UI model yet, oversize defaults to false.
-            startActivity(LotListActivity.newIntent(requireContext(), uiModel?.cityParams?.isOversizeEnabled ?: false, isMonthly!!))
+            startActivity(LotListActivity.newIntent(requireContext(), uiModel?.cityParams?.isOversizeEnabled() ?: false, isMonthly!!))
 
         }
 
@@ -473,7 +473,7 @@ class FindParkingFragment : BaseInjectableFragment(),
         pinaController.showActiveParking(order)
     }
 
-    override fun monthlyLots(lots: List<Lot>, garage: Garage) {
+    override fun monthlyLots(lots: MutableList<Lot>?, garage: Garage?) {
         pinaController.callBinding(spf.dashboard)
         pinaController.showMonthlyParkingLots(lots, garage)
     }
@@ -572,7 +572,7 @@ class FindParkingFragment : BaseInjectableFragment(),
 
     private fun navigateToDetails() {
         val panel = currentPanel as? SearchPanelFragment
-        val isOversizeSelected = panel?.isOversizeSelected ?: false
+        val isOversizeSelected = panel?.isOversizeSelected() ?: false
         // This blocks the calling thread until the stream emits. If no lot is selected, it returns
         // without navigating.
         val uiModel = viewModel.uiModelStream().blockingFirst()
@@ -595,7 +595,7 @@ class FindParkingFragment : BaseInjectableFragment(),
         // The preference dialog appears only when permission is missing and the stored never-ask
         // flag is set. In every other case, including a missing permission without that flag, the
         // view model is told immediately that permission was resolved as granted.
-        if (!garageManager.hasLocationPermission() && localSettings.isLocationPermissionNeverAsk) {
+        if (!garageManager.hasLocationPermission() && localSettings.isLocationPermissionNeverAsk()) {
             activity?.let { activity ->
                 ModalHelper.showPermissionPreference(activity) {
                     requestLocationPermissions() }
@@ -637,7 +637,7 @@ class FindParkingFragment : BaseInjectableFragment(),
     private fun updateCityParams(model: FindParkingUIModel) {
         val panel = currentPanel
         val spf = panel as? SearchPanelFragment
-        spf?.setOversizeSupported(model.cityParams.isOversizeEnabled)
+        spf?.setOversizeSupported(model.cityParams.isOversizeEnabled())
 
         // HTML rendering collapses raw line breaks, so each CRLF becomes a <br>. For example,
         // "A\r\nB" becomes "A<br>B". If there are no specs, the tooltip message is null.
@@ -654,19 +654,19 @@ class FindParkingFragment : BaseInjectableFragment(),
         binding.vehicleSizeContainer.hide()
         // Daily search uses a 158 dp panel and a 175 dp bottom margin for the preview and filter
         // count. Monthly search uses 108 dp and 125 dp.
-        if (spf?.isDailySearchCriteriaSelected == true) {
+        if (spf?.isDailySearchCriteriaSelected() == true) {
             spf.setMonthly(false)
             handlePanelHeight(
                 158F,
                 175F
             )
-            if (model.cityParams.isOversizeEnabled) {
+            if (model.cityParams.isOversizeEnabled()) {
                 binding.vehicleSizeContainer.show()
 
-                binding.vehicleSizeButton.text = getString(R.string.filters_vehicle_size_title, getString(if (spf.isOversizeSelected) R.string.vehicle_size_oversize else R.string.vehicle_size_standard))
+                binding.vehicleSizeButton.text = getString(R.string.filters_vehicle_size_title, getString(if (spf.isOversizeSelected()) R.string.vehicle_size_oversize else R.string.vehicle_size_standard))
             }
             // Update the current status
-            updateOversizeFilters(model.cityParams.isOversizeEnabled, spf.isOversizeSelected)
+            updateOversizeFilters(model.cityParams.isOversizeEnabled(), spf.isOversizeSelected())
 
         } else {
             spf?.setMonthly(true)
@@ -723,7 +723,7 @@ class FindParkingFragment : BaseInjectableFragment(),
         if (quoted == null) {
             binding.previewContainer.visibility = View.GONE
         } else {
-            isGPEnabled = viewModel.isGooglePayEnabled(quoted.lot?.id)
+            isGPEnabled = viewModel.isGooglePayEnabled(quoted.lot.id)
             binding.previewContainer.visibility = View.VISIBLE
             binding.parkingCredentialsView.hide()
 
@@ -801,7 +801,7 @@ class FindParkingFragment : BaseInjectableFragment(),
                         startActivity(
                             checkoutNavigationHelper.getCheckoutIntent(it.context)
                                 .putExtra(ARG_LOT, quoted.lot.id)
-                                .putExtra(ARG_OVERSIZE, spf?.isOversizeSelected)
+                                .putExtra(ARG_OVERSIZE, spf?.isOversizeSelected())
                                 .putExtra(ARG_LOCATION_CODE, quoted.lot.locationCode)
                                 .putExtra(ARG_MONTHLY, spf?.isMonthlySelected)
                                 .putExtra(ARG_GP, viewModel.isGooglePayEnabled(quoted.lot.id))
@@ -834,12 +834,12 @@ class FindParkingFragment : BaseInjectableFragment(),
                     .listener(object : RequestListener<Drawable> {
                         // Returning false lets Glide continue its normal failure handling after
                         // the view is hidden.
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             binding.image.visibility = View.GONE
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             binding.image.visibility = View.VISIBLE
                             // Once the image loads, the badge switches to the compact bottom
                             // layout. Subscription data is null here, so only the quote price can
@@ -1038,7 +1038,7 @@ class FindParkingFragment : BaseInjectableFragment(),
                 if (garageManager.hasLocationPermission() && garageManager.canShowPinaCICO) {
                     // Active parking is shown only with location permission, canShowPinaCICO, a
                     // user session and a started parking.
-                    if (hasUserSession && localSettings.isParkingStarted) {
+                    if (hasUserSession && localSettings.isParkingStarted()) {
                         hasActiveParking(null)
                         pinaController.callBinding(spf.dashboard)
                     }

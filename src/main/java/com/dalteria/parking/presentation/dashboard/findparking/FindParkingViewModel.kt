@@ -127,7 +127,7 @@ class FindParkingViewModel(
                     PreferredEnableForUserResult(
                         monthlyCard.card != null ||
                                 transientCard.card != null ||
-                                cityParams.isPreferredCardEnabled
+                                cityParams.isPreferredCardEnabled()
                     )
                 }
             }
@@ -172,7 +172,7 @@ class FindParkingViewModel(
     private val startPurchaseFlow =
         ObservableTransformer<FindParkingEvent.StartPurchaseFlow, StartPurchaseFlowResult> {
             it.flatMap {
-                val state = getCurrentUIModel()
+                val state = currentUIModel
                 // With no quoted selection this emits a result with no url, no loading and no
                 // error, so the screen state does not change.
                 if (state?.selected?.quote == null) {
@@ -313,7 +313,7 @@ var subscriptionResponse:SubscriptionsMapResponse? =null
                 }
 
 
-                loadingState.copy(lots = result.data, subscriptionsMap = subscriptionResponse, selected = selectedLot)
+                loadingState.copy(items = result.data, subscriptionsData = subscriptionResponse, selected = selectedLot)
             }
             is LotItemClickedResult -> {
                 loadingState.copy(selected = result.lotItemClicked)
@@ -325,20 +325,20 @@ var subscriptionResponse:SubscriptionsMapResponse? =null
                 loadingState.copy(center = result.center)
             }
             is RequestLocationPermissionResult -> {
-                loadingState.copy(request = result.request)
+                loadingState.copy(requestLocationPermission = result.request)
             }
             is LocationPermissionResolvedResult -> {
-                loadingState.copy(request = false)
+                loadingState.copy(requestLocationPermission = false)
             }
             is SearchCriteriaChangedResult -> {
                 loadingState.copy(searchCriteria = result.searchCriteria)
             }
-            is PurchaseFlowManagedResult -> loadingState.copy(url = null)
+            is PurchaseFlowManagedResult -> loadingState.copy(purchaseFlowUrl = null)
             is StartPurchaseFlowResult ->
                 loadingState.copy(
                     loading = result.loading,
                     error = result.error,
-                    url = result.url
+                    purchaseFlowUrl = result.url
                 )
             is UpdateCenterManagedResult -> loadingState.copy(center = null)
             is CenterOnUserLocationResult -> loadingState.copy(centerOnUserLocation = true)
@@ -346,11 +346,11 @@ var subscriptionResponse:SubscriptionsMapResponse? =null
             is CityParamsResult -> {
                 // The navigator is updated on every city params result, not only when the value
                 // changes.
-                dashboardNavigator.setSiteSpecials(result.cityParams.siteSpecialsEnabled)
+                dashboardNavigator.siteSpecials = result.cityParams.siteSpecialsEnabled
                 loadingState.copy(cityParams = result.cityParams)
             }
             is ShowOversizeTooltipResult -> loadingState.copy(showOversizeTooltip = true)
-            is PreferredEnableForUserResult -> loadingState.copy(preferredEnable = result.preferredEnable)
+            is PreferredEnableForUserResult -> loadingState.copy(preferredEnableForUser = result.preferredEnable)
             else -> loadingState.copy(loading = result.loading, error = result.error)
         }
     }
@@ -358,7 +358,7 @@ var subscriptionResponse:SubscriptionsMapResponse? =null
     /**
      * Passes through the data, loading flag and error of the wrapped lots result.
      */
-    class LotItemsUpdateResult(result: SingleResult<out MutableList<QuotedLot>>) : SingleResult<MutableList<out QuotedLot>>(result.data, result.loading, result.error)
+    class LotItemsUpdateResult(result: SingleResult<out List<QuotedLot>>) : SingleResult<List<QuotedLot>>(result.data, result.loading, result.error)
     class LotItemClickedResult(val lotItemClicked: QuotedLot) : Result(false, null)
     class CloseLotPreviewResult() : Result(false, null)
     class CenterChangedResult(val center: LatLng) : Result(false, null)
@@ -379,7 +379,7 @@ var subscriptionResponse:SubscriptionsMapResponse? =null
      * criteria post StartPurchaseFlow and return false, as do other criteria and a null model.
      */
     fun initiateCheckout(): Boolean {
-        val uiModel = getCurrentUIModel()
+        val uiModel = currentUIModel
         if (uiModel != null) {
             when(uiModel.searchCriteria) {
                 is SearchCriteria.MonthlySearchCriteria -> {

@@ -121,7 +121,7 @@ class MapMarkerManager(private val context: Context) {
         val customMarkerView = layoutInflater.inflate(layout, null)
         // Throws NoSuchElementException when rates is empty. A totalAmount of 12.5 shows as
         // "$12.5".
-        customMarkerView.findViewById<TextView>(R.id.price).text = "$${item.rates.first().totalAmount}";
+        customMarkerView.findViewById<TextView>(R.id.price)!!.text = "$${item.rates.first().totalAmount}";
         customMarkerView.layoutParams = ViewGroup.LayoutParams(width, height)
         customMarkerView.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -163,7 +163,7 @@ class MapMarkerManager(private val context: Context) {
         val customMarkerView = layoutInflater.inflate(layout, null)
         // A null minPrice would show as "$null". Callers here reach this only with a non-empty
         // minPrice.
-        customMarkerView.findViewById<TextView>(R.id.price).text = "$${item.minPrice}"
+        customMarkerView.findViewById<TextView>(R.id.price)!!.text = "$${item.minPrice}"
         customMarkerView.layoutParams = ViewGroup.LayoutParams(width, height)
         customMarkerView.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -203,7 +203,7 @@ class MapMarkerManager(private val context: Context) {
         }
 
         val customMarkerView = layoutInflater.inflate(layout, null)
-        customMarkerView.findViewById<TextView>(R.id.price).text = quote.priceDisplay
+        customMarkerView.findViewById<TextView>(R.id.price)!!.text = quote.priceDisplay
         customMarkerView.layoutParams = ViewGroup.LayoutParams(width, height)
         customMarkerView.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

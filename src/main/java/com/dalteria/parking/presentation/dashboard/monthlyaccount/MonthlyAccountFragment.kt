@@ -162,10 +162,10 @@ class MonthlyAccountFragment(private val isFromSubsList: Boolean? = false) : Bas
     private fun updateLoading(loading: Boolean) {
         if (loading) {
             binding.monthlyAccountRequest.isEnabled = false
-            binding.monthlyAccountLoading.j()
+            binding.monthlyAccountLoading.show()
         } else {
             binding.monthlyAccountRequest.isEnabled = true
-            binding.monthlyAccountLoading.e()
+            binding.monthlyAccountLoading.hide()
         }
     }
 

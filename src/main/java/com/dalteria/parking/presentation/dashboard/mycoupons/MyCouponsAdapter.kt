@@ -55,7 +55,7 @@ class MyCouponsAdapter(
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is LoadingViewHolder) {
-            holder.shimmerLayout.u()
+            holder.shimmerLayout.stopShimmerAnimation()
         }
     }
 
@@ -75,11 +75,11 @@ class MyCouponsAdapter(
             glideCreator
                 .createGlide(viewHolder.iconImageView.context, lotDetail.images!![0].src)
                 .apply(
-                    RequestOptions.p0()
+                    RequestOptions.centerCropTransform()
                         .override(imageWidth, imageHeight)
-                        .Z(null)
+                        .placeholder(null)
                 )
-                .D0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -94,8 +94,8 @@ class MyCouponsAdapter(
 
                     override fun onResourceReady(
                         resource: Drawable,
-                        model: Any?,
-                        target: Target<Drawable>,
+                        model: Any,
+                        target: Target<Drawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -110,7 +110,7 @@ class MyCouponsAdapter(
     }
 
     override fun bindLoadingViewHolder(viewHolder: LoadingViewHolder, position: Int) {
-        viewHolder.shimmerLayout.t()
+        viewHolder.shimmerLayout.startShimmerAnimation()
     }
 
     override fun createItemViewHolder(parent: ViewGroup): ItemViewHolder {

@@ -74,9 +74,9 @@ class MyCouponsViewModel (
             loading = result.loading,
             deleted = deleted,
             error = result.error,
-            coupon = coupon,
-            coupons = coupons,
-            navigate = result.loading
+            couponInternal = coupon,
+            couponsInternal = coupons,
+            redeemingCoupon = result.loading
         )
     }
 

@@ -191,7 +191,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
         binding.purchasedOnLabel.text =
             getString(
                 R.string.purchased_on_template,
-                parkingPassInfo.order.createdAtLocal.toString("MM/dd/yyyy")
+                parkingPassInfo.order.getCreatedAtLocal().toString("MM/dd/yyyy")
             )
 
         // Credential type decides the header. Paper shows the printed-pass notice, and mobile
@@ -210,7 +210,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
             binding.purchasedOnLabel.text =
                 getString(
                     R.string.purchased_on_template,
-                    parkingPassInfo.order.createdAtLocal.toString("MM/dd/yyyy")
+                    parkingPassInfo.order.getCreatedAtLocal().toString("MM/dd/yyyy")
                 )
         }else if(parkingPassInfo.voucher.lot.parkingCredentialType.type == ParkingCredentialType.Type.PAPER){
                 binding.reservationPrintedPassRequiredTextView.apply {
@@ -235,7 +235,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
                             getString(R.string.current_reservation_cancel_reservation_message),
                             getString(R.string.current_reservation_cancel_reservation_confirm),
                             getString(R.string.current_reservation_cancel_reservation_close),
-                            isDestructive = true
+                            useNewLayout = true
                         ) {
                             // The check runs again when the user confirms, on a freshly built
                             // helper, so cancellation depends on the order's state at confirm time
@@ -277,11 +277,11 @@ class CurrentReservationActivity : BaseInjectableActivity() {
         binding.reservationGetDirectionsTextView.setOnClickListener { goToMapNavigation(parkingPassInfo.voucher) }
 
         binding.reservationPeriodSelectorView.updatePeriod(
-            parkingPassInfo.order.startDateTimeLocal,
-            parkingPassInfo.order.endDateTimeLocal
+            parkingPassInfo.order.getStartDateTimeLocal(),
+            parkingPassInfo.order.getEndDateTimeLocal()
         )
 
-        binding.reservationPeriodSelectorView.setReadyOnly(true)
+        binding.reservationPeriodSelectorView.readyOnly = true
 
         var additionalInformation =
             getString(R.string.current_reservation_no_additional_information)
@@ -347,7 +347,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
         // This date uses a two-digit year, while purchasedOnLabel uses four digits.
         binding.reservationPurchasedOnTextView.text =
             getString(R.string.previous_reservation_purchased_on) +
-                    " ${parkingPassInfo.order.createdAtLocal.toString("MM/dd/yy")}"
+                    " ${parkingPassInfo.order.getCreatedAtLocal().toString("MM/dd/yy")}"
         binding.printTextView.setOnClickListener { printVoucher(parkingPassInfo.voucher) }
 
         updateAmenities(parkingPassInfo.voucher)
@@ -534,7 +534,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
         // A null or empty image list leaves the pager as the layout defines it.
         lot.images?.let { images ->
             if (images.isNotEmpty()) {
-                locationsAdapter.setItems(voucher.lot.images)
+                locationsAdapter.items = voucher.lot.images
                 binding.locationsViewPager.apply {
                     adapter = this@CurrentReservationActivity.locationsAdapter
                     visibility = View.VISIBLE
@@ -571,7 +571,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
                 this,
                 if (firstOrderReservation.vehiclePlate == "RENTACAR") "" else firstOrderReservation.vehiclePlate,
                 if (firstOrderReservation.vehiclePlate == "RENTACAR") "" else firstOrderReservation.vehicleState,
-                changeLicenseMode = true,
+                myReservationsFlow = true,
                 reservationId = firstOrderReservation.id.toString()
             )
         )
@@ -582,7 +582,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
         // updates the first reservation's plate, and a null state is sent as "".
         viewModel.uponVehicleChange(order)
         val vehicleSelectionDialog = VehicleSelectionDialogFragment()
-        vehicleSelectionDialog.setSelectionCallback { vehicle ->
+        vehicleSelectionDialog.selectionCallback = { vehicle ->
             vehicleSelectionDialog.dismiss()
             viewModel.updateVehiclePlateForReservation(
                 order.reservations.first().id.toString(),

@@ -5,7 +5,7 @@ import com.dalteria.parking.R
 import com.dalteria.parking.controllers.AuthenticationController
 import com.dalteria.parking.controllers.ReservationsController
 import com.dalteria.parking.model.dto.NewOrder
-import com.dalteria.parking.model.dto.ParkingPassInfo
+import com.dalteria.parking.model.internal.ParkingPassInfo
 import com.dalteria.parking.presentation.AbstractViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
@@ -41,7 +41,7 @@ class CurrentReservationViewModel(
             })
 
         // This retrieves a value every time the user changes its vehicle on the current reservation
-        disposables += reservationsController.getVehicleChangedStream()
+        disposables += reservationsController.vehicleChangedStream
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ changed ->
                 if (changed) {
@@ -57,7 +57,7 @@ class CurrentReservationViewModel(
 
     fun cancelReservation(order: NewOrder) {
         disposables += reservationsController.cancelReservation(order.id.toString(), order.hash)
-            .r(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingLiveData.value = true }
             .subscribe({
                 loadingLiveData.value = false
@@ -76,7 +76,7 @@ class CurrentReservationViewModel(
 
     fun updateVehiclePlateForReservation(reservationId: String, licensePlate: String, licensedState: String) {
         disposables += reservationsController.updateReservationVehiclePlate(reservationId, licensePlate, licensedState)
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingLiveData.value = true }
             .subscribe({
                 if (!it.success) {

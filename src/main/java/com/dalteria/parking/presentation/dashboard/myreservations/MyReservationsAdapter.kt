@@ -85,7 +85,7 @@ class MyReservationsAdapter constructor(context: Context,
             viewHolder.myReservationMainContentLayout.visibility = View.VISIBLE
 
             val order = (item as ReservationItem).order
-            val current = item.isCurrent()
+            val current = item.isCurrent
 
             viewHolder.titleTextView.text = order.lot.name
             viewHolder.subtitleTextView.text = order.lot.id
@@ -134,8 +134,8 @@ class MyReservationsAdapter constructor(context: Context,
             if (hasImage) {
                 // Only the first lot image is loaded, at the fixed imageWidth by imageHeight size.
                 glideCreator.createGlide(viewHolder.iconImageView.context, order.lot.images!![0].src)
-                    .apply((RequestOptions.p0().override(imageWidth, imageHeight) as RequestOptions).Z(null))
-                    .D0(object : RequestListener<Drawable> {
+                    .apply((RequestOptions.centerCropTransform().override(imageWidth, imageHeight) as RequestOptions).placeholder(null))
+                    .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             viewHolder.iconImageView.visibility = View.VISIBLE
                             // Returning false lets Glide still put the loaded image into the view
@@ -143,7 +143,7 @@ class MyReservationsAdapter constructor(context: Context,
                             return false
                         }
 
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             viewHolder.iconImageView.visibility = View.GONE
                             // Returning false keeps Glide's normal failure handling.
                             return false

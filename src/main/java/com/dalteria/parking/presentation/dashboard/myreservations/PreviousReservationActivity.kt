@@ -81,7 +81,7 @@ class PreviousReservationActivity : BaseInjectableActivity() {
       formatterFrom.parseDateTime(order.from),
       formatterFrom.parseDateTime(order.to)
     )
-    binding.reservationPeriodSelectorView.setReadyOnly(true)
+    binding.reservationPeriodSelectorView.readyOnly = true
 
     // Without created_at the purchase label is left untouched.
     order.info.created_at?.let {
@@ -104,7 +104,7 @@ class PreviousReservationActivity : BaseInjectableActivity() {
     val showImages = order.lot.images.isNotNullOrEmpty()
     binding.reservationLocationsViewPager.isVisible = showImages
     if (showImages) {
-      locationsAdapter.setItems(order.lot.images!!)
+      locationsAdapter.items = order.lot.images!!
     }
 
     binding.reservationDirectionIconImageView.setOnClickListener {

@@ -85,13 +85,13 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
     }
 
     private fun addDeviceLocationMarker(lng: LatLng) {
-        map?.c()
+        map?.clear()
         val deviceMarketOptions =
             MarkerOptions().position(LatLng(lng.latitude, lng.longitude))
         val add = map?.addMarker(deviceMarketOptions)
-        map?.k {
-            map?.k { }
-            map?.l {
+        map?.setOnCameraIdleListener {
+            map?.setOnCameraIdleListener { }
+            map?.setOnCameraMoveListener {
                 // Keeps the device marker at the current camera target; the !! throws if the map
                 // or its camera position is null here.
                 add?.setPosition(map?.cameraPosition?.target!!)
@@ -176,7 +176,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
                         result.latitude,
                         result.longitude
                     )
-                    map?.b(CameraUpdateFactory.newLatLngZoom(currentLatLong, 17f))
+                    map?.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLong, 17f))
                     addDeviceLocationMarker(currentLatLong)
                 }
             }
@@ -222,8 +222,8 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
                     // Returns without drawing when onMapReady has not run yet, because map is set
                     // only there.
                     val map = map ?: return
-                    map.c()
-                    map.b(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
+                    map.clear()
+                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
                     val spotMarketOptions =
                         MarkerOptions().position(latLng)
                     val add = map.addMarker(spotMarketOptions)
@@ -403,7 +403,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
     override fun onMapReady(mapRcv: GoogleMap) {
         this.map = mapRcv
         // The map starts centred on the USA until a device location arrives.
-        this.map?.let { centerInUSA(it) }
+        this.map?.let { it.centerInUSA() }
         // Permissions are checked after map is stored, because getDeviceLocation draws on it.
         askMapPermissions()
     }

@@ -111,11 +111,11 @@ class LotListActivity : BaseInjectableActivity(), LotItemAdapter.LotItemListener
 			}
 		}
 
-		binding.vehicleSizeSelectorView.showTooltipButtonVisible = false
+		binding.vehicleSizeSelectorView.setShowTooltipButtonVisible(false)
 		binding.vehicleSizeSelectorView.requestLayout()
 	}
 
-	private fun updateHeader(searchCriteria: SearchCriteria) {
+	private fun updateHeader(searchCriteria: SearchCriteria?) {
 		if (searchCriteria is SearchCriteria.DailySearchCriteria) {
 			binding.periodSelectorView.show()
 			binding.periodSelectorView.updatePeriod(searchCriteria.start, searchCriteria.end)
@@ -133,8 +133,8 @@ class LotListActivity : BaseInjectableActivity(), LotItemAdapter.LotItemListener
 		if (list != null) {
 			adapter.setSubscriptionsData(isMonthlySelected, subscriptionsData)
 			// Consider refactoring items and loading to a single var
-			adapter.items = list
-			adapter.loading = loading
+			adapter.setItems(list)
+			adapter.setLoading(loading)
 		}
 	}
 

@@ -62,7 +62,7 @@ class LotListViewModel(private val searchController: SearchController,
         // URL or error results.
         it.flatMap { event ->
             searchController.getQuickPurchaseUrl(event.quotedLot)
-                    .E()
+                    .toObservable()
                     .map { StartPurchaseFlowResult(it, false, null) }
                     .onErrorReturn { StartPurchaseFlowResult(null, false, it) }
                     .startWith(StartPurchaseFlowResult(null, true, null))
@@ -110,13 +110,14 @@ class LotListViewModel(private val searchController: SearchController,
                 checkoutController.initProcess(quotedLot.lot, it, searchCriteria)
                 return true
             }
+            else -> {}
         }
         return false
     }
 
     fun isGooglePayEnabled(locationCode: String): Boolean {
         return networkAPI.getLotDetails(locationCode)
-                .d().features.toString()
+                .blockingGet().features.toString()
                 .contains("Google")
     }
 
@@ -178,7 +179,7 @@ class LotListViewModel(private val searchController: SearchController,
                 currentDate,
                 "Public"
             )
-            return searchController.getSubscriptionsForMap(SubscriptionsQueryBody(subscriptionQuery)).d()
+            return searchController.getSubscriptionsForMap(SubscriptionsQueryBody(subscriptionQuery)).blockingGet()
         }
     }
 }

@@ -54,7 +54,7 @@ class PreferredCardMonthlyViewModel(
      * An empty account list makes first() throw, and null data makes map emit null, which RxJava
      * rejects; both end in onErrorReturn.
      */
-    it.flatMap { preferredCardController.monthlyPreferredCardAccountsInternal
+    it.flatMap { preferredCardController.getMonthlyPreferredCardAccountsInternal()
       .map { result ->
         result.data?.first()
       }.flatMap {

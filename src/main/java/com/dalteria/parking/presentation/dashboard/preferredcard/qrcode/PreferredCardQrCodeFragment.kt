@@ -139,7 +139,7 @@ class PreferredCardQrCodeFragment : BaseInjectableFragment() {
         // Captured here, before onViewCreated forces full brightness, so onDestroy can restore the
         // level the user had. Falls back to 0f when there is no activity.
         defaultScreenBrightness = activity?.run {
-            getScreenBrightness(this)
+            getScreenBrightness()
         } ?: 0f
         _binding = PreferredCardQrCodeFragmentBinding.inflate(inflater, container, false)
         return binding.root
@@ -148,7 +148,7 @@ class PreferredCardQrCodeFragment : BaseInjectableFragment() {
     override fun onDestroy() {
         super.onDestroy()
         activity?.run {
-            setScreenBrightness(this, defaultScreenBrightness)
+            setScreenBrightness(defaultScreenBrightness)
         }
     }
 
@@ -167,7 +167,7 @@ class PreferredCardQrCodeFragment : BaseInjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.run {
-            setScreenBrightness(this, WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL)
+            setScreenBrightness(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL)
         }
 
         // The string resource holds HTML markup, so it is parsed rather than set as plain text.
@@ -189,7 +189,7 @@ class PreferredCardQrCodeFragment : BaseInjectableFragment() {
 
             if (issued.isNullOrBlank().not()) {
                 // The issued date may come with or without a time part
-                val expirationDate: AbstractInstant
+                var expirationDate: AbstractInstant
                 // The short pattern is tried first. A value with a time part fails it, because the
                 // whole text must match, and then parses with the long pattern. An exception from
                 // the long parse is not caught.

@@ -36,7 +36,7 @@ class PreferredCardQrCodeViewModel(
                         accountDeleted = (result as DeleteAccountResult).accountDeleted
                 )
                 is PreferredEnableForCurrentLocationResult -> return previousUIModel.copy(
-                        preferredCardEnabled = (result as PreferredEnableForCurrentLocationResult).preferredCardEnabled
+                        preferredEnabledForCurrentLocation = (result as PreferredEnableForCurrentLocationResult).preferredCardEnabled
                 )
             }
         }
@@ -75,7 +75,7 @@ class PreferredCardQrCodeViewModel(
                             searchController.getCityParams(latLng)
                         }
                         .map { cityParam ->
-                            PreferredEnableForCurrentLocationResult(cityParam.isPreferredCardEnabled)
+                            PreferredEnableForCurrentLocationResult(cityParam.isPreferredCardEnabled())
                         }
             }
         }

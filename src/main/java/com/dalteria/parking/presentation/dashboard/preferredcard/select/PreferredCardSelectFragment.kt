@@ -86,6 +86,7 @@ class PreferredCardSelectFragment : BaseInjectableFragment() {
         when (model.result?.loading) {
             true -> loadingDialog.show()
             false -> loadingDialog.hide()
+            else -> {}
         }
 
         // Only transient or monthly results that carry a preferredCard open the QR screen. A null

@@ -3,7 +3,7 @@ package com.dalteria.parking.presentation.dashboard.preferredcard.transitory
 /**
  * Events the transient fragment posts to its view model.
  */
-internal sealed class PreferredCardTransientEvent {
+sealed class PreferredCardTransientEvent {
 
     class Init : PreferredCardTransientEvent()
 

@@ -20,8 +20,6 @@ import com.dalteria.parking.presentation.dashboard.preferredcard.qrcode.Preferre
 import com.dalteria.parking.presentation.webview.WebViewActivity
 import com.dalteria.parking.tracking.TrackingAnalytics
 
-import gk.s_2
-
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -91,12 +89,12 @@ class PreferredCardTransientFragment : BaseInjectableFragment() {
         context?.apply {
             if (firstName.isBlank() || lastName.isBlank() || email.isBlank()) {
                 showMessage(getString(R.string.preferred_card_required_fields))
-            } else if (phone.isNotBlank() && s_2.k(phone) == null) {
+            } else if (phone.isNotBlank() && phone.toLongOrNull() == null) {
                 showMessage(getString(R.string.preferred_card_phone_numbers_only))
             } else {
                 viewModel.postEvent(
                     PreferredCardTransientEvent.OnRequestPreferredClicked(
-                        deviceId,
+                        this@PreferredCardTransientFragment.deviceId,
                         firstName,
                         lastName,
                         email,

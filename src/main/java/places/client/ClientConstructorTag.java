@@ -1,0 +1,4 @@
+package places.client;
+
+public final class ClientConstructorTag {
+}

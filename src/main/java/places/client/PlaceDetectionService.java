@@ -1,0 +1,6 @@
+package places.client;
+
+import android.os.IInterface;
+
+public interface PlaceDetectionService extends IInterface {
+}

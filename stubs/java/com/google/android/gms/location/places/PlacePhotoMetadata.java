@@ -1,0 +1,5 @@
+/* Stand-in for the legacy Places API class of the same name (play-services-places is not served); only the members the code calls. */
+package com.google.android.gms.location.places;
+
+public interface PlacePhotoMetadata {
+}
