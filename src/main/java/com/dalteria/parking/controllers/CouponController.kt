@@ -8,17 +8,14 @@ import com.dalteria.parking.repositories.CouponRepository
 import com.dalteria.parking.results.GetCouponInternalResult
 import com.dalteria.parking.results.GetCouponResult
 
-import dh.l_2
-
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 
 import org.joda.time.DateTime
 
-import rk.e_2
-
-import tk.a_2
+import net.glxn.qrgen.android.QRCode
+import net.glxn.qrgen.core.image.ImageType
 
 class CouponController(
     private val networkAPI: NetworkAPI,
@@ -49,7 +46,7 @@ class CouponController(
 
         return if (expired) {
             couponRepository.delete(couponInternal.lotDetail.id)
-                .f()
+                .subscribe()
 
             false
         } else {
@@ -69,10 +66,10 @@ class CouponController(
     }
 
     fun generateCouponInternal(lotDetail: LotDetail, coupon: Coupon): Completable {
-        val barcodeImage = e_2.e(coupon.code)
-            .f(a_2.JPG)
-            .g(250, 250)
-            .b()
+        val barcodeImage = QRCode.from(coupon.code)
+            .to(ImageType.JPG)
+            .withSize(250, 250)
+            .stream()
 
         // 1000 * 60 * 30 = 1,800,000 ms and 1000 * 60 * 60 * 24 = 86,400,000 ms. Both fit in Int
         // and widen to Long when added to currentTimeMillis.
@@ -99,7 +96,7 @@ class CouponController(
             .toObservable()
             .map { httpResult ->
                 GetCouponResult(
-                    l_2.x(httpResult.result) as Coupon?,
+                    httpResult.result.firstOrNull(),
                     lotDetail,
                     false,
                     null
@@ -180,7 +177,7 @@ class CouponController(
                             null
                         )
 
-                    couponRepository.save(lotDetail.id, couponInternal).f()
+                    couponRepository.save(lotDetail.id, couponInternal).subscribe()
 
                     GetCouponInternalResult(
                         null, couponInternal, null, false, null

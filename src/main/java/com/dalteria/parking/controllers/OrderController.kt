@@ -43,7 +43,7 @@ class OrderController(private val networkAPI: NetworkAPI,
                         }
                         .toObservable<Any>()
                         .map { Any() }
-                        .startWith(SingleResult(loading = true))
+                        .startWith(SingleResult<Any>(loading = true))
                         .onErrorReturn { Any() }
             }
         }
@@ -81,7 +81,7 @@ class OrderController(private val networkAPI: NetworkAPI,
                 .compose(singleResultTransformer<String>())
     }
 
-    private fun <T> singleResultTransformer() = ObservableTransformer<T, SingleResult<T>> {
+    private fun <T : Any> singleResultTransformer() = ObservableTransformer<T, SingleResult<T>> {
         it.map { SingleResult(data = it) }
                 .onErrorReturn { SingleResult(error = it) }
                 .startWith(SingleResult(loading = true))

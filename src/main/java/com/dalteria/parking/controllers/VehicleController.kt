@@ -22,7 +22,7 @@ class VehicleController(private val authenticatedNetworkAPI: AuthenticatedNetwor
     // Onboarding is marked complete only after the add succeeds; a failed add leaves the flag
     // unchanged.
     val addVehicle = authenticatedNetworkAPI.addVehicle(licensePlate, licensePlateState, nickName, shouldAuthorizeMonthlyDelete, autoChargeConsent, optInOverride)
-        .doOnSuccess { localSettings.isCompleteOnboarding = true }
+        .doOnSuccess { localSettings.setCompleteOnboarding(true) }
 
     return sessionManager.createRequest(addVehicle)
   }

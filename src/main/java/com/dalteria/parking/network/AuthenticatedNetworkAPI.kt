@@ -120,7 +120,7 @@ interface AuthenticatedNetworkAPI {
 	fun getPayment(id: String): Single<PaymentItem>
 	fun addPayment(
 			lastFourDigits: String,
-			paymentCardType: PaymentCardType,
+			paymentCardType: PaymentCardType?,
 			expiration: LocalDate,
 			token: String,
 			zipCode: String,
@@ -143,9 +143,9 @@ interface AuthenticatedNetworkAPI {
 			endAt: DateTime,
 			spotQuantity: Int,
 			saleType: SaleType,
-			eventId: String,
-			accessCode: String,
-			email: String
+			eventId: String?,
+			accessCode: String?,
+			email: String?
 	): Single<OnDemandCart>
 	/**
 	 * Takes again every cart field given to initOnDemandCart, plus orderId, reservationToken and
@@ -154,7 +154,7 @@ interface AuthenticatedNetworkAPI {
 	fun applyPromoCode(
 			orderId: String,
 			reservationToken: String,
-			promoCode: String,
+			promoCode: String?,
 			locationCode: String,
 			productId: Long?,
 			startAt: DateTime,
@@ -162,13 +162,13 @@ interface AuthenticatedNetworkAPI {
 			spotQuantity: Int,
 			vehicleSizeType: VehicleSizeType,
 			saleType: SaleType,
-			eventId: String,
-			accessCode: String,
-			email: String
+			eventId: String?,
+			accessCode: String?,
+			email: String?
 	): Single<OnDemandCart>
 	/**
-	 * Besides productId, squarePay is the only nullable argument. Every other field, including the
-	 * string ones, must be supplied.
+	 * The payment, personal, vehicle and event details may be null; the ids, times, flags and
+	 * extensionURL must be supplied.
 	 */
 	fun completeOnDemandCart(
 			cartId: String,
@@ -178,16 +178,16 @@ interface AuthenticatedNetworkAPI {
 			startAt: DateTime,
 			endAt: DateTime,
 			spotQuantity: Int,
-			vehicleInfo: VehicleInfo,
-			promoCode: String,
-			paymentInfo: PaymentInfo,
-			personalInfo: PersonalInfo,
+			vehicleInfo: VehicleInfo?,
+			promoCode: String?,
+			paymentInfo: PaymentInfo?,
+			personalInfo: PersonalInfo?,
 			saleType: SaleType,
-			parentOrderId: String,
+			parentOrderId: String?,
 			emailSubscribe: Boolean,
-			eventId: String,
-			accessCode: String,
-			email: String,
+			eventId: String?,
+			accessCode: String?,
+			email: String?,
 			smsConsent: Boolean,
 			extensionURL: String,
 			squarePay: SquarePay?
@@ -197,8 +197,8 @@ interface AuthenticatedNetworkAPI {
 			startAt: DateTime,
 			endAt: DateTime,
 			spotQuantity: Int,
-			eventId: String,
-			accessCode: String
+			eventId: String?,
+			accessCode: String?
 	): Single<OnDemandQuote>
 	/**
 	 * Takes cardtId and emits an OnDemandOrder, the same type completeOnDemandCart emits.
@@ -211,8 +211,8 @@ interface AuthenticatedNetworkAPI {
 	fun initOnDemandExtension(
 		parentOrderId: String,
 		period: Period,
-		accessCode: String,
-		email: String
+		accessCode: String?,
+		email: String?
 	): Single<OnDemandCart>
 
 	// Orders

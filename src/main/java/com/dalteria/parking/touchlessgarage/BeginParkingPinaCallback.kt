@@ -34,10 +34,10 @@ class BeginParkingPinaCallback(private val safeActivity: Activity, private val c
                     controller.garageManager.stopFetchingLocation()
                     controller.localSettings.startParking(true)
                     // Validation is enabled only when the flag is exactly "1".
-                    controller.localSettings.isValidationEnabled = endOrder.isValidationEnabled == "1"
+                    controller.localSettings.setValidationEnabled(endOrder.isValidationEnabled == "1")
                     endOrder.coupon?.let {
                         // A null coupon leaves the previous isValidated value unchanged.
-                        controller.localSettings.isValidated = !it.isBlank() && it.isNotEmpty()
+                        controller.localSettings.setValidated(!it.isBlank() && it.isNotEmpty())
                     }
                     ModalHelper.dismissDialog()
                     safeActivity.startActivity(DashboardActivity.newIntent(safeActivity))

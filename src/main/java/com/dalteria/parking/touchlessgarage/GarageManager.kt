@@ -113,7 +113,7 @@ class GarageManager(
             val location = locationResult.lastLocation
             currentLocation = location
             authenticationController.hasUserSession().v(AndroidSchedulers.mainThread()).subscribe({ hasSession ->
-                if (hasSession && canShowPinaCICO && !localSettings.isParkingStarted) {
+                if (hasSession && canShowPinaCICO && !localSettings.isParkingStarted()) {
                     if (!fetchComplete) {
                         fetchGarages()
                     } else {
@@ -135,8 +135,8 @@ class GarageManager(
     }
 
     private fun checkForGuestFlow() {
-        if (localSettings.odValidation != null) {
-            val od = localSettings.odValidation
+        if (localSettings.getOdValidation() != null) {
+            val od = localSettings.getOdValidation()
             // Falls back to the current time when the first reservation has no parseable stop
             // time.
             val endTime = DateHelper.getLongFromDate(od?.clientResponse?.reservations?.firstOrNull()?.stopAtLocal)
@@ -337,10 +337,10 @@ class GarageManager(
                                         Log.d("Sam1", formattedDate)
                                         // The failed-payment dialog is shown only when no retry
                                         // date has been stored.
-                                        if (localSettings.retryCicoTransactionShowDate.isEmpty()) {
+                                        if (localSettings.getRetryCicoTransactionShowDate().isEmpty()) {
                                             showCicoFailedDialog(customer)
-                                        } else if (localSettings.retryCicoTransactionShowDate.length > 0 && formattedDate.equals(
-                                                        localSettings.retryCicoTransactionShowDate)) {
+                                        } else if (localSettings.getRetryCicoTransactionShowDate().length > 0 && formattedDate.equals(
+                                                        localSettings.getRetryCicoTransactionShowDate())) {
                                         }
                                     }
                                     try {

@@ -39,8 +39,8 @@ class OnValidateClickedCallback(
             // modal is already shown.
             pinaController.dashboardView?.dashboardBinding!!.validateButton?.visibility = View.GONE
             pinaController.dashboardView?.dashboardBinding!!.validated?.visibility = View.VISIBLE
-            pinaController.localSettings.validationEnabled = true
-            pinaController.localSettings.isValidated = true
+            pinaController.localSettings.setValidationEnabled(true)
+            pinaController.localSettings.setValidated(true)
             // A validated order has a zero total, and its non-empty coupon marks it as covered on
             // the thank-you screen.
             val endResponse: EndOrder = order.copy(grandTotal = "0", coupon = "SUCCESS")

@@ -213,7 +213,7 @@ class PinaController(
                     // called even when there is no session.
                     val z = it and
                             this.garageManager.hasLocationPermission() and
-                            !this.localSettings.isParkingStarted
+                            !this.localSettings.isParkingStarted()
                     if (z) {
                         this.garageManager.sortGarages()
                     }
@@ -311,7 +311,7 @@ class PinaController(
     fun showActiveParking(order: EndOrder?) {
         initPinaConfigOut()
 
-        this.dashboardView?.updateMyLocations(localSettings.isParkingStarted)
+        this.dashboardView?.updateMyLocations(localSettings.isParkingStarted())
 
         // The active order must load or the whole chain fails silently. Only a missing active
         // garage is replaced by a placeholder with zero coordinates and "NA" fields.
@@ -353,7 +353,7 @@ class PinaController(
 
                 // A restricted session shows the restrict pod instead of the end parking pod, and
                 // it leaves the active garage unchanged.
-                if (!localSettings.isRestrictedParking) {
+                if (!localSettings.isRestrictedParking()) {
                     this.dashboardView?.restrictParkingEnabled(restrictParkingEnabledCallback(this))
 
                     this.garageManager.setActiveGarage(selectedGarage)
@@ -366,8 +366,8 @@ class PinaController(
                             isMonthly = localSettings.isMonthly(order = orderToUse),
                             enterTime = (DateHelper.getLongFromDate(orderToUse.reservations?.firstOrNull()?.startAtLocal)
                                     ?: System.currentTimeMillis()),
-                            isValidationEnabled = localSettings.isValidationEnabled,
-                            isValidated = localSettings.isValidated,
+                            isValidationEnabled = localSettings.isValidationEnabled(),
+                            isValidated = localSettings.isValidated(),
                             endParkingCallback = { order -> this.onEndParkingClicked(order) },
                             validateParkingCallback = { garage, order -> this.onValidateClicked(garage, order) }
                     )
@@ -396,7 +396,7 @@ class PinaController(
             this.dismissStartParking()
         }
 
-        this.dashboardView?.setMyLocations(this.lots, localSettings.isParkingStarted) {
+        this.dashboardView?.setMyLocations(this.lots, localSettings.isParkingStarted()) {
             this.beginParking(it)
         }
     }
@@ -441,7 +441,7 @@ class PinaController(
                             pinaConfigParams.put("gateType", "IN")
                             pinaConfigParams.put("secret_key", safeActivity.getString(R.string.valrevel_key))
                             pinaConfigParams.put("ostype", "Android")
-                            pinaConfigParams.put("vehicleNo", this.localSettings.defaultVehicleLicencePlate)
+                            pinaConfigParams.put("vehicleNo", this.localSettings.getDefaultVehicleLicencePlate())
                             pinaConfigParams.put("osversion", Build.VERSION.SDK_INT)
                             pinaConfigParams.put("env_overRide", "production")
                             // The unique ID comes from the token here, while initPinaConfigIn and
@@ -578,7 +578,7 @@ class PinaController(
                 pinaConfigParams.put("secret_key", safeActivity.getString(R.string.valrevel_key))
                 pinaConfigParams.put("ostype", "Android")
                 pinaConfigParams.put("osversion", Build.VERSION.SDK_INT)
-                pinaConfigParams.put("vehicleNo", this.localSettings.defaultVehicleLicencePlate)
+                pinaConfigParams.put("vehicleNo", this.localSettings.getDefaultVehicleLicencePlate())
                 pinaConfigParams.put("env_overRide", "production")
                 pinaConfigParams.put("uniqueID", UniqueHelper.getUniqueId(safeActivity))
 
@@ -605,7 +605,7 @@ class PinaController(
                             pinaConfigParams.put("gateType", "OUT")
                             pinaConfigParams.put("secret_key", safeActivity.getString(R.string.valrevel_key))
                             pinaConfigParams.put("ostype", "Android")
-                            pinaConfigParams.put("vehicleNo", this.localSettings.defaultVehicleLicencePlate)
+                            pinaConfigParams.put("vehicleNo", this.localSettings.getDefaultVehicleLicencePlate())
                             pinaConfigParams.put("osversion", Build.VERSION.SDK_INT)
                             pinaConfigParams.put("env_overRide", "production")
                             pinaConfigParams.put("uniqueID", UniqueHelper.getUniqueId(safeActivity))
@@ -658,7 +658,7 @@ class PinaController(
 
                             // The card message is shown only for non-monthly orders with no OD
                             // validation stored and an entry mode other than "OD".
-                            if (!localSettings.isMonthly(order = order) && this.localSettings.odValidation == null && order.entryMode != "OD") {
+                            if (!localSettings.isMonthly(order = order) && this.localSettings.getOdValidation() == null && order.entryMode != "OD") {
                                 this.showCardMessage()
                             }
                         })
@@ -735,7 +735,7 @@ class PinaController(
 
             // Any earlier dialog is dismissed first. Without a started parking session, no new
             // dialog is shown.
-            if (this.localSettings.isParkingStarted) {
+            if (this.localSettings.isParkingStarted()) {
                 this.dashboardView?.dashboardBinding!!.endParkingButton?.apply {
                     this.text = safeActivity.getString(R.string.add_credit_card)
                 }

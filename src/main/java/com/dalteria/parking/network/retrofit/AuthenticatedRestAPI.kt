@@ -276,14 +276,14 @@ class AuthenticatedRestAPI constructor(
         return authenticatedAPI.flatMap {
             it.addPayment(
                 AddPaymentRequest(
-                    cardType = paymentCardType,
-                    last4Digits = lastFourDigits,
+                    paymentCardType = paymentCardType,
+                    lastFourDigits = lastFourDigits,
                     expirationMonth = expiration.monthOfYear,
                     expirationYear = expiration.year,
-                    postCode = zipCode,
-                    token = token,
-                    cardNickname = nickName,
-                    defaultCard = primary
+                    postalCode = zipCode,
+                    authorizationToken = token,
+                    alias = nickName,
+                    isDefault = primary
                 )
             )
         }
@@ -320,9 +320,9 @@ class AuthenticatedRestAPI constructor(
                     email = null,
                     firstName = null,
                     lastName = null,
-                    phoneNumber = internationalNumber,
-                    phoneNumberVerified = false,
-                    smsRemindersOptIn = false,
+                    phone = internationalNumber,
+                    isDeleted = false,
+                    allowSms = false,
                     autoChargeConsent = false
                 )
             )
@@ -344,9 +344,9 @@ class AuthenticatedRestAPI constructor(
                     firstName = firstName,
                     lastName = lastName,
                     // Placeholder number sent when the user has none
-                    phoneNumber = internationalNumber ?: "+15555550100",
-                    phoneNumberVerified = internationalNumber == null,
-                    smsRemindersOptIn = allowSms,
+                    phone = internationalNumber ?: "+15555550100",
+                    isDeleted = internationalNumber == null,
+                    allowSms = allowSms,
                     autoChargeConsent = autoChargeConsent
                 )
             )
@@ -404,9 +404,9 @@ class AuthenticatedRestAPI constructor(
                     firstName = firstName,
                     lastName = lastName,
                     password = password,
-                    passwordConfirmation = password,
-                    phoneNumber = phone,
-                    friction_order_id = orderId
+                    confirmPassword = password,
+                    phone = phone,
+                    orderId = orderId
                 )
             )
         }
@@ -432,8 +432,8 @@ class AuthenticatedRestAPI constructor(
                 ResetPasswordRequest(
                     email = email.lowercase(Locale.getDefault()),
                     password = password,
-                    passwordConfirmation = password,
-                    token = code
+                    confirmPassword = password,
+                    code = code
                 )
             )
         }
@@ -524,10 +524,10 @@ class AuthenticatedRestAPI constructor(
                     CreatedOnDemandCartRequest.Entry(
                         locationCode = locationCode,
                         startAt = dateTimeFormatter.print(startAt),
-                        endAt = dateTimeFormatter.print(endAt),
-                        spotQuantity = spotQuantity,
-                        eventID = eventId,
-                        arrival_code = accessCode
+                        stopAt = dateTimeFormatter.print(endAt),
+                        quantity = spotQuantity,
+                        eventId = eventId,
+                        accessCode = accessCode
                     )
                 ),
                 saleType
@@ -563,9 +563,9 @@ class AuthenticatedRestAPI constructor(
                     ":" + "00"
                 val createExtension =
                     CreatedOnDemandCartExtensionRequest(
-                        orderID = parentOrderId,
-                        extensionTime = extensionTime,
-                        arrivalCode = accessCode
+                        parentOrderId = parentOrderId,
+                        extendTime = extensionTime,
+                        accessCode = accessCode
                     )
                 // The payload is logged before the call, and any failure is logged again by the
                 // doOnError below.
@@ -642,17 +642,17 @@ class AuthenticatedRestAPI constructor(
         return authenticatedAPI
             .flatMap { authenticationAPI ->
                 val dateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssz")
-                val onDemandCartRequest = CompleteOnDemandCartRequest(entries = listOf(
+                val onDemandCartRequest = CompleteOnDemandCartRequest(entry = listOf(
                     CompleteOnDemandCartRequest.Entry(
                         locationCode = locationCode,
                         startAt = dateTimeFormatter.print(startAt),
-                        endAt = dateTimeFormatter.print(endAt),
-                        spotQuantity = spotQuantity,
-                        vehicle = when (vehicleInfo) {
+                        stopAt = dateTimeFormatter.print(endAt),
+                        quantity = spotQuantity,
+                        vehicleInfo = when (vehicleInfo) {
                             is VehicleInfo.Local ->
                                 CompleteOnDemandCartRequest.Vehicle(
                                     licensePlate = vehicleInfo.licensePlate,
-                                    licensePlateState = vehicleInfo.licensePlateState
+                                    licensedState = vehicleInfo.licensePlateState
                                 )
 
                             is VehicleInfo.Remote ->
@@ -663,9 +663,9 @@ class AuthenticatedRestAPI constructor(
                             else ->
                                 null
                         },
-                        spotId = reservationToken,
+                        reservationToken = reservationToken,
                         eventId = eventId,
-                        arrival_code = accessCode
+                        accessCode = accessCode
                     )
                 ),
                     payment =
@@ -675,15 +675,15 @@ class AuthenticatedRestAPI constructor(
                         // This payment sends square_payload with no card fields and no
                         // paymentMethodId.
                         CompleteOnDemandCartRequest.Payment(
-                            paymentMethodId = null,
+                            id = null,
                             email = personalInfo?.email,
                             firstName = personalInfo?.firstName,
                             lastName = personalInfo?.lastName,
-                            phoneNumber = formattedNumber,
-                            smsRemindersOptIn = smsConsent,
+                            phone = formattedNumber,
+                            smsConsent = smsConsent,
                             promoCode = promoCode,
-                            emailRemindersOptIn = emailConsent,
-                            square_payload = squarePay
+                            emailConsent = emailConsent,
+                            squarePay = squarePay
                         )
                     } else if (paymentInfo is PaymentInfo.Local) {
                         // A new card is sent with its token and its details. The expiration month
@@ -692,17 +692,17 @@ class AuthenticatedRestAPI constructor(
                             email = personalInfo?.email,
                             firstName = personalInfo?.firstName,
                             lastName = personalInfo?.lastName,
-                            issuer = PaymentCardType.fromCardType(paymentInfo.cardType),
+                            paymentCardType = PaymentCardType.fromCardType(paymentInfo.cardType),
                             expirationMonth = paymentInfo.expiration.monthOfYear.toString(),
                             expirationYear = paymentInfo.expiration.year.toString(),
-                            last4Digits = paymentInfo.last4Digits,
-                            token = paymentInfo.token,
-                            paymentMethodId = null,
-                            postCode = paymentInfo.postalCode,
-                            phoneNumber = personalInfo?.phoneNumber,
-                            smsRemindersOptIn = smsConsent,
+                            lastFourDigits = paymentInfo.last4Digits,
+                            authorizationToken = paymentInfo.token,
+                            id = null,
+                            postalCode = paymentInfo.postalCode,
+                            phone = personalInfo?.phoneNumber,
+                            smsConsent = smsConsent,
                             promoCode = promoCode,
-                            emailRemindersOptIn = emailConsent
+                            emailConsent = emailConsent
                         )
                     } else if (paymentInfo is PaymentInfo.Remote) {
                         // A saved payment method is referenced by id only, and no email is sent in
@@ -710,29 +710,29 @@ class AuthenticatedRestAPI constructor(
                         CompleteOnDemandCartRequest.Payment(
                             firstName = personalInfo?.firstName,
                             lastName = personalInfo?.lastName,
-                            paymentMethodId = paymentInfo.paymentItem.id,
-                            phoneNumber = personalInfo?.phoneNumber,
-                            smsRemindersOptIn = smsConsent,
+                            id = paymentInfo.paymentItem.id,
+                            phone = personalInfo?.phoneNumber,
+                            smsConsent = smsConsent,
                             promoCode = promoCode,
-                            emailRemindersOptIn = emailConsent
+                            emailConsent = emailConsent
                         )
                     } else {
                         // With no Square payload and no payment info, only the contact and opt-in
                         // fields are sent.
                         CompleteOnDemandCartRequest.Payment(
-                            paymentMethodId = null,
+                            id = null,
                             email = personalInfo?.email,
                             firstName = personalInfo?.firstName,
                             lastName = personalInfo?.lastName,
-                            phoneNumber = personalInfo?.phoneNumber,
-                            smsRemindersOptIn = smsConsent,
+                            phone = personalInfo?.phoneNumber,
+                            smsConsent = smsConsent,
                             promoCode = promoCode,
-                            emailRemindersOptIn = emailConsent
+                            emailConsent = emailConsent
                         )
                     },
                     saleType = saleType,
-                    orderId = parentOrderId,
-                    locationExtension = extensionURL
+                    parentOrderId = parentOrderId,
+                    extensionURL = extensionURL
                 )
                 // The payload is logged before the request is made. The doOnError below logs the
                 // failure under the same click type, so both entries can be matched.

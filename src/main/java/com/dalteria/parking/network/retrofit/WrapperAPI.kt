@@ -52,7 +52,7 @@ class WrapperAPI(
     private val serviceAPI: WrapperServer by lazy {
         Retrofit.Builder()
             .client(okHttpClient)
-            .c(BuildConfig.WRAPPER_API_URL)
+            .baseUrl(BuildConfig.WRAPPER_API_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -124,14 +124,14 @@ class WrapperAPI(
             id = reservationId,
             licensePlate = licensePlate,
             licensedState = licensedState,
-            token = idToken
+            idToken = idToken
         )
     }
 
     fun cancelReservation(orderId: String, hash: String): Completable {
         return serviceAPI.cancelReservation(
-            orderId = orderId,
-            accessCode = hash
+            id = orderId,
+            hash = hash
         )
     }
 
@@ -141,12 +141,12 @@ class WrapperAPI(
         return serviceAPI.startDailyCart(
             token = reservationRequest.token,
             enterDate = reservationRequest.enterDateTime.toString(DAILY_CART_DATE_TIME_FORMAT),
-            leaveDate = reservationRequest.exitDateTime.toString(DAILY_CART_DATE_TIME_FORMAT),
+            exitDate = reservationRequest.exitDateTime.toString(DAILY_CART_DATE_TIME_FORMAT),
             event = event,
-            org = reservationRequest.lotId,
-            product = reservationRequest.productId,
+            lotId = reservationRequest.lotId,
+            productId = reservationRequest.productId,
             accessCode = reservationRequest.accessCode,
-            vehicleSizeType = reservationRequest.vehicleSizeType.toInt(),
+            oversize = reservationRequest.vehicleSizeType.toInt(),
             allowExitWhenClosed = reservationRequest.allowExitWhenClosed
         ).doOnSuccess {
             // The HTTP call can succeed while apiSuccess is false; this turns that case into an

@@ -39,7 +39,7 @@ interface WrapperServer {
     @POST("orders/checkout/{cartId}/{hash}.json?source=api")
     fun completeCart(@Path("cartId") cartId:String,
                      @Path("hash") hash: String,
-                     @Query("token") idToken: String,
+                     @Query("token") idToken: String?,
                      @Body request: CompleteCartRequest): Single<CompleteUserCartResponse>
 
     /**
@@ -48,13 +48,13 @@ interface WrapperServer {
      */
     @FormUrlEncoded
     @POST("daily/cart.json")
-    fun startDailyCart(@Query(value = "token", encoded = true) token: String,
+    fun startDailyCart(@Query(value = "token", encoded = true) token: String?,
                        @Field(value = "enter_date", encoded = true) enterDate: String,
                        @Field(value = "exit_date", encoded = true) exitDate: String,
                        @Field(value = "event_id", encoded = true) event: Long?,
                        @Field(value = "parking_lot_id", encoded = true) lotId: String,
                        @Field(value = "product_id", encoded = true) productId: String,
-                       @Field(value = "access_code", encoded = true) accessCode: String,
+                       @Field(value = "access_code", encoded = true) accessCode: String?,
                        @Field(value = "oversize", encoded = true) oversize: Int,
                        @Field(value = "allowExitWhenClosed", encoded = true) allowExitWhenClosed: Int,
                        @Field(value = "purchaseType", encoded = true) purchaseType: Int = PurchaseType.STANDARD.id,
@@ -68,13 +68,13 @@ interface WrapperServer {
     @POST("orders/update/{id}/{hash}.json")
     fun applyPromoCode(@Path("id") id: String,
                      @Path("hash") hash: String,
-                     @Query("token") idToken: String,
+                     @Query("token") idToken: String?,
                      @Body request: ApplyPPromoCodeRequest): Single<ApplyPromoCodeResponse>
 
     @POST("orders/update/{id}/{hash}.json")
     fun applyPromoCode(@Path("id") id: String,
                      @Path("hash") hash: String,
-                     @Query("token") idToken: String,
+                     @Query("token") idToken: String?,
                      @Body request: ApplyPromoCodeRequest): Single<ApplyPromoCodeResponse>
 
     /**
@@ -87,7 +87,7 @@ interface WrapperServer {
     @FormUrlEncoded
     @POST("reservations/{id}.json?source=api")
     fun updateReservationVehicle(@Path("id") id: String,
-                                 @Query("token") idToken: String,
+                                 @Query("token") idToken: String?,
                                  @Field("licensedPlate", encoded = true) licensePlate: String,
                                  @Field("licensedState", encoded = true) licensedState: String): Single<UpdateVehiclePlateResponse>
 
@@ -102,13 +102,13 @@ interface WrapperServer {
     fun getParkingLotsByCode(@Path("lotIds") lotIds: String): Single<MonthlyGarageInfo>
 
     @GET("account/favoriteLots.json")
-    fun getFavorites(@Query("token") idToken: String): Single<FavoritesResponse>
+    fun getFavorites(@Query("token") idToken: String?): Single<FavoritesResponse>
 
     /**
      * Paging is by offset and limit, and type=all is fixed in the path.
      */
     @GET("orders/mine.json?type=all")
-    fun getOrdersForUser(@Query("token") idToken: String,
+    fun getOrdersForUser(@Query("token") idToken: String?,
                          @Query("offset") offset: Int,
                          @Query("limit") limit: Int): Single<OrdersForUserResponse>
 

@@ -394,6 +394,7 @@ var subscriptionResponse:SubscriptionsMapResponse? =null
                         return true
                     }
                 }
+                else -> {}
             }
         }
         return false

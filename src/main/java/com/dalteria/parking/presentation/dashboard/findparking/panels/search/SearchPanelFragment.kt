@@ -214,6 +214,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                         binding.vehicleSizeSelectorView.oversize = false
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -887,7 +888,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                     if (hasUserSession) {
                         viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ token ->
-                                    if (UniqueHelper.getUniqueId(token).contains(order.onDemandOrders[0].payments[0].email)) {
+                                    if (UniqueHelper.getUniqueId(token)?.contains(order.onDemandOrders[0].payments[0].email) == true) {
                                         viewModel.addOnDemandExtension(order)
                                         localSettings.setExtentionOrderId(0)
                                     } else if (localSettings.getExtentionOrderId() > 0) {
