@@ -100,7 +100,7 @@ public class AndroidRes {
     if (Files.isDirectory(aar.resolve("libs"))) try (Stream<Path> s = Files.list(aar.resolve("libs"))) {
       s.filter(x -> x.toString().endsWith(".jar")).forEach(jars::add);
     }
-    for (Path j : jars) unzip(j, dest, n -> n.endsWith(".class") && !n.endsWith("module-info.class") && !n.startsWith("META-INF/"));
+    for (Path j : jars) unzip(j, dest, n -> n.endsWith(".kotlin_module") || n.endsWith(".class") && !n.endsWith("module-info.class") && !n.startsWith("META-INF/"));
   }
 
   interface Filter { boolean ok(String name); }

@@ -105,6 +105,8 @@ public class StubServer {
         p.put("dalteria.subscriptions.url", root + "product/");
         p.put("dalteria.products.url", root + "product/");
         p.put("dalteria.gate.url", root + "gate/");
+        p.put("pina.api.url", root + "gate/");
+        p.put("pina.log.url", root + "gate/");
         return p;
     }
 

@@ -55,7 +55,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
-import q2.b_2
+import com.braintreepayments.cardform.utils.CardType
 
 class CheckoutController(
         private val context: Context,
@@ -180,7 +180,7 @@ class CheckoutController(
     fun refreshPayments() {
         paymentsRefreshDisposable?.dispose()
         paymentsSubject.onNext(SingleResult(loading = true))
-        paymentsRefreshDisposable = authenticatedNetworkAPI.payments
+        paymentsRefreshDisposable = authenticatedNetworkAPI.getPayments()
                 .map { SingleResult(it) }
                 .onErrorReturn { SingleResult(error = it) }
                 .subscribe({ paymentsSubject.onNext(it) }, { })
@@ -189,7 +189,7 @@ class CheckoutController(
     fun refreshVehicles() {
         vehiclesRefreshDisposable?.dispose()
         vehicleSubject.onNext(SingleResult(loading = true))
-        vehiclesRefreshDisposable = authenticatedNetworkAPI.vehicles
+        vehiclesRefreshDisposable = authenticatedNetworkAPI.getVehicles()
                 .map { SingleResult(it) }
                 .onErrorReturn { SingleResult(error = it) }
                 .subscribe({ vehicleSubject.onNext(it) }, { })
@@ -337,17 +337,17 @@ class CheckoutController(
                     val locationCode = checkoutDataSubject.value?.data?.dailyCart?.cartData?.reservations?.firstOrNull()?.locationCode ?: ""
                     val eventId = checkoutDataSubject.value?.data?.eventId ?: 0
                     val entry = ApplyPromoCodeRequest.Entry(
-                            eventId = barCode,
+                            accessCode = barCode,
                             locationCode = locationCode,
-                            parkerMax = "1",
-                            vehicleId = "",
+                            quantity = "1",
+                            productId = "",
                             startAt = checkoutDataSubject.value!!.data!!.productInfo.start.toString("yyyy-MM-dd'T'HH:mm:ssZZ"),
                             stopAt = checkoutDataSubject.value!!.data!!.productInfo.end.toString("yyyy-MM-dd'T'HH:mm:ssZZ"),
                             addOn = vehicleSizeType.toInt(),
-                            eventIdInt = if (eventId != 0L) eventId else null
+                            eventId = if (eventId != 0L) eventId else null
                     )
                     val payment = ApplyPromoCodeRequest.Payment(
-                            cardId = promoCode
+                            promoCode = promoCode
                     )
 
                     // Only exactly 1 gives true. lot is assigned only by the Lot-based
@@ -360,7 +360,7 @@ class CheckoutController(
                                 context.getString(R.string.apply_promo_with_payload),
                                 DataDogLogHelper.DataDogClickType.RESERVATION_APPLY_PROMO,
                                 email,
-                                dailyCart.cartData.id + toJson(request),
+                                dailyCart.cartData.id + request.toJson(),
                                 null
                         )
                         // it.data is the id token. It is null when the session lookup failed,
@@ -374,7 +374,7 @@ class CheckoutController(
                             DataDogLogHelper.DataDogClickType.RESERVATION_APPLY_PROMO,
                             email,
                             null,
-                            toJson(it)
+                            it.toJson()
                     )
                     // Only cartData is replaced; the cart hash and the other fields are kept.
                     val dailyCart = checkoutDataSubject.value?.data?.dailyCart?.copy(cartData = it)
@@ -387,7 +387,7 @@ class CheckoutController(
                             DataDogLogHelper.DataDogClickType.RESERVATION_APPLY_PROMO,
                             email,
                             null,
-                            toJson(it)
+                            it.toJson()
                     )
 
                     // Re-emits the previous data with the error, so a failed promo request leaves
@@ -438,7 +438,7 @@ class CheckoutController(
                                 context.getString(R.string.remove_promo_with_payload),
                                 DataDogLogHelper.DataDogClickType.RESERVATION_REMOVE_PROMO,
                                 email,
-                                dailyCart.cartData.id + toJson(request),
+                                dailyCart.cartData.id + request.toJson(),
                                 null
                         )
                         wrapperAPI.applyPromoCode(dailyCart.cartData.id, dailyCart.hash, it.data, request)
@@ -449,7 +449,7 @@ class CheckoutController(
                             DataDogLogHelper.DataDogClickType.RESERVATION_REMOVE_PROMO,
                             email,
                             null,
-                            toJson(it)
+                            it.toJson()
                     )
                     val dailyCart = checkoutDataSubject.value?.data?.dailyCart?.copy(cartData = it)
                     // Unlike applying, isAccessCodeApplied is left unchanged.
@@ -462,7 +462,7 @@ class CheckoutController(
                             DataDogLogHelper.DataDogClickType.RESERVATION_REMOVE_PROMO,
                             email,
                             null,
-                            toJson(it)
+                            it.toJson()
                     )
                     checkoutDataSubject.onNext(SingleResult(data = checkoutData, error = it))
                 })
@@ -502,7 +502,7 @@ class CheckoutController(
                                 context.getString(R.string.remove_promo_with_payload),
                                 DataDogLogHelper.DataDogClickType.RESERVATION_REMOVE_PROMO,
                                 email,
-                                dailyCart.cartData.id + toJson(request),
+                                dailyCart.cartData.id + request.toJson(),
                                 null
                         )
                         wrapperAPI.applyPromoCode(dailyCart.cartData.id, dailyCart.hash, it.data, request)
@@ -513,7 +513,7 @@ class CheckoutController(
                             DataDogLogHelper.DataDogClickType.RESERVATION_REMOVE_PROMO,
                             email,
                             null,
-                            toJson(it)
+                            it.toJson()
                     )
                     val dailyCart = checkoutDataSubject.value?.data?.dailyCart?.copy(cartData = it)
                     val data = checkoutDataSubject.value?.data?.copy(dailyCart = dailyCart,
@@ -524,7 +524,7 @@ class CheckoutController(
                             DataDogLogHelper.DataDogClickType.RESERVATION_REMOVE_PROMO,
                             email,
                             null,
-                            toJson(it)
+                            it.toJson()
                     )
                     checkoutDataSubject.onNext(SingleResult(data = checkoutData, error = it))
                 })
@@ -551,7 +551,7 @@ class CheckoutController(
                          entrance: String,
                          start: DateTime,
                          end: DateTime,
-                         credentials: ParkingCredentials,
+                         credentials: ParkingCredentials?,
                          productId: String = "",
                          accessCode : String? ,
                          eventId: Long = 0,
@@ -591,10 +591,10 @@ class CheckoutController(
         val productInfo = CheckoutData.ProductInfo(
                 lotId = lotId,
                 productId = productId,
-                name = name,
+                lotName = name,
                 start = start,
                 end = end,
-                entrance = entrance,
+                lotEntrance = entrance,
                 parkingCredentials = credentials
         )
         return initCart(
@@ -634,7 +634,7 @@ class CheckoutController(
 
         val initialData = SubscriptionsCheckoutData(
 
-                quote = quote
+                subscriptionsQuote = quote
         )
 
         subscriptionsCheckoutDataSubject.onNext(SingleResult(data = initialData, loading = true))
@@ -660,7 +660,7 @@ class CheckoutController(
                     // Subscriptions keep the whole vehicle list rather than one choice.
                     // updateSubscriptionsVehicleInformation prepends to that list.
                     val data = initialData.copy(
-                            quote = quote,
+                            subscriptionsQuote = quote,
                             personalInfo = personalInfo,
                             vehicleInfo = it.vehicles,
                             paymentInfo = if (needToRefresh) null else paymentItem?.let { PaymentInfo.Remote(it) }
@@ -759,7 +759,7 @@ class CheckoutController(
                     DataDogLogHelper.log(context, context.getString(R.string.init_cart_with_payload),
                             DataDogLogHelper.DataDogClickType.RESERVATION_LOAD,
                             email,
-                            toJson(loggedRequest),
+                            loggedRequest.toJson(),
                             null
                     )
                     wrapperAPI.initCart(request)
@@ -778,9 +778,9 @@ class CheckoutController(
         // so later logs carry it.
         return Single.zip(
                 cartInitStream(lotId, start, end, productId, accessCode, eventId, vehicleSizeType = vehicleSizeType, allowExitWhenClosed = allowExitWhenClosed),
-                authenticatedNetworkAPI.profile,
-                authenticatedNetworkAPI.payments,
-                authenticatedNetworkAPI.vehicles,
+                authenticatedNetworkAPI.getProfile(),
+                authenticatedNetworkAPI.getPayments(),
+                authenticatedNetworkAPI.getVehicles(),
                 Function4 { cart, profile, payments, vehicles ->
                     email = profile.email
                     SourceResults(
@@ -793,9 +793,9 @@ class CheckoutController(
 
     private fun initSubscriptionsCartForUser(): Single<SubscriptionsSourceResults> {
         return Single.zip(
-                authenticatedNetworkAPI.profile,
-                authenticatedNetworkAPI.payments,
-                authenticatedNetworkAPI.vehicles,
+                authenticatedNetworkAPI.getProfile(),
+                authenticatedNetworkAPI.getPayments(),
+                authenticatedNetworkAPI.getVehicles(),
                 Function3 { profile, payments, vehicles ->
                     email = profile.email
                     SubscriptionsSourceResults(
@@ -932,7 +932,7 @@ class CheckoutController(
         val cleanNumber = number.filter { it.isDigit() }
         return HpsHelper.getToken(number, expiration, cvv, zipCode)
                 .map {
-                    val cardType = b_2.a(cleanNumber)
+                    val cardType = CardType.forCardNumber(cleanNumber)
                     val last4 = cleanNumber.substring(cleanNumber.length - 4)
                     PaymentInfo.Local(cardType, expiration, last4, it.tokenValue, zipCode.value, number, cvv)
                 }
@@ -947,9 +947,9 @@ class CheckoutController(
         val dailyCart = checkoutDataSubject.value?.data?.dailyCart ?: return
         val productInfo = checkoutDataSubject.value?.data?.productInfo ?: return
         val source = Single.zip(
-                authenticatedNetworkAPI.profile,
-                authenticatedNetworkAPI.payments,
-                authenticatedNetworkAPI.vehicles,
+                authenticatedNetworkAPI.getProfile(),
+                authenticatedNetworkAPI.getPayments(),
+                authenticatedNetworkAPI.getVehicles(),
                 Function3 { profile, payments, vehicles ->
                     email = profile.email
                     SourceResults(
@@ -1087,7 +1087,7 @@ class CheckoutController(
                     licenseUnknown = it.licenseUnknown)
         }
         val entry = CompleteCartRequest.Entry(
-                parkerMax = "1",
+                quantity = "1",
                 startAt = startDate,
                 stopAt = endDate,
                 vehicleInfo = guestVehicle,
@@ -1095,7 +1095,7 @@ class CheckoutController(
                 eventId = if (eventId != 0L) eventId else null,
                 locationCode = dailyCart.apiResponse.reservations?.firstOrNull()?.locationCode
                         ?: "",
-                barcode = accessCode
+                accessCode = accessCode
         )
 
         // With a card, the full billing identity and token are sent. Without one, only contact,
@@ -1106,16 +1106,16 @@ class CheckoutController(
                     email = personalInfo.email,
                     firstName = personalInfo.firstName,
                     lastName = personalInfo.lastName,
-                    cardType = PaymentCardType.fromCardType(paymentInfo.cardType),
-                    expMonth = paymentInfo.expiration.monthOfYear.toString(),
-                    expYear = paymentInfo.expiration.year.toString(),
-                    lastFour = paymentInfo.last4Digits,
-                    data = paymentInfo.token,
-                    zipcode = paymentInfo.postalCode,
+                    paymentCardType = PaymentCardType.fromCardType(paymentInfo.cardType),
+                    expirationMonth = paymentInfo.expiration.monthOfYear.toString(),
+                    expirationYear = paymentInfo.expiration.year.toString(),
+                    lastFourDigits = paymentInfo.last4Digits,
+                    authorizationToken = paymentInfo.token,
+                    postalCode = paymentInfo.postalCode,
                     promoCode = promoCode,
-                    tiburonPhone = personalInfo.phoneNumber,
-                    blastEmailsConsent = emailConsent,
-                    square = squarePay)
+                    phone = personalInfo.phoneNumber,
+                    emailConsent = emailConsent,
+                    squarePay = squarePay)
         } else {
             CompleteCartRequest.Payment(
                     id = null,
@@ -1123,16 +1123,16 @@ class CheckoutController(
                     firstName = personalInfo.firstName,
                     lastName = personalInfo.lastName,
                     promoCode = promoCode,
-                    tiburonPhone = personalInfo.phoneNumber,
-                    blastEmailsConsent = emailConsent,
-                    square = squarePay)
+                    phone = personalInfo.phoneNumber,
+                    emailConsent = emailConsent,
+                    squarePay = squarePay)
         }
         val allowExitWithEvClosed = lot?.allowExitWhenClosed == 1
         val request = CompleteCartRequest(allowExitWithEvClosed, listOf(entry), guestPayment)
         DataDogLogHelper.log(context, context.getString(R.string.complete_cart_with_payload),
                 DataDogLogHelper.DataDogClickType.RESERVATION_CHECKOUT_COMPLETE_GUEST,
                 personalInfo.email,
-                toJson(request) + toJson(dailyCart),
+                request.toJson() + dailyCart.toJson(),
                 null
         )
 
@@ -1143,15 +1143,15 @@ class CheckoutController(
                         DataDogLogHelper.DataDogClickType.RESERVATION_CHECKOUT_COMPLETE_GUEST,
                         personalInfo.email,
                         null,
-                        toJson(it)
+                        it.toJson()
                 ) }
                 .andThen(checkoutOrderRepository.save(
                         dailyCart.cartData.id,
                         CheckoutOrder(
-                                cartId = dailyCart.cartData.id,
-                                cartHash = dailyCart.hash,
-                                start = dailyCart.enterDateObj.date,
-                                end = dailyCart.exitDateObj.date))
+                                orderId = dailyCart.cartData.id,
+                                hash = dailyCart.hash,
+                                rawStartDateTime = dailyCart.enterDateObj.date,
+                                rawStopDateTime = dailyCart.exitDateObj.date))
                 )
                 .compose(cartSessionCompleteCheckoutTransformer)
 
@@ -1184,7 +1184,7 @@ class CheckoutController(
                     licenseUnknown = vehicleInfo.vehicle.licenseUnknown)
         }
         val entry = CompleteCartRequest.Entry(
-                parkerMax = "1",
+                quantity = "1",
                 startAt = startDate,
                 stopAt = endDate,
                 vehicleInfo = guestVehicle,
@@ -1192,7 +1192,7 @@ class CheckoutController(
                 eventId = if (eventId != 0L) eventId else null,
                 locationCode = dailyCart.apiResponse.reservations?.firstOrNull()?.locationCode
                         ?: "",
-                barcode = accessCode
+                accessCode = accessCode
 
         )
 
@@ -1201,15 +1201,15 @@ class CheckoutController(
             CompleteCartRequest.Payment(
                     id = paymentInfo.paymentItem.id,
                     promoCode = promoCode,
-                    tiburonPhone = personalInfo.phoneNumber,
-                    blastEmailsConsent = emailConsent,
-                    square = squarePay)
+                    phone = personalInfo.phoneNumber,
+                    emailConsent = emailConsent,
+                    squarePay = squarePay)
         } else {
             CompleteCartRequest.Payment(
                     promoCode = promoCode,
-                    tiburonPhone = personalInfo.phoneNumber,
-                    blastEmailsConsent = emailConsent,
-                    square = squarePay)
+                    phone = personalInfo.phoneNumber,
+                    emailConsent = emailConsent,
+                    squarePay = squarePay)
         }
         val allowExitWithEvClosed = lot?.allowExitWhenClosed == 1
         val request = CompleteCartRequest(allowExitWithEvClosed, listOf(entry), guestPayment)
@@ -1222,7 +1222,7 @@ class CheckoutController(
                     DataDogLogHelper.log(context, context.getString(R.string.complete_cart_with_payload),
                             DataDogLogHelper.DataDogClickType.RESERVATION_CHECKOUT_COMPLETE_USER,
                             email,
-                            toJson(request) + toJson(dailyCart),
+                            request.toJson() + dailyCart.toJson(),
                             null
                     )
                     wrapperAPI.completeCart(dailyCart.cartData.id, dailyCart.hash, it.idToken, request)
@@ -1232,7 +1232,7 @@ class CheckoutController(
                             DataDogLogHelper.DataDogClickType.RESERVATION_CHECKOUT_COMPLETE_USER,
                             email,
                             null,
-                            toJson(it)
+                            it.toJson()
                     )
                 }
                 .compose(cartSessionCompleteCheckoutTransformer)

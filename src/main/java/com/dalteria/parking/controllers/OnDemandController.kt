@@ -446,7 +446,7 @@ class OnDemandController(
                                     eventId, accessCode, email))
                             .subscribe(
                                     { onDemandCart ->
-                                        updateStream(fromDataStream = false, transform = {
+                                        updateStream(isLoading = false, updateDataFunc = {
                                             it?.copy(
                                                     onDemandCart = onDemandCart,
                                                     promoCode = promoCode,
@@ -551,7 +551,7 @@ class OnDemandController(
 
         updateStream(true)
 
-        return this.getUpdateStream()
+        return this.updateStream
                 .doOnSuccess { onDemandData ->
                     email = orderSession.payments[0].email
                     val personalInfo = PersonalInfo(
@@ -581,7 +581,7 @@ class OnDemandController(
 
         updateStream(true)
 
-        return this.getUpdateStream()
+        return this.updateStream
             .doOnSuccess { onDemandData ->
                 email = email
                 val personalInfo = PersonalInfo(passportSession.passportUserInfo.email,
@@ -609,7 +609,7 @@ class OnDemandController(
 
         updateStream(true)
 
-        return this.getUpdateStream()
+        return this.updateStream
                 .doOnSuccess { onDemandData ->
                     email = orderSession.onDemandOrders[0].payments[0].email
 
@@ -947,14 +947,14 @@ class OnDemandController(
         updateStream { it?.copy(flowState = OnDemandFlowState.IDLE) }
     }
 
-    override fun getUpdateStream() =
+    override val updateStream get() =
             authenticationController.hasUserSession()
                     .flatMap {
                         if (it) initAsRegistered(od = null) else initAsGuest(od = null)
                     }
                     .compose(loadDataTransformer)
 
-    override fun getUpdateStreamOd() =
+    override val updateStreamOd get() =
         authenticationController.hasUserSession()
             .flatMap {
                 if (it) initAsRegistered("od") else initAsGuest("od")
@@ -984,9 +984,9 @@ class OnDemandController(
         Observable.combineLatest(
             lotDetailsStreamOD().toObservable(),
             sessionManager
-                .createRequest(profileController.getDataStateStream())
+                .createRequest(profileController.dataStateStream)
                 .filter { !it.loading },
-            BiFunction<PassportLotResponse, StreamDataState<Profile?>, LoadData> { r, p ->
+            BiFunction<PassportLotResponse, StreamDataState<Profile>, LoadData> { r, p ->
                 if (p.error != null) throw p.error!!
 
                 val passportList = ArrayList<PassportLotDetail>()
@@ -1005,9 +1005,9 @@ class OnDemandController(
         Observable.combineLatest(
             lotDetailsStream().toObservable(),
             sessionManager
-                .createRequest(profileController.getDataStateStream())
+                .createRequest(profileController.dataStateStream)
                 .filter { !it.loading },
-            BiFunction<GetLotDetailsResponse, StreamDataState<Profile?>, LoadData> { r, p ->
+            BiFunction<GetLotDetailsResponse, StreamDataState<Profile>, LoadData> { r, p ->
                 if (p.error != null) throw p.error!!
 
                 LoadData(

@@ -214,13 +214,13 @@ class SearchController(
                                 ).toString()
                                 listOf<Quote>(
                                     Quote(
-                                        formatter = formattedDaily,
-                                        beforeTax = FormatHelper.formatPriceShort(it.totalAmount),
-                                        afterTax = FormatHelper.formatPriceShort(it.totalAmount, false),
+                                        description = formattedDaily,
+                                        priceDisplayPrecise = FormatHelper.formatPriceShort(it.totalAmount),
+                                        priceDisplay = FormatHelper.formatPriceShort(it.totalAmount, false),
                                         sourceData = it.rateId,
                                         eventId = it.eventId,
                                         accessCodeError = it.accessCodeError,
-                                        additionalInfo = ""
+                                        name = ""
                                     )
                                 )
                             } ?: emptyList()
@@ -243,7 +243,7 @@ class SearchController(
                 // updateSearchResults does. A failed search yields an empty object, which has no
                 // hits and gives an empty list.
                 val query: Query = Query(filterText).setHitsPerPage(30)
-                index.search(query)
+                index.searchSync(query)
             } catch (e: Exception) {
                 e.printStackTrace()
                 JSONObject()
@@ -399,12 +399,12 @@ class SearchController(
                                 lotsHash[quote.locationCode]?.let { lot: Lot ->
                                     val daily = Period(searchCriteria.start, searchCriteria.end).toString(context).toString()
                                     val dailyQuote: Quote = Quote(
-                                        formatter = daily,
-                                        beforeTax = FormatHelper.formatPriceShort(quote.totalAmount),
-                                        afterTax = FormatHelper.formatPriceShort(quote.totalAmount, false),
+                                        description = daily,
+                                        priceDisplayPrecise = FormatHelper.formatPriceShort(quote.totalAmount),
+                                        priceDisplay = FormatHelper.formatPriceShort(quote.totalAmount, false),
                                         sourceData = quote.rateId,
                                         eventId = quote.eventId,
-                                        additionalInfo = ""
+                                        name = ""
                                     )
                                     quotedLots.add(QuotedLot(lot = lot, quote = dailyQuote))
                                 }
@@ -420,11 +420,11 @@ class SearchController(
                                 QuotedLot(
                                     it,
                                     Quote(
-                                        formatter = "",
-                                        beforeTax =  it.monthlyRatesText,
-                                        afterTax = FormatHelper.formatPriceShort(rate),
+                                        description = "",
+                                        priceDisplayPrecise =  it.monthlyRatesText,
+                                        priceDisplay = FormatHelper.formatPriceShort(rate),
                                         sourceData = it.id,
-                                        additionalInfo = ""
+                                        name = ""
                                     )
                                 )
                             } ?: QuotedLot(
@@ -738,11 +738,11 @@ class SearchController(
                     // monthly criteria.
                     SingleResult<List<Quote>>(data = it.data?.monthly?.rates?.map { rate ->
                         Quote(
-                            formatter = rate.title.toString(),
-                            beforeTax = rate.price.toString(),
-                            afterTax = rate.price.toString(),
+                            description = rate.title.toString(),
+                            priceDisplayPrecise = rate.price.toString(),
+                            priceDisplay = rate.price.toString(),
                             sourceData = rate.url.toString(),
-                            additionalInfo = ""
+                            name = ""
                         )
                     }, loading = it.loading, error = it.error)
                 }

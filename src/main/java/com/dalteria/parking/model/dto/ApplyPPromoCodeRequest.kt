@@ -2,7 +2,7 @@ package com.dalteria.parking.model.dto
 
 class ApplyPPromoCodeRequest(
     val allowExitWhenClosed: Boolean,
-    val entry : HashMap<String,Any>,
+    val entry : HashMap<String,Any?>,
     val payment: Payment?,
 ) {
     /**

@@ -28,6 +28,7 @@ data class OnDemandData(
     val saleType: SaleType = SaleType.LOCATION_ID,
     val originalSession: OrderSession? = null,
     val currentActiveEventRates: List<LotEvent>? = listOf(),
+    val cardExpired: Boolean = false,
     var startTimeOffset: DateTime? = null,
     var accessCode: String? = null,
     var isAccessCodeApplied: Boolean? = false

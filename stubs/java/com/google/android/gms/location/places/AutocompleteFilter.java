@@ -7,6 +7,27 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AutocompleteFilter extends AbstractSafeParcelable {
+    private String country;
+
+    public String getCountry() {
+        return country;
+    }
+
+    public static final class Builder {
+        private String country;
+
+        public Builder setCountry(String country) {
+            this.country = country;
+            return this;
+        }
+
+        public AutocompleteFilter build() {
+            AutocompleteFilter filter = new AutocompleteFilter();
+            filter.country = country;
+            return filter;
+        }
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
