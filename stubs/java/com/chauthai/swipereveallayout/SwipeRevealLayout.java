@@ -17,4 +17,14 @@ public class SwipeRevealLayout extends FrameLayout {
     public SwipeRevealLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private boolean lockDrag;
+
+    public void setLockDrag(boolean lock) {
+        lockDrag = lock;
+    }
+
+    public boolean isDragLocked() {
+        return lockDrag;
+    }
 }

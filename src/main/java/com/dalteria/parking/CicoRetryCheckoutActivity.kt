@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.dalteria.parking.databinding.ActivityCicoRetryCheckoutBinding
 import com.dalteria.parking.databinding.ReservationUserDataBinding
-import com.dalteria.parking.extensions.getDp
+import com.dalteria.parking.extensions.dp
 import com.dalteria.parking.extensions.getIcon
 import com.dalteria.parking.extensions.getName
 import com.dalteria.parking.extensions.hide
@@ -121,20 +121,20 @@ class CicoRetryCheckoutActivity : BaseInjectableActivity() {
             binding.lotAddressField.setText(it.address + "\n" + it.addressLine2)
         }
 
-        viewModel.actionButtonStateLiveData.observe(this) {
+        viewModel.getActionButtonStateLiveData().observe(this) {
             // A null state leaves the current button text and listener in place.
             if (it != null)
                 updateActionButton(it)
         }
 
-        viewModel.loadingDataLiveData.observe(this) {
+        viewModel.getLoadingDataLiveData().observe(this) {
             if (it) {
                 val loading = getString(R.string.loading)
                 loadingHelper.show(loading)
             } else
                 loadingHelper.dismiss()
         }
-        viewModel.sectionsLiveData.observe(this) {
+        viewModel.getSectionsLiveData().observe(this) {
             updateSections(it)
         }
 
@@ -150,10 +150,10 @@ class CicoRetryCheckoutActivity : BaseInjectableActivity() {
     private fun editRegisteredPayment() {
         // The dialog preselects the current payment, and it is allowed to offer creating a new
         // card.
-        val paymentDialog = PaymentSelectionDialogFragment.newInstance(viewModel.selectedPayment, showCreateCreditCard = true)
+        val paymentDialog = PaymentSelectionDialogFragment.newInstance(viewModel.getSelectedPayment())
         // The chosen payment is handed back to the view model, which drives the sections and
         // button state.
-        paymentDialog.setSelectionCallback { payment -> viewModel.selectPayment(payment) }
+        paymentDialog.selectionCallback = { payment -> viewModel.selectPayment(payment) }
         paymentDialog.show(supportFragmentManager, "payment-selection-dialog")
     }
 
@@ -270,6 +270,7 @@ class CicoRetryCheckoutActivity : BaseInjectableActivity() {
                             }
                         })
                     }
+                    else -> {}
                 }
             }
         }
@@ -297,7 +298,7 @@ class CicoRetryCheckoutActivity : BaseInjectableActivity() {
                 divider.setBackgroundColor(ContextCompat.getColor(context, R.color.divider))
                 val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        1.getDp()
+                        1.dp
                 )
                 addView(divider, layoutParams)
             }
@@ -342,7 +343,7 @@ class CicoRetryCheckoutActivity : BaseInjectableActivity() {
                 sectionContentView = CheckoutSectionDataView(this@CicoRetryCheckoutActivity).apply {
                     binding.apply {
                         updateLeftIconResourceId(iconResId)
-                        setShowArrowForEdit(showArrow)
+                        showArrowForEdit = showArrow
                         // The when uses the receiver of createSectionContent, because inside apply
                         // `this` is the view.
                         when (this@createSectionContent) {
@@ -418,6 +419,7 @@ class CicoRetryCheckoutActivity : BaseInjectableActivity() {
                                     setAction(CheckoutSectionDataView.Action.NOT_NEEDED)
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -452,7 +454,7 @@ class CicoRetryCheckoutActivity : BaseInjectableActivity() {
         )
                 .apply {
                     // Headers get an 11dp top margin. Content views and dividers get none.
-                    topMargin = 11.getDp()
+                    topMargin = 11.dp
                 }
 
         // Headers for sections that are not needed are drawn at half opacity.

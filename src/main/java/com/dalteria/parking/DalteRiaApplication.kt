@@ -95,9 +95,9 @@ class DalteRiaApplication : DaggerApplication() {
 
     private fun initPinaApp() {
         if (BuildConfig.isProd) {
-            PinaInitialiser(this, PinaConfig.a_2.Prod)
+            PinaInitialiser(this, PinaConfig.Environment2.Prod)
         } else {
-            PinaInitialiser(this, PinaConfig.a_2.Uat)
+            PinaInitialiser(this, PinaConfig.Environment2.Uat)
         }
     }
 

@@ -33,8 +33,6 @@ import com.dalteria.parking.presentation.subscriptions.SubscriptionsCheckoutActi
 import com.dalteria.parking.presentation.utils.IconHelper
 import com.dalteria.parking.presentation.utils.UnitHelper
 
-import gk.t_2
-
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -174,7 +172,7 @@ class SelectedSubscriptionsDetailActivity :  BaseInjectableActivity() {
     private fun setUpObservables() {
         // isLoggedIn stays false until this LiveData emits. A checkout tap before that takes the
         // sign-in path.
-        viewModel?.isUserLoggedIn()?.observe(this, Observer { isLoggedIn ->
+        viewModel?.isUserLoggedIn?.observe(this, Observer { isLoggedIn ->
             if(!isLoggedIn){
                 this.isLoggedIn = false
             }else{
@@ -251,7 +249,7 @@ class SelectedSubscriptionsDetailActivity :  BaseInjectableActivity() {
         val additionalFeatures = mutableListOf<Pair<Int, Int>>().apply {
 
             features.optionalFeatures?.let {
-                t_2.t(it)
+                it.isBlank()
             }
 
             if (features.suv) {

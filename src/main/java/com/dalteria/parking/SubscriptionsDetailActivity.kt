@@ -218,7 +218,7 @@ class SubscriptionsDetailActivity : BaseInjectableActivity() {
                 override fun run() {
                     // Upper-cases the code and strips spaces, so "ab 12" becomes "AB12". An empty
                     // code fails without sending a request.
-                    val enteredAccessCode = binding.enterAccessCode.text.toString().toUpperCase(Locale.getDefault())
+                    val enteredAccessCode = binding.enterAccessCode.text.toString().uppercase(Locale.getDefault())
                         .replace(" ","")
 
                     if(enteredAccessCode.isEmpty()){
@@ -236,7 +236,7 @@ class SubscriptionsDetailActivity : BaseInjectableActivity() {
                                 "Active Sell",
                                 currentDate,
                                 "Private",
-                                binding.enterAccessCode.text.toString().toUpperCase().replace(" ", "")
+                                binding.enterAccessCode.text.toString().uppercase().replace(" ", "")
                             )
                         )
                     ).blockingGet()

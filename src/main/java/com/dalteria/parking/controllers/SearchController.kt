@@ -355,7 +355,7 @@ class SearchController(
                             context,
                             Locale.getDefault()
                         ).getFromLocation(location!!.latitude, location.longitude, 1)?.get(0)
-                            ?.countryCode?.toLowerCase()
+                            ?.countryCode?.lowercase()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -647,7 +647,7 @@ class SearchController(
             NoQuickPurchaseException(
                 lotId = quotedLot.lot.id,
                 locationCode = quotedLot.lot.locationCode,
-                errorMessage = "Purchase url cannot be retrieved with the ${searchCriteria::class.java} search criteria"
+                message = "Purchase url cannot be retrieved with the ${searchCriteria::class.java} search criteria"
             )
         )
     }
@@ -799,7 +799,7 @@ class SearchController(
                             NoQuickPurchaseException(
                                 lotId = lotId,
                                 locationCode = locationCode,
-                                errorMessage = "Purchase url cannot be retrieved with the ${it::class.java} search criteria"
+                                message = "Purchase url cannot be retrieved with the ${it::class.java} search criteria"
                             )
                         )
                 }

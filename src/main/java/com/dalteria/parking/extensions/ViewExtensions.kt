@@ -83,3 +83,12 @@ val Float.toFeet: Int
 
 val Int.dp
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+@JvmName("dpOf")
+fun getDp(value: Int) = value.dp
+
+@JvmName("dpOfReceiver")
+fun Int.getDp() = dp
+
+@JvmName("spOf")
+fun getSp(value: Int) = value.sp

@@ -12,6 +12,8 @@ import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.presentation.promotions.PromotionActivity
 import com.dalteria.parking.repositories.SessionRepository
 
+import com.livefront.bridge.Bridge
+
 import dagger.android.support.DaggerAppCompatActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -66,7 +68,7 @@ open class BaseInjectableActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        xf.a_2.d(this, savedInstanceState)
+        Bridge.restoreInstanceState(this, savedInstanceState)
     }
 
     override fun onPause() {
@@ -92,6 +94,6 @@ open class BaseInjectableActivity : DaggerAppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        xf.a_2.a(this, outState)
+        Bridge.saveInstanceState(this, outState)
     }
 }

@@ -18,7 +18,7 @@ abstract class BaseViewModel<EVENT : Any, UI_MODEL : Any>(defaultUIModel: UI_MOD
     abstract fun getTransformers(event: Observable<EVENT>): List<Observable<out Result>>
 
     val currentUIModel: UI_MODEL
-        get() = uiModelSubject.value
+        get() = uiModelSubject.value!!
 
     /**
      * Starts with the default model, so currentUIModel has a value before any event is posted.

@@ -112,7 +112,7 @@ class GarageManager(
             super.onLocationResult(locationResult)
             val location = locationResult.lastLocation
             currentLocation = location
-            authenticationController.hasUserSession().v(AndroidSchedulers.mainThread()).subscribe({ hasSession ->
+            authenticationController.hasUserSession().observeOn(AndroidSchedulers.mainThread()).subscribe({ hasSession ->
                 if (hasSession && canShowPinaCICO && !localSettings.isParkingStarted()) {
                     if (!fetchComplete) {
                         fetchGarages()
@@ -125,7 +125,7 @@ class GarageManager(
     }
 
     private var garages: MutableList<Garage>? = null
-    private var vehicles: MutableList<Vehicle>? = null
+    private var vehicles: List<Vehicle>? = null
     var fetchComplete = false
 
     var listener: GarageManagerListener? = null
@@ -209,7 +209,7 @@ class GarageManager(
         // The token value is ignored. getToken maps errors to an empty string, so this success
         // branch runs even without a session.
         getToken()
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     listener?.updateErrorLog("Get Active session success: " + "response: " + Gson().toJson(order))
                     // Location updates stop first so the callback cannot fetch or show garages
@@ -232,7 +232,7 @@ class GarageManager(
             printLog("Latitude & Longitude " + location.latitude + " " + location.longitude)
 
             networkAPI.getGarages(location.latitude.toString(), location.longitude.toString(), "80000", "500", "Valrevel")
-                    .v(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ garages ->
                         listener?.updateErrorLog("Garages Response " + Gson().toJson(garages))
                         printLog("Garages Response " + Gson().toJson(garages))
@@ -249,7 +249,7 @@ class GarageManager(
 
     private fun freshOrder(errorMessage: String?) {
         getToken()
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     listener?.updateErrorLog("Fresh Order session: " + "response: " + errorMessage)
                     beginFetchingLocation()
@@ -268,9 +268,9 @@ class GarageManager(
 
             locationRequest = LocationRequest.create().apply {
 
-                A2(TimeUnit.SECONDS.toMillis(UPDATE_INTERVAL_IN_SECONDS))
-                z2(TimeUnit.SECONDS.toMillis(FASTEST_UPDATE_INTERVAL_IN_SECONDS))
-                B2(100)
+                setInterval(TimeUnit.SECONDS.toMillis(UPDATE_INTERVAL_IN_SECONDS))
+                setFastestInterval(TimeUnit.SECONDS.toMillis(FASTEST_UPDATE_INTERVAL_IN_SECONDS))
+                setPriority(100)
             }
 
             val builder = LocationSettingsRequest.Builder().apply {
@@ -320,12 +320,12 @@ class GarageManager(
 
     fun initTouchLessApi() {
         getToken()
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ id ->
                     if (hasLocationPermission() && id.isNotEmpty()) {
                         listener?.updateErrorLog("Get Active session token used")
                         profileController.getProfile()
-                                .v(AndroidSchedulers.mainThread()).subscribe({ customer ->
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe({ customer ->
                                     listener?.updateErrorLog("Vehicles from customer " + Gson().toJson(customer.vehicles))
                                     printLog("Vehicles from customer " + Gson().toJson(customer.vehicles))
                                     vehicles = customer.vehicles
@@ -367,7 +367,7 @@ class GarageManager(
                                         // Cleared before the request, so on error the list stays
                                         // empty and the listener gets null.
                                         listOfLots?.clear()
-                                        wrapperAPI.getParkingLotsByCode(monthlyLocations).C(Schedulers.b()).v(AndroidSchedulers.mainThread()).subscribe({ resp ->
+                                        wrapperAPI.getParkingLotsByCode(monthlyLocations).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ resp ->
                                             for (item in resp.lots) {
                                                 for (type in item.parkingSellingType) {
                                                     // A lot is added once for every matching selling
@@ -496,7 +496,7 @@ class GarageManager(
         clearGarage()
 
         garage?.let {
-            garageRepository.save("current", garage).f()
+            garageRepository.save("current", garage).subscribe()
         }
     }
 

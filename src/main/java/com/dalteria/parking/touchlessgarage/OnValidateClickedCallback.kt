@@ -18,10 +18,10 @@ class OnValidateClickedCallback(
      */
     override fun onValidationFailure(error: String) {
         ModalHelper.showError(
-            context = safeActivity,
+            activity = safeActivity,
             title = "Info",
             message = error,
-            buttonTitle = "OK",
+            buttonText = "OK",
             true
         )
     }
@@ -29,10 +29,10 @@ class OnValidateClickedCallback(
     override fun onValidationSuccess(message: ValidationResponse) {
         if (message.status) {
             ModalHelper.showError(
-                context = safeActivity,
+                activity = safeActivity,
                 title = "Info",
                 message = message.message,
-                buttonTitle = "OK",
+                buttonText = "OK",
                 true
             )
             // Throws if the dashboard view or its binding is null. This happens after the success
@@ -43,8 +43,8 @@ class OnValidateClickedCallback(
             pinaController.localSettings.setValidated(true)
             // A validated order has a zero total, and its non-empty coupon marks it as covered on
             // the thank-you screen.
-            val endResponse: EndOrder = order.copy(grandTotal = "0", coupon = "SUCCESS")
-            pinaController.garageManager.activeEndOrder = endResponse
+            val endResponse: EndOrder = order.copy(grandTotal = 0.0, coupon = "SUCCESS")
+            pinaController.garageManager.setActiveEndOrder(endResponse)
             if (pinaController.localSettings.getOdValidation() != null) {
                 // The saved validation is rewritten only when one exists. Its coupon changes only
                 // if clientResponse is present.
@@ -57,10 +57,10 @@ class OnValidateClickedCallback(
             pinaController.onActivityResumed()
         } else {
             ModalHelper.showError(
-                context = safeActivity,
+                activity = safeActivity,
                 title = "Failure",
                 message = message.message,
-                buttonTitle = "OK",
+                buttonText = "OK",
                 true
             )
         }

@@ -71,7 +71,7 @@ class PinaController(
         // dialog or loading state is shown.
         Single.zip(
             authenticationController.hasUserSession(),
-            this.garageManager.token,
+            this.garageManager.getToken(),
             BiFunction<Boolean, String, Pair<Boolean, String>> { t1, t2 -> Pair(t1, t2) }
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { response ->
@@ -84,7 +84,7 @@ class PinaController(
                                 // garage is one of the monthly lots.
                                 if (this.garageManager.canShowPinaCICO) {
                                     this.updateLoadingState(true)
-                                    this.profileController.profile
+                                    this.profileController.getProfile()
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
                                             { profile ->
@@ -315,9 +315,9 @@ class PinaController(
 
         // The active order must load or the whole chain fails silently. Only a missing active
         // garage is replaced by a placeholder with zero coordinates and "NA" fields.
-        this.garageManager.activeEndOrder.flatMap { activeOrder ->
+        this.garageManager.getActiveEndOrder().flatMap { activeOrder ->
             // Without an active garage a placeholder garage is built from the order's reservation
-            this.garageManager.activeGarage.onErrorReturn {
+            this.garageManager.getActiveGarage().onErrorReturn {
                 // The location code comes from the passed order's first reservation first, then
                 // from the active order's.
                 Garage(order?.reservations?.firstOrNull()?.locationCode ?: activeOrder.reservations?.firstOrNull()?.locationCode,
@@ -363,13 +363,13 @@ class PinaController(
                             order = orderToUse,
                             garage = selectedGarage,
                             activity = safeActivity,
-                            isMonthly = localSettings.isMonthly(order = orderToUse),
-                            enterTime = (DateHelper.getLongFromDate(orderToUse.reservations?.firstOrNull()?.startAtLocal)
+                            isMonthlyUser = localSettings.isMonthly(order = orderToUse),
+                            endTime = (DateHelper.getLongFromDate(orderToUse.reservations?.firstOrNull()?.startAtLocal)
                                     ?: System.currentTimeMillis()),
-                            isValidationEnabled = localSettings.isValidationEnabled(),
-                            isValidated = localSettings.isValidated(),
-                            endParkingCallback = { order -> this.onEndParkingClicked(order) },
-                            validateParkingCallback = { garage, order -> this.onValidateClicked(garage, order) }
+                            verifyEnabled = localSettings.isValidationEnabled(),
+                            reserveEnabled = localSettings.isValidated(),
+                            endParkingClickListener = { order -> this.onEndParkingClicked(order) },
+                            validateClickListener = { garage, order -> this.onValidateClicked(garage, order) }
                     )
                 } else {
                     this.dashboardView?.restrictParking(showActiveRestrictParkingCallback(this))
@@ -425,10 +425,10 @@ class PinaController(
     private var lots: List<Lot>? = null
     private var errorLogs: MutableList<String> = mutableListOf()
 
-    private var previousGarageIn: Garage? = null
+    var previousGarageIn: Garage? = null
 
     fun beginParking(garage: Garage?) {
-        this.garageManager.token.observeOn(AndroidSchedulers.mainThread()).subscribe(
+        this.garageManager.getToken().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     this.activity?.get()?.let { safeActivity ->
                         DataDogLogHelper.log(safeActivity, "Begin Parking button click")
@@ -460,10 +460,10 @@ class PinaController(
 
                             val newOrder = OpenOrder(
                                     orderType = orderType,
-                                    payMethodId = "3",
-                                    entries = listOf(OpenOrder.Entry(locationCode = garage?.zoneId
+                                    deviceType = "3",
+                                    entry = listOf(OpenOrder.Entry(locationCode = garage?.zoneId
                                             ?: "", startAt = DateTime.now(DateTimeZone.getDefault()).toString(
-                                            PROS_DATE_TIME_FORMAT), source = "1"))
+                                            PROS_DATE_TIME_FORMAT), quantity = "1"))
                             )
 
                             val pinaClientParams = JSONObject()
@@ -493,9 +493,9 @@ class PinaController(
         // All three sources must succeed. Unlike showActiveParking, a missing active garage here
         // fails the zip, and the failure is dropped silently.
         Single.zip(
-                this.garageManager.token,
-                this.garageManager.activeEndOrder,
-                this.garageManager.activeGarage,
+                this.garageManager.getToken(),
+                this.garageManager.getActiveEndOrder(),
+                this.garageManager.getActiveGarage(),
                 Function3<String, EndOrder, Garage, Triple<String, EndOrder, Garage>> { t1, t2, t3 -> Triple(t1, t2, t3) }
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { response ->
@@ -531,16 +531,16 @@ class PinaController(
                                 id = null,
                                 orderType = order.orderType,
                                 deviceType = order.deviceType,
-                                entries = listOf(EndOrder.Entry(
+                                entry = listOf(EndOrder.Entry(
                                         locationCode = order.reservations?.firstOrNull()?.locationCode ?: "",
                                         startAt = DateHelper.getDateFromString(order.reservations?.firstOrNull()?.startAtLocal) ?: "",
-                                        endAt = now.toString(PROS_DATE_TIME_FORMAT),
-                                        source = 1,
+                                        stopAt = now.toString(PROS_DATE_TIME_FORMAT),
+                                        quantity = 1,
                                         reservationToken = order.reservationToken ?: "",
-                                        isAppPush = true,
-                                        vehicleInfo = EndOrder.VehicleInfo(vehicleId = vehicleId))),
+                                        isArriveIntegrationAbsent = true,
+                                        vehicleInfo = EndOrder.VehicleInfo(id = vehicleId))),
                                 payment = if (this.localSettings.isMonthly(order = order)) null else EndOrder.PaymentInfo(
-                                        paymentItem!!.id), ticketNumber = "0")
+                                        paymentItem!!.id), isValidationEnabled = "0")
 
                         val pinaClientParams = JSONObject()
                         pinaClientParams.put("clientRequestObject", newOrder)
@@ -593,7 +593,7 @@ class PinaController(
     private fun initPinaConfigOut() {
         // Builds the OUT gate config from the active order's first reservation. Failing to load
         // the order shows an error dialog.
-        this.garageManager.activeEndOrder.observeOn(AndroidSchedulers.mainThread()).subscribe(
+        this.garageManager.getActiveEndOrder().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     this.activity?.get()?.let { safeActivity ->
                         try {
@@ -627,7 +627,7 @@ class PinaController(
 
     private fun refreshProfile(order: EndOrder) {
         this.updateLoadingState(true)
-        this.profileController.profile
+        this.profileController.getProfile()
                 .flatMap { profile ->
                     // Without a default card the chain fails and the card message is shown
                     profile.paymentCards.firstOrNull { it.isDefault }?.let { paymentItem ->

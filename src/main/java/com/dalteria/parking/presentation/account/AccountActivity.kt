@@ -192,10 +192,10 @@ class AccountActivity : BaseInjectableActivity() {
 
     private fun showError(errorMessage: String) {
         ModalHelper.showError(
-            context = this,
+            activity = this,
             title = getString(R.string.generic_error_title),
             message = errorMessage,
-            positiveText = getString(R.string.ok)
+            buttonText = getString(R.string.ok)
         )
     }
 

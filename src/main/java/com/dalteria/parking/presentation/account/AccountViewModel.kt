@@ -37,7 +37,7 @@ class AccountViewModel(
     fun init() {
         // Drops earlier subscriptions so calling init() again does not leave duplicate observers.
         disposables.clear()
-        disposables += profileController.profile.observeOn(AndroidSchedulers.mainThread())
+        disposables += profileController.getProfile().observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // toString() on a null code gives "null", so both a null and an empty code count
                 // as no QR code.
@@ -50,7 +50,7 @@ class AccountViewModel(
             }, {
                 // fail silently
             })
-        disposables += profileController.personalID.observeOn(AndroidSchedulers.mainThread())
+        disposables += profileController.getPersonalID().observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadingLiveData.value = true
                 val token = it.idToken
@@ -72,7 +72,7 @@ class AccountViewModel(
         // Requests a refresh, then observes the stream for the result; each response also carries
         // loading and error.
         paymentsController.refreshPayments()
-        paymentsDisposable = paymentsController.paymentsStream.observeOn(AndroidSchedulers.mainThread())
+        paymentsDisposable = paymentsController.getPaymentsStream().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 response.data?.let {
                     // Navigation is emitted only once data is present: an empty list goes to ADD,

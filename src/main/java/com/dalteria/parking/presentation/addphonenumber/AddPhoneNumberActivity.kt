@@ -99,12 +99,12 @@ class AddPhoneNumberActivity : BaseInjectableActivity() {
         binding.skipForNowLabel.setOnClickListener {
             onDone()
         }
-        binding.phoneNumberEditText.setChangeCallback {
+        binding.phoneNumberEditText.changeCallback = {
             // validate = false while typing, so a half-entered number is not flagged. Full checks
             // run on unfocus and on submit.
             viewModel.onPhoneNumberChanged(binding.phoneNumberEditText.getPhoneNumberState(), validate = false)
         }
-        binding.phoneNumberEditText.setUnfocusCallback {
+        binding.phoneNumberEditText.unfocusCallback = {
             viewModel.onPhoneNumberChanged(binding.phoneNumberEditText.getPhoneNumberState())
         }
         binding.nextButton.setOnClickListener {
@@ -143,10 +143,10 @@ class AddPhoneNumberActivity : BaseInjectableActivity() {
 
     private fun showError(errorMessage: String) {
         ModalHelper.showError(
-            context = this,
+            activity = this,
             title = getString(R.string.generic_error_title),
             message = errorMessage,
-            positiveLabel = getString(R.string.ok)
+            buttonText = getString(R.string.ok)
         )
     }
 

@@ -44,7 +44,7 @@ class AddPhoneNumberViewModel(private val profileController: ProfileController) 
 
     fun submit(phoneNumberState: PhoneNumberView.PhoneNumberState) {
         // Submit always validates, so an untouched or partial number shows its invalid state.
-        phoneNumberFieldStateLiveData.updateData(phoneNumberState, validate = true)
+        phoneNumberFieldStateLiveData.updateData(phoneNumberState, validateForever = true)
 
         val value = phoneNumberFieldStateLiveData.data as? PhoneNumberView.PhoneNumberState.Valid
         // Anything other than a Valid state returns with no request. The field state already shows

@@ -80,7 +80,7 @@ class ChangePasswordActivity : BaseInjectableActivity() {
             }
         )
 
-        binding.newPasswordField.setDisplayRequirementsListener { visible, height ->
+        binding.newPasswordField.displayRequirementsListener = { visible, height ->
             if (visible)
                 // Keeps the current password field at the top while the requirements list is
                 // shown; height is unused.
@@ -92,7 +92,7 @@ class ChangePasswordActivity : BaseInjectableActivity() {
                 viewModel.onNewPasswordChanged(false)
             },
             {
-                viewModel.onNewPasswordChanged(binding.newPasswordField.getState(), false)
+                viewModel.onNewPasswordChanged(binding.newPasswordField.state, false)
             },
             {
                 viewModel.onNewPasswordChanged(true)
@@ -106,7 +106,7 @@ class ChangePasswordActivity : BaseInjectableActivity() {
         binding.resetButton.setOnClickListener {
             viewModel.changePassword(
                 binding.passwordField.text.toString(),
-                binding.newPasswordField.getState()
+                binding.newPasswordField.state
             )
         }
 

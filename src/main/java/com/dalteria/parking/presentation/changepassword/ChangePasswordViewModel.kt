@@ -43,7 +43,7 @@ class ChangePasswordViewModel(
         // back off.
         authenticationController
             .changePassword(currentPassword, newPasswordState.password)
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ email ->
                 uiModelLiveData.value = ChangePasswordUIModel(
                     emailToUpdatePassword = email
@@ -52,12 +52,12 @@ class ChangePasswordViewModel(
                 uiModelLiveData.value = ChangePasswordUIModel(
                     error = error
                 )
-            }).also(compositeDisposable::b)
+            }).also(compositeDisposable::add)
     }
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**

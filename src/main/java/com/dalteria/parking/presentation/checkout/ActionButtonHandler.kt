@@ -36,9 +36,9 @@ internal class ActionButtonHandler(
                         ModalHelper.showFailure(
                             activity = activity,
                             title = activity.getString(R.string.add_license_plate),
-                            body = activity.getString(R.string.add_license_plate),
-                            buttonTitle = activity.getString(R.string.ok),
-                            onClose = {
+                            message = activity.getString(R.string.add_license_plate),
+                            buttonText = activity.getString(R.string.ok),
+                            onButton ={
                                 activity.viewModel.loadingDataLiveData.value = false
                             }
                         )
@@ -47,9 +47,9 @@ internal class ActionButtonHandler(
                     ModalHelper.showFailure(
                         activity = activity,
                         title = "INVALID MOBILE NUMBER",
-                        body = activity.getString(R.string.invalid_phone_number_checkout),
-                        buttonTitle = activity.getString(R.string.ok),
-                        onClose = {
+                        message = activity.getString(R.string.invalid_phone_number_checkout),
+                        buttonText = activity.getString(R.string.ok),
+                        onButton ={
                             activity.viewModel.loadingDataLiveData.value = false
                         }
                     )

@@ -53,7 +53,7 @@ class CheckoutViewModel(
         }
 
     val subscribeToEmail: Boolean
-        get() = localSettings.emailSubscribe
+        get() = localSettings.getEmailSubscribe()
 
     fun selectPayment(payment: PaymentItem) {
         checkoutController.selectPayment(payment)
@@ -77,21 +77,21 @@ class CheckoutViewModel(
      * without feedback: "AB" is ignored and "ABC" is sent.
      */
     fun applyPromoCode(code: String) {
-        val searchCriteria = searchController.currentSearchCriteria
+        val searchCriteria = searchController.getCurrentSearchCriteria()
         if (searchCriteria is SearchCriteria.DailySearchCriteria) {
             val vehicleSizeType = searchCriteria.vehicleSizeType ?: return
             if (code.length < 3) return
-            checkoutController.applyPromoCode(code = code, accessCode = null, vehicleSize = vehicleSizeType)
+            checkoutController.applyPromoCode(promoCode = code, barCode = null, vehicleSizeType = vehicleSizeType)
         }
     }
 
     fun removePromoCode() {
-        val searchCriteria = searchController.currentSearchCriteria
+        val searchCriteria = searchController.getCurrentSearchCriteria()
         if (searchCriteria is SearchCriteria.DailySearchCriteria) {
             val vehicleSizeType = searchCriteria.vehicleSizeType ?: return
             // Cleared only when the checkout stream next emits its loading state.
             loadingDataLiveData.value = true
-            checkoutController.removePromoCode(vehicleSize = vehicleSizeType)
+            checkoutController.removePromoCode(vehicleSizeType = vehicleSizeType)
         }
     }
 
@@ -99,15 +99,15 @@ class CheckoutViewModel(
      * Does nothing unless the search is daily and has a vehicle size.
      */
     fun complete(subscribeToEmail: Boolean) {
-        val searchCriteria = searchController.currentSearchCriteria
+        val searchCriteria = searchController.getCurrentSearchCriteria()
         if (searchCriteria is SearchCriteria.DailySearchCriteria) {
             val vehicleSizeType = searchCriteria.vehicleSizeType ?: return
             loadingDataLiveData.value = true
-            checkoutController.completeCheckout(subscribeToEmail = subscribeToEmail,vehicleSizeType, promoCode = "", accessCode = "")
+            checkoutController.completeCheckout(emailSubscribe = subscribeToEmail,vehicleSizeType, promoCode = "", accessCode = "")
                 .doOnComplete {
                     // doOnComplete sits before observeOn, so the preference is saved and the pass
                     // load starts only on success, ahead of the UI callback.
-                    localSettings.saveEmailSubscribe(subscribeToEmail = subscribeToEmail)
+                    localSettings.saveEmailSubscribe(subscribe = subscribeToEmail)
                     val cart = checkoutController.checkoutData?.dailyCart
                     if (cart != null) {
                         reservationsController.loadParkingPass(cart.cartData.id, cart.hash)

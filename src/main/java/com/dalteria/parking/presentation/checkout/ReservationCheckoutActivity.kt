@@ -27,7 +27,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.CheckoutSectionDataBinding
 import com.dalteria.parking.databinding.ReservationCheckoutBinding
@@ -78,7 +80,7 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
     @Inject
     lateinit var trackingAnalytics: TrackingAnalytics
 
-    private lateinit var binding: ReservationCheckoutBinding
+    internal lateinit var binding: ReservationCheckoutBinding
     private val loadingHelper = LoadingHelper(this)
     private val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
     lateinit var phoneNumberUtil: PhoneNumberUtil
@@ -175,9 +177,9 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
             val sectionView = CheckoutSectionDataView(this)
             val binding = sectionView.binding
 
-            sectionView.setPlaceHolderText(getString(sectionContent.placeHolderResId))
+            sectionView.placeHolderText = getString(sectionContent.placeHolderResId)
             sectionView.updateLeftIconResourceId(sectionContent.iconResId)
-            sectionView.setShowArrowForEdit(sectionContent.showArrow)
+            sectionView.showArrowForEdit = sectionContent.showArrow
 
             val personalInfo = sectionContent.personalInfo
             if (personalInfo != null) {
@@ -222,9 +224,9 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
             )
             val sectionView = CheckoutSectionDataView(this)
             val binding = sectionView.binding
-            sectionView.setPlaceHolderText(getString(sectionContent.placeHolderResId))
+            sectionView.placeHolderText = getString(sectionContent.placeHolderResId)
             sectionView.updateLeftIconResourceId(sectionContent.iconResId)
-            sectionView.setShowArrowForEdit(sectionContent.showArrow)
+            sectionView.showArrowForEdit = sectionContent.showArrow
             val vehicle = sectionContent.vehicleInfo
             checkForUnKnownPlate(sectionView, true, vehicle?.licensePlate, binding)
             // also returns its non-null receiver, so the elvis fallback runs only when vehicleInfo
@@ -253,9 +255,9 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
                     ViewGroup.LayoutParams.WRAP_CONTENT
             )
             val sectionView = CheckoutSectionDataView(this)
-            sectionView.setPlaceHolderText(getString(sectionContent.placeHolderResId))
+            sectionView.placeHolderText = getString(sectionContent.placeHolderResId)
             sectionView.updateLeftIconResourceId(sectionContent.iconResId)
-            sectionView.setShowArrowForEdit(sectionContent.showArrow)
+            sectionView.showArrowForEdit = sectionContent.showArrow
             sectionView.nonMultipleClicksListener {
                 editGuestPaymentInfo()
             }
@@ -290,9 +292,9 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
                     ViewGroup.LayoutParams.WRAP_CONTENT
             )
             val sectionView = CheckoutSectionDataView(this)
-            sectionView.setPlaceHolderText(getString(sectionContent.placeHolderResId))
+            sectionView.placeHolderText = getString(sectionContent.placeHolderResId)
             sectionView.updateLeftIconResourceId(sectionContent.iconResId)
-            sectionView.setShowArrowForEdit(sectionContent.showArrow)
+            sectionView.showArrowForEdit = sectionContent.showArrow
             // The run block clears and enables the row only when there is no phone number.
             sectionContent.phoneNumber?.also {
                 sectionView.setData(it)
@@ -312,9 +314,9 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
             )
             val sectionView = CheckoutSectionDataView(this)
             val binding = sectionView.binding
-            sectionView.setPlaceHolderText(getString(sectionContent.placeHolderResId))
+            sectionView.placeHolderText = getString(sectionContent.placeHolderResId)
             sectionView.updateLeftIconResourceId(sectionContent.iconResId)
-            sectionView.setShowArrowForEdit(sectionContent.showArrow)
+            sectionView.showArrowForEdit = sectionContent.showArrow
             // also returns the vehicle, so setAction runs only when no vehicle is selected.
             sectionContent.vehicleInfo?.vehicle?.also {
                 sectionView.setData(it.licensePlate)
@@ -340,9 +342,9 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
             isLoggedIn = true
 
             val sectionView = CheckoutSectionDataView(this)
-            sectionView.setPlaceHolderText(getString(sectionContent.placeHolderResId))
+            sectionView.placeHolderText = getString(sectionContent.placeHolderResId)
             sectionView.updateLeftIconResourceId(sectionContent.iconResId)
-            sectionView.setShowArrowForEdit(sectionContent.showArrow)
+            sectionView.showArrowForEdit = sectionContent.showArrow
             sectionView.nonMultipleClicksListener {
                 editRegisteredPayment()
             }
@@ -409,6 +411,7 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
 
             Pair(sectionView, params)
         }
+        is SectionContent.Registered.Vehicles -> throw IllegalArgumentException("Vehicles section is not used in reservation checkout")
     }
 
     private fun checkForUnKnownPlate(sectionView: CheckoutSectionDataView, isGuestVehicle: Boolean, vehicleValue: String?, binding: CheckoutSectionDataBinding) {
@@ -464,8 +467,8 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
     private fun createSectionHeader(sectionHeader: SectionHeader): Pair<View, LinearLayout.LayoutParams> {
         val sectionHeaderView = CheckoutSectionHeaderView(this)
         sectionHeaderView.id = View.generateViewId()
-        sectionHeaderView.setIndex(sectionHeader.index)
-        sectionHeaderView.setTitle(getText(sectionHeader.titleResId))
+        sectionHeaderView.index = sectionHeader.index
+        sectionHeaderView.title = getText(sectionHeader.titleResId)
 
         if (sectionHeader.completed) {
             sectionHeaderView.showAsFinished()
@@ -499,8 +502,8 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
 
     internal fun editGuestVehicleInfo() {
         // A missing plate or state is passed as an empty string.
-        val licensePlate = viewModel.currentLicensePlate ?: ""
-        val licensePlateState = viewModel.currentLicensePlateState ?: ""
+        val licensePlate = viewModel.getCurrentLicensePlate() ?: ""
+        val licensePlateState = viewModel.getCurrentLicensePlateState() ?: ""
         startActivity(VehicleInfoActivity.newIntent(this, licensePlate, licensePlateState, true))
     }
 
@@ -519,13 +522,13 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
 
     private fun editRegisteredVehicle() {
         val dialog = VehicleSelectionDialogFragment.newInstance(viewModel.selectedVehicle)
-        dialog.setSelectionCallback { vehicle -> viewModel.selectVehicle(vehicle) }
+        dialog.selectionCallback = { vehicle -> viewModel.selectVehicle(vehicle) }
         dialog.show(supportFragmentManager, "vehicle-selection-dialog")
     }
 
     internal fun editRegisteredPayment() {
         val dialog = PaymentSelectionDialogFragment.newInstance(viewModel.selectedPayment, true, totalGPPrice, isGPEnabled, isLoggedIn)
-        dialog.setSelectionCallback { payment -> viewModel.selectPayment(payment) }
+        dialog.selectionCallback = { payment -> viewModel.selectPayment(payment) }
         dialog.show(supportFragmentManager, "payment-selection-dialog")
     }
 
@@ -551,14 +554,14 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
             viewModel.onPrintedACKCheckedChanged(isChecked)
         }
 
-        promotionCheckbox.isChecked = viewModel.subscribeToEmail
+        promotionCheckbox.isChecked = viewModel.getSubscribeToEmail()
         promotionCheckbox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onEmailConsentChanged(isChecked)
         }
 
         backButton.nonMultipleClicksListener { finish() }
 
-        binding.periodSelector.setReadyOnly(true)
+        binding.periodSelector.readyOnly = true
 
         promoCodeButton.nonMultipleClicksListener {
             // Both codes are sent, so applying a promo does not drop an applied access code.
@@ -575,27 +578,27 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
             viewModel.removePromoCode(viewModel.promoCode.value, null)
         }
         binding.ivInfo.setOnClickListener {
-            var balloon: Balloon = Balloon.a_2(getApplicationContext())
-                    .e(10)
-                    .c(if_.b_2.BOTTOM)
-                    .l(true)
-                    .d(0.34f)
-                    .x(0.9f)
-                    .k(Integer.MIN_VALUE)
-                    .v(12f)
-                    .o(8)
-                    .m(10)
-                    .n(10)
-                    .h(8f)
-                    .b(0.9f)
-                    .i(true)
-                    .w(moduleCondensedRegularTypeface!!)
-                    .t("This fee helps cover your use of the technology and provide a better, seamless parking experience.")
-                    .u(ContextCompat.getColor(getApplicationContext(), R.color.white))
-                    .f(ContextCompat.getColor(getApplicationContext(), R.color.close_button_dark))
-                    .g(if_.d_2.ELASTIC)
-                    .a()
-            Balloon.e0(balloon, binding.ivInfo, 0, 0, 6, null)
+            var balloon: Balloon = Balloon.Builder(getApplicationContext())
+                    .setArrowSize(10)
+                    .setArrowOrientation(ArrowOrientation.BOTTOM)
+                    .setIsVisibleArrow(true)
+                    .setArrowPosition(0.34f)
+                    .setWidthRatio(0.9f)
+                    .setHeight(Integer.MIN_VALUE)
+                    .setTextSize(12f)
+                    .setPadding(8)
+                    .setMarginLeft(10)
+                    .setMarginRight(10)
+                    .setCornerRadius(8f)
+                    .setAlpha(0.9f)
+                    .setDismissWhenClicked(true)
+                    .setTextTypeface(moduleCondensedRegularTypeface!!)
+                    .setText("This fee helps cover your use of the technology and provide a better, seamless parking experience.")
+                    .setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white))
+                    .setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.close_button_dark))
+                    .setBalloonAnimation(BalloonAnimation.ELASTIC)
+                    .build()
+            balloon.showAlignTop(binding.ivInfo)
         }
 
     }
@@ -688,7 +691,7 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
         actionButton.text = getText(actionButtonState.textResId)
         // The listener is replaced on each state, so a click always acts on the latest state.
         actionButton.nonMultipleClicksListener {
-            viewModel.onActionButtonClick(actionButtonState)
+            ActionButtonHandler(actionButtonState, this@ReservationCheckoutActivity)()
         }
     }
 
@@ -853,6 +856,7 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
                 is CartSession.Running -> {
                     updateCartExpiration(it.expiration)
                 }
+                CartSession.Idle -> {}
             }
         }
 
@@ -917,7 +921,7 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
         return try {
             val phoneNumber = viewModel.checkoutDataLiveData.value?.personalInfo?.phoneNumber
             // The stored number is prefixed with "+", and any exception thrown here yields false.
-            phoneNumberUtil.G(phoneNumberUtil.U("+$phoneNumber", ""))
+            phoneNumberUtil.isValidNumber(phoneNumberUtil.parse("+$phoneNumber", ""))
         } catch (e: Exception) {
             false
         }
@@ -954,7 +958,7 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
                     val status = AutoResolveHelper.getStatusFromIntent(data)
                     if (status != null) {
                         val errorTitle = getString(R.string.generic_error_title)
-                        val errorMessage = status.d1().toString()
+                        val errorMessage = status.statusMessage.toString()
                         val actionText = getString(R.string.ok)
                         ModalHelper.showError(this@ReservationCheckoutActivity, errorTitle, errorMessage, actionText)
                     }

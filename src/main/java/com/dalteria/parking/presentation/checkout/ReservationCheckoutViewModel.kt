@@ -1,9 +1,7 @@
 package com.dalteria.parking.presentation.checkout
 
 import androidx.lifecycle.MutableLiveData
-import cards.CardProvider
-import ch.CheckoutUserState
-import ch.Coordinates
+import com.braintreepayments.cardform.utils.CardType
 import com.dalteria.parking.R
 import com.dalteria.parking.app.LocalSettings
 import com.dalteria.parking.controllers.AuthenticationController
@@ -55,6 +53,10 @@ class ReservationCheckoutViewModel(
     val withinUnknownPlateTimeFrame = MutableLiveData(false)
     val nonce = MutableLiveData<String>()
     val isEventRate = MutableLiveData(false)
+    val selectedVehicle: Vehicle?
+        get() = (checkoutController.checkoutData?.vehicleInfo as? VehicleInfo.Remote)?.vehicle
+    val selectedPayment: PaymentItem?
+        get() = (checkoutController.checkoutData?.paymentInfo as? PaymentInfo.Remote)?.paymentItem
     init {
         // combineLatest emits only after both the checkout data stream and the session stream have
         // emitted once. After that, every emission from either one rebuilds all sections and the
@@ -62,13 +64,13 @@ class ReservationCheckoutViewModel(
         compositeDisposable +=
             Observable.combineLatest(
                 checkoutController.checkoutDataStream,
-                authenticationController.sessionStream
-            ) { first, second -> Coordinates(first, second) }
+                authenticationController.getSessionStream()
+            ) { first, second -> Pair(first, second) }
                 .flatMapSingle {
                     // The user type is looked up again for each combined emission before the UI is
                     // built.
-                    authenticationController.userType.map { userType ->
-                        CheckoutUserState(it.first, it.second, userType)
+                    authenticationController.getUserType().map { userType ->
+                        Triple(it.first, it.second, userType)
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +100,7 @@ class ReservationCheckoutViewModel(
                                 if(promoCode.value!=null){
                                     // This path assumes the current search criteria is daily and
                                     // has a vehicle size; otherwise the !! throws.
-                                    val searchCriteria = searchController.currentSearchCriteria as? SearchCriteria.DailySearchCriteria
+                                    val searchCriteria = searchController.getCurrentSearchCriteria() as? SearchCriteria.DailySearchCriteria
                                     checkoutController.applyPromoCode(
                                         promoCode.value!!, accessCode.value, searchCriteria?.vehicleSizeType!!)
                                 }
@@ -120,57 +122,57 @@ class ReservationCheckoutViewModel(
                             promoCode.value = null
                         }
                         errorLiveData.value = singleResult.error
-                        printAckFieldStateLiveData.isEnabled = checkoutData?.productInfo?.parkingCredentials?.showPrintWarning == true
+                        printAckFieldStateLiveData.enabled = checkoutData?.productInfo?.parkingCredentials?.showPrintWarning == true
                         val sections = mutableListOf<Section>()
-                        val userType = authenticationController.userType.blockingGet()
+                        val userType = authenticationController.getUserType().blockingGet()
                         val actionButtonState = if (isUserLoggedIn) {
                             // User is logged in
                             sections += Section(
-                                sectionHeader = SectionHeader(
-                                    sectionId = 1,
-                                    titleId = R.string.personal_information,
-                                    isGuest = false,
-                                    isComplete = checkoutData?.personalInfo != null,
-                                    isEnabled = true
+                                header = SectionHeader(
+                                    index = 1,
+                                    titleResId = R.string.personal_information,
+                                    showSignInOption = false,
+                                    completed = checkoutData?.personalInfo != null,
+                                    needed = true
                                 ),
-                                sectionContent = SectionContent.Registered.UserData(
-                                    userInfo = checkoutData?.personalInfo,
-                                    isNative = userType == UserType.NATIVE_USER
+                                content = SectionContent.Registered.UserData(
+                                    personalInfo = checkoutData?.personalInfo,
+                                    editable = userType == UserType.NATIVE_USER
                                 )
                             )
 
                             sections += Section(
-                                sectionHeader = null,
-                                sectionContent = SectionContent.Registered.PhoneNumber(
+                                header = null,
+                                content = SectionContent.Registered.PhoneNumber(
                                     phoneNumber = checkoutData?.personalInfo?.phoneNumber,
-                                    isEnabled = true
+                                    enabled = true
                                 )
                             )
                             sections += Section(
-                                sectionHeader = SectionHeader(
-                                    sectionId = 2,
-                                    titleId = R.string.vehicle_information,
-                                    isGuest = false,
-                                    isComplete = checkoutData?.vehicleInfo != null,
-                                    isEnabled = true
+                                header = SectionHeader(
+                                    index = 2,
+                                    titleResId = R.string.vehicle_information,
+                                    showSignInOption = false,
+                                    completed = checkoutData?.vehicleInfo != null,
+                                    needed = true
                                 ),
-                                sectionContent = SectionContent.Registered.Vehicle(
-                                    vehicle = checkoutData?.vehicleInfo as? VehicleInfo.Remote,
-                                    isEnabled = checkoutData?.personalInfo != null
+                                content = SectionContent.Registered.Vehicle(
+                                    vehicleInfo = checkoutData?.vehicleInfo as? VehicleInfo.Remote,
+                                    enabled = checkoutData?.personalInfo != null
                                 )
                             )
                             sections += Section(
-                                sectionHeader = SectionHeader(
-                                    sectionId = 3,
-                                    titleId = R.string.payment_information,
-                                    isGuest = false,
-                                    isComplete = checkoutData?.paymentInfo != null,
-                                    isEnabled = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
+                                header = SectionHeader(
+                                    index = 3,
+                                    titleResId = R.string.payment_information,
+                                    showSignInOption = false,
+                                    completed = checkoutData?.paymentInfo != null,
+                                    needed = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
                                 ),
-                                sectionContent = SectionContent.Registered.Payment(
+                                content = SectionContent.Registered.Payment(
                                     paymentInfo = checkoutData?.paymentInfo as? PaymentInfo.Remote,
-                                    isEnabled = checkoutData?.vehicleInfo != null,
-                                    showPayment = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
+                                    enabled = checkoutData?.vehicleInfo != null,
+                                    needed = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
                                 )
                             )
                             when {
@@ -209,43 +211,43 @@ class ReservationCheckoutViewModel(
                         } else {
                             // User is not a logged in
                             sections += Section(
-                                sectionHeader = SectionHeader(
-                                    sectionId = 1,
-                                    titleId = R.string.your_information,
-                                    isGuest = true,
-                                    isComplete = checkoutData?.personalInfo != null,
-                                    isEnabled = true
+                                header = SectionHeader(
+                                    index = 1,
+                                    titleResId = R.string.your_information,
+                                    showSignInOption = true,
+                                    completed = checkoutData?.personalInfo != null,
+                                    needed = true
                                 ),
-                                sectionContent = SectionContent.Guest.Personal(
-                                    userInfo = checkoutData?.personalInfo,
-                                    isEnabled = true
+                                content = SectionContent.Guest.Personal(
+                                    personalInfo = checkoutData?.personalInfo,
+                                    enabled = true
                                 )
                             )
                             sections += Section(
-                                sectionHeader = SectionHeader(
-                                    sectionId = 2,
-                                    titleId = R.string.vehicle_information,
-                                    isGuest = false,
-                                    isComplete = checkoutData?.vehicleInfo != null,
-                                    isEnabled = true
+                                header = SectionHeader(
+                                    index = 2,
+                                    titleResId = R.string.vehicle_information,
+                                    showSignInOption = false,
+                                    completed = checkoutData?.vehicleInfo != null,
+                                    needed = true
                                 ),
-                                sectionContent = SectionContent.Guest.Vehicle(
-                                    vehicle = checkoutData?.vehicleInfo as? VehicleInfo.Local,
-                                    isEnabled = checkoutData?.personalInfo != null
+                                content = SectionContent.Guest.Vehicle(
+                                    vehicleInfo = checkoutData?.vehicleInfo as? VehicleInfo.Local,
+                                    enabled = checkoutData?.personalInfo != null
                                 )
                             )
                             sections += Section(
-                                sectionHeader = SectionHeader(
-                                    sectionId = 3,
-                                    titleId = R.string.payment_information,
-                                    isGuest = false,
-                                    isComplete = checkoutData?.paymentInfo != null,
-                                    isEnabled = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
+                                header = SectionHeader(
+                                    index = 3,
+                                    titleResId = R.string.payment_information,
+                                    showSignInOption = false,
+                                    completed = checkoutData?.paymentInfo != null,
+                                    needed = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
                                 ),
-                                sectionContent = SectionContent.Guest.Payment(
+                                content = SectionContent.Guest.Payment(
                                     paymentInfo = checkoutData?.paymentInfo as? PaymentInfo.Local,
-                                    isUnknownPlateProcess = this.isUnKnownPlateChecked.value == true || checkoutData?.vehicleInfo != null,
-                                    showPayment = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
+                                    enabled = this.isUnKnownPlateChecked.value == true || checkoutData?.vehicleInfo != null,
+                                    needed = checkoutData?.dailyCart?.cartData?.grandTotal!=0.0
                                 )
                             )
                             when {
@@ -303,7 +305,7 @@ class ReservationCheckoutViewModel(
     }
 
     fun applyPromoCode(promoCode: String?, accessCode: String?) {
-        val searchCriteria = searchController.currentSearchCriteria as? SearchCriteria.DailySearchCriteria
+        val searchCriteria = searchController.getCurrentSearchCriteria() as? SearchCriteria.DailySearchCriteria
         // Nothing is sent unless the search is daily with a vehicle size set.
         searchCriteria?.vehicleSizeType?.let {
             // Codes shorter than three characters are not sent
@@ -316,7 +318,7 @@ class ReservationCheckoutViewModel(
     }
 
     fun removePromoCode(cartId: String?, hash: String?) {
-        val searchCriteria = searchController.currentSearchCriteria as? SearchCriteria.DailySearchCriteria
+        val searchCriteria = searchController.getCurrentSearchCriteria() as? SearchCriteria.DailySearchCriteria
         searchCriteria?.vehicleSizeType?.let {
             // The loading flag is not cleared here; it waits for the next checkout data emission
             // to carry the loading state.
@@ -338,16 +340,20 @@ class ReservationCheckoutViewModel(
             // today's date and the other fields are empty.
             checkoutController.updateGooglePaymentInformation(
                 PaymentInfo.Local(
-                    provider = CardProvider.UNKNOWN,
-                    expiryDate = LocalDate(),
-                    cardNumber = "GPAY",
-                    cvv = "",
-                    firstName = "",
-                    lastName ="",
-                    country = ""
+                    cardType = CardType.UNKNOWN,
+                    expiration = LocalDate(),
+                    last4Digits = "GPAY",
+                    token = "",
+                    postalCode = "",
+                    cardNumber = "",
+                    cvv = ""
                 )
             )
         }
+    }
+
+    fun onErrorDismissed(error: Throwable) {
+        if (errorLiveData.value === error) errorLiveData.value = null
     }
 
     fun selectPayment(payment: PaymentItem){
@@ -376,12 +382,12 @@ class ReservationCheckoutViewModel(
     }
 
     fun getSubscribeToEmail(): Boolean  {
-        return localSettings.isEmailConsent
+        return localSettings.isEmailConsent()
     }
 
     fun getCurrentLicensePlate(): String? {
         var plate : String?
-        checkoutController.getCheckoutData()?.vehicleInfo.also {
+        checkoutController.checkoutData?.vehicleInfo.also {
             if(it is VehicleInfo.Local){
                 plate = it.licensePlate
             }else if(it is VehicleInfo.Remote){
@@ -395,7 +401,7 @@ class ReservationCheckoutViewModel(
     }
     fun getCurrentLicensePlateState(): String? {
         var state : String?
-        checkoutController.getCheckoutData()?.vehicleInfo.also {
+        checkoutController.checkoutData?.vehicleInfo.also {
             if(it is VehicleInfo.Local){
                 state =it.licensePlateState
             }else if(it is VehicleInfo.Remote){
@@ -421,23 +427,23 @@ class ReservationCheckoutViewModel(
         // below.
         printAckFieldStateLiveData.updateData(checked, isInteracted =true)
         if (printAckFieldStateLiveData.isValid()) {
-            val searchCriteria = searchController.currentSearchCriteria as? SearchCriteria.DailySearchCriteria
+            val searchCriteria = searchController.getCurrentSearchCriteria() as? SearchCriteria.DailySearchCriteria
             searchCriteria?.vehicleSizeType?.let {
                 loadingDataLiveData.value = true
                 compositeDisposable +=
                     checkoutController.completeCheckout(emailSubscribe, it, ezPassCustomerId, ezPassPlanUID, isUnKnownPlateChecked.value,isUnKnownPlateSendReminderChecked.value, squarePay)
-                        .i {
+                        .doOnComplete {
                             localSettings.saveEmailSubscribe(emailSubscribe)
                             // The parking pass is loaded from the current cart's id and hash
                             // before the old checkout data and lot detail are dropped.
-                            val checkoutData = checkoutController.getCheckoutData()
+                            val checkoutData = checkoutController.checkoutData
                             checkoutData?.dailyCart?.let {
                                 reservationsController.loadParkingPass(it.cartData.id, it.hash)
                             }
                             checkoutController.oldCheckoutData = null
                             checkoutController.lotDetail = null
                         }
-                        .r(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             loadingDataLiveData.value = false
                             purchaseCompletedLiveData.value = true

@@ -2,10 +2,11 @@ package com.dalteria.parking.presentation.common
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dalteria.parking.model.internal.ZipCode
 import com.dalteria.parking.model.internal.ZipCodeManager
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
-import q2.b_2
+import com.braintreepayments.cardform.utils.CardType
 
 /**
  * The validity flags start as true, so no error shows before the user types anything.
@@ -19,7 +20,7 @@ open class BasePaymentViewModel : ViewModel() {
     val numberValidationLiveData = MutableLiveData<Boolean>(true)
     val expirationValidationLiveData = MutableLiveData<Boolean>(true)
     val cvvValidationLiveData = MutableLiveData<Boolean>(true)
-    val zipCodeLiveData = MutableLiveData<String>()
+    val zipCodeLiveData = MutableLiveData<ZipCode>()
 
     val compositeDisposable = CompositeDisposable()
 
@@ -30,7 +31,7 @@ open class BasePaymentViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
 
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun onNumberChanged(
@@ -39,8 +40,8 @@ open class BasePaymentViewModel : ViewModel() {
     ) {
         // Separators are dropped before checking. For example, "4111 1111" becomes "41111111".
         val realValue = number.filter { it.isDigit() }
-        val type = b_2.a(realValue)
-        val isValid = type.n(realValue)
+        val type = CardType.forCardNumber(realValue)
+        val isValid = type.validate(realValue)
         // saveChanges only decides whether the result is published. cardNumber changes only on
         // valid input, so invalid input keeps the last valid number.
         if (saveChanges) {
@@ -75,9 +76,9 @@ open class BasePaymentViewModel : ViewModel() {
         this.cvv = cvv
         // The expected CVV length comes from the digits of the number passed in, not from
         // cardNumber.
-        cvvValidationLiveData.value = this.cvv?.length == b_2.a(
+        cvvValidationLiveData.value = this.cvv?.length == CardType.forCardNumber(
             number.filter { it.isDigit() }
-        ).i()
+        ).securityCodeLength
     }
 
     fun onZipCodeChanged(

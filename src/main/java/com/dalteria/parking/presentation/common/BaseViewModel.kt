@@ -13,6 +13,6 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
 
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 }

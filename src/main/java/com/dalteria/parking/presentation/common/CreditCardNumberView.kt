@@ -12,7 +12,7 @@ import com.dalteria.parking.extensions.getIcon
 import com.dalteria.parking.extensions.getLastWhiteSpaceIndex
 import com.dalteria.parking.extensions.getMaxFormattedLength
 import com.dalteria.parking.extensions.removeInputFilter
-import q2.b_2
+import com.braintreepayments.cardform.utils.CardType
 
 /**
  * The view is its own InputFilter, which adds group spaces. Card type, mask limit, icon and length
@@ -21,7 +21,7 @@ import q2.b_2
 class CreditCardNumberView : NonCursorMoveEditText,
     InputFilter {
 
-    private var currentCardType: b_2 = b_2.UNKNOWN
+    private var currentCardType: CardType = CardType.UNKNOWN
     private var creditCardPasswordTransformationMethod: CreditCardPasswordTransformationMethod? =
         null
     private var cardLenghtInputFilter: InputFilter.LengthFilter? = null
@@ -79,7 +79,7 @@ class CreditCardNumberView : NonCursorMoveEditText,
         // dstart 4 and 9.
         return SpannableStringBuilder(source).apply {
             // Insert a space when typing reaches one of the card type's space positions
-            currentCardType.k().forEachIndexed { i: Int, index: Int ->
+            currentCardType.spaceIndices.forEachIndexed { i: Int, index: Int ->
                 if ((index + i) == dstart) {
                     insert(0, " ")
                 }
@@ -106,7 +106,7 @@ class CreditCardNumberView : NonCursorMoveEditText,
 
     private fun updateCardType() {
         // Only digits decide the type, so the inserted spaces have no effect on it.
-        currentCardType = b_2.a(
+        currentCardType = CardType.forCardNumber(
             text?.run {
                 buildString {
                     filter {
@@ -125,7 +125,7 @@ class CreditCardNumberView : NonCursorMoveEditText,
         // UNKNOWN and EMPTY show no icon; 0 clears the left drawable.
         setCompoundDrawablesWithIntrinsicBounds(
             when {
-                (currentCardType == b_2.UNKNOWN || currentCardType == b_2.EMPTY) -> 0
+                (currentCardType == CardType.UNKNOWN || currentCardType == CardType.EMPTY) -> 0
                 else -> currentCardType.getIcon()
             },
             0,

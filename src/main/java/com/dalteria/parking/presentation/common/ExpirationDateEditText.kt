@@ -117,9 +117,9 @@ class ExpirationDateEditText : NonCursorMoveEditText, InputFilter {
 
     private fun init() {
         inputType = InputType.TYPE_CLASS_NUMBER
-        addInputFilter(this, this)
+        addInputFilter(this)
         // 7 characters fits MM/YYYY.
-        addInputFilter(this, LengthFilter(7))
+        addInputFilter(InputFilter.LengthFilter(7))
         keyListener = DigitsKeyListener.getInstance("0123456789/")
 
         // The outer listener runs first and its result is ignored. Backspace on a trailing slash

@@ -14,22 +14,22 @@ import com.dalteria.parking.extensions.addInputFilter
  */
 class LicensePlateView : AppCompatEditText {
     constructor(context: Context) : super(context) {
-        addInputFilter(this, LicensePlateInputFilter())
-        addInputFilter(this, InputFilter.LengthFilter(8))
+        addInputFilter(LicensePlateInputFilter())
+        addInputFilter(InputFilter.LengthFilter(8))
         // Assigning null goes through the override below, so the stripping wrapper is installed
         // even with no outside listener.
         onFocusChangeListener = null
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        addInputFilter(this, LicensePlateInputFilter())
-        addInputFilter(this, InputFilter.LengthFilter(8))
+        addInputFilter(LicensePlateInputFilter())
+        addInputFilter(InputFilter.LengthFilter(8))
         onFocusChangeListener = null
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        addInputFilter(this, LicensePlateInputFilter())
-        addInputFilter(this, InputFilter.LengthFilter(8))
+        addInputFilter(LicensePlateInputFilter())
+        addInputFilter(InputFilter.LengthFilter(8))
         onFocusChangeListener = null
     }
 

@@ -85,7 +85,7 @@ object ModalHelper {
         // WebViewActivity.
         val spanProviders = {
             CustomClickableSpan(activity, R.color.primary_action, R.font.opensans_regular, true) {
-                activity.startActivity(WebViewActivity.newIntent(activity = activity, url = "https://company.example/terms-and-conditions"))
+                activity.startActivity(WebViewActivity.newIntent(context = activity, url = "https://company.example/terms-and-conditions"))
             }
         }
         binding2.first.termsAndConditions.applySpans(
@@ -107,7 +107,7 @@ object ModalHelper {
         // Checking the box sets askGuestToSignUp to false, and unchecking sets it back to true.
         // The value is written on every toggle, whichever button then closes the dialog.
         binding2.first.notShowAgainCheckbox.setOnCheckedChangeListener { _, isChecked ->
-            localSettings.askGuestToSignUp = !isChecked
+            localSettings.setAskGuestToSignUp(!isChecked)
         }
         binding2.second.show()
     }

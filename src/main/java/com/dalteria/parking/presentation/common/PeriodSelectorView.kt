@@ -59,7 +59,7 @@ class PeriodSelectorView: ConstraintLayout {
         .also { picker ->
           val minimum = if (isEntrance) DateTime.now().toCalendar(Locale.getDefault())
             else (entrance ?: calendar).plusMinutes(ENTRANCE_EXIT_MIN_OFFSET_MINUTES).toCalendar(Locale.getDefault())
-          picker.d0(minimum)
+          picker.setMinDate(minimum)
           // This requires the view to be hosted in an AppCompatActivity. Any other context throws
           // ClassCastException.
           picker.show((context as AppCompatActivity).supportFragmentManager, "DatePickerDialog")
@@ -85,11 +85,11 @@ class PeriodSelectorView: ConstraintLayout {
       if (isEntrance) {
         val now = DateTime.now()
         if (now.toLocalDate() == time.toLocalDate())
-          picker.x0(now.hourOfDay, now.minuteOfHour, 0)
+          picker.setMinTime(now.hourOfDay, now.minuteOfHour, 0)
       } else if (entrance != null) {
         val plus30 = entrance!!.plusMinutes(ENTRANCE_EXIT_MIN_OFFSET_MINUTES)
         if (plus30.toLocalDate() == time.toLocalDate())
-          picker.x0(plus30.hourOfDay, plus30.minuteOfHour, 0)
+          picker.setMinTime(plus30.hourOfDay, plus30.minuteOfHour, 0)
       }
     }.show((context as AppCompatActivity).supportFragmentManager, "TimePickerDialog")
   }

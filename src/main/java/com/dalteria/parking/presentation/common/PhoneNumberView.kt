@@ -27,7 +27,7 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.PhoneNumberViewBinding
 import com.dalteria.parking.extensions.addInputFilter
-import com.dalteria.parking.extensions.getDp
+import com.dalteria.parking.extensions.dp
 import com.dalteria.parking.extensions.isValid
 import com.dalteria.parking.extensions.removeInputFilter
 
@@ -196,7 +196,7 @@ class PhoneNumberView : ConstraintLayout {
 
     // Both empty and non-empty invalid input are reported as Invalid.
     fun getPhoneNumberState(): PhoneNumberState =
-        if (phoneNumber?.isValid == true) PhoneNumberState.Valid(phoneNumber!!)
+        if (phoneNumber?.isValid() == true) PhoneNumberState.Valid(phoneNumber!!)
         else if (textField.text.isEmpty()) PhoneNumberState.Invalid
         else PhoneNumberState.Invalid
 
@@ -216,10 +216,10 @@ class PhoneNumberView : ConstraintLayout {
             binding.plusView.setImageResource(R.drawable.ic_local_phone_red_24dp)
             // The 65dp left padding keeps text clear of the icon. It drops to 0 when the icon is
             // hidden.
-            textField.setPadding(65.getDp(), textField.paddingTop, textField.paddingRight, textField.paddingBottom)
+            textField.setPadding(65.dp, textField.paddingTop, textField.paddingRight, textField.paddingBottom)
         } else {
             binding.plusView.setImageBitmap(null)
-            textField.setPadding(0.getDp(), textField.paddingTop, textField.paddingRight, textField.paddingBottom)
+            textField.setPadding(0.dp, textField.paddingTop, textField.paddingRight, textField.paddingBottom)
         }
     }
 

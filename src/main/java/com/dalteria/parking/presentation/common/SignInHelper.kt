@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 
-import b0.d0_2
+import androidx.core.app.TaskStackBuilder
 
 import com.dalteria.parking.SelectedSubscriptionsDetailActivity
 import com.dalteria.parking.SubscriptionsDetailActivity
@@ -65,27 +65,27 @@ object SignInHelper {
 			activity.finish()
 		} else {
 			if (type == PurchaseType.STANDARD) {
-				d0_2.h(activity)
-					.a(Intent(activity, DashboardActivity::class.java))
-					.d(ReservationCheckoutActivity.newIntentAfterSignIn(activity))
-					.j()
+				TaskStackBuilder.create(activity)
+					.addNextIntent(Intent(activity, DashboardActivity::class.java))
+					.addNextIntentWithParentStack(ReservationCheckoutActivity.newIntentAfterSignIn(activity))
+					.startActivities()
 			} else if (type == PurchaseType.ON_DEMAND) {
-				d0_2.h(activity)
-					.a(Intent(activity, DashboardActivity::class.java))
-					.d(
+				TaskStackBuilder.create(activity)
+					.addNextIntent(Intent(activity, DashboardActivity::class.java))
+					.addNextIntentWithParentStack(
 						Intent(
 							activity,
 							OnDemandActivity::class.java
 						).putExtra("selectedItemType", currentLocationType)
 					)
-					.d(OnDemandCheckoutActivity.newIntentAfterSignIn(activity))
-					.j()
+					.addNextIntentWithParentStack(OnDemandCheckoutActivity.newIntentAfterSignIn(activity))
+					.startActivities()
 			} else if (type == PurchaseType.SUBSCRIPTIONS) {
 				// The bundle must hold "lotdetail", "subscription" and "subsDate", or the !!
 				// throws. A missing "locationCode" becomes the text "null".
-				d0_2.h(activity)
-					.a(Intent(activity, DashboardActivity::class.java))
-					.a(
+				TaskStackBuilder.create(activity)
+					.addNextIntent(Intent(activity, DashboardActivity::class.java))
+					.addNextIntent(
 						SubscriptionsDetailActivity.newIntent(
 							activity,
 							quoteBodyBundle.getString("locationCode").toString(),
@@ -93,7 +93,7 @@ object SignInHelper {
 							false
 						)
 					)
-					.a(
+					.addNextIntent(
 						SelectedSubscriptionsDetailActivity.newIntent(
 							activity,
 							quoteBodyBundle.getString("locationCode").toString(),
@@ -101,7 +101,7 @@ object SignInHelper {
 							quoteBodyBundle.getParcelable("subscription")!!
 						)
 					)
-					.a(
+					.addNextIntent(
 						SubscriptionsCheckoutActivity.newIntentAtSignIn(
 							activity,
 							quoteBodyBundle.getString("locationCode").toString(),
@@ -110,17 +110,17 @@ object SignInHelper {
 							quoteBodyBundle.getString("subsDate")!!,
 							true
 						).putExtra("subs-bundle", quoteBodyBundle)
-					).j()
+					).startActivities()
 			} else if (type == PurchaseType.CICO) {
 				// A null cicoLocation is passed on as the text "null".
-				d0_2.h(activity)
-					.a(
+				TaskStackBuilder.create(activity)
+					.addNextIntent(
 						DashboardActivity.newIntentAfterSignin(
 							activity,
 							cicoLocation.toString()
 						)
 					)
-					.j()
+					.startActivities()
 			} else if (type == PurchaseType.PASSPORT) {
 				// A missing key gives the text "null" here, not an exception. Both values are kept
 				// for later ON_DEMAND calls.
@@ -130,21 +130,21 @@ object SignInHelper {
 				} catch (e: Exception) {
 					Log.d(TAG, "Ondemand, no currentLocationId")
 				}
-				d0_2.h(activity)
-					.a(Intent(activity, DashboardActivity::class.java))
-					.d(
+				TaskStackBuilder.create(activity)
+					.addNextIntent(Intent(activity, DashboardActivity::class.java))
+					.addNextIntentWithParentStack(
 						Intent(activity, OnDemandActivity::class.java)
 							.putExtra("selectedItemType", currentLocationType)
 							.putExtra("selectedItem", currentLocationId)
 					)
-					.d(
+					.addNextIntentWithParentStack(
 						OnDemandCheckoutActivity.newIntentAfterSignInPassport(activity).putExtras(quoteBodyBundle)
 					)
-					.j()
+					.startActivities()
 			} else {
-				d0_2.h(activity)
-					.a(Intent(activity, DashboardActivity::class.java))
-					.j()
+				TaskStackBuilder.create(activity)
+					.addNextIntent(Intent(activity, DashboardActivity::class.java))
+					.startActivities()
 			}
 		}
 	}

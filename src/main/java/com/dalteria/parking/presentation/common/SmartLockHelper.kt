@@ -6,12 +6,11 @@ import android.content.IntentSender
 
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.CredentialsClient
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
 import com.google.android.gms.common.api.ResolvableApiException
-
-import h8.a_2
-import h8.c_2
-import h8.e_2
-import h8.f_2
 
 /**
  * Save failures that can be resolved come back through onActivityResult. The host activity must
@@ -25,9 +24,9 @@ class SmartLockHelper(
     /**
      * Built on first use from the activity passed to the constructor.
      */
-    private val credentialsClient: e_2 by lazy {
-        f_2.a_2().c().b().let {
-            c_2.a(activity, it)
+    private val credentialsClient: CredentialsClient by lazy {
+        CredentialsOptions.Builder().forceEnableSaveDialog().build().let {
+            Credentials.getClient(activity, it)
         }
     }
 
@@ -36,33 +35,33 @@ class SmartLockHelper(
     }
 
     private fun recoverUserCredentials() {
-        val credentialsRequest = CredentialRequest.a_2()
-            .c(true)
-            .b("https://app.example")
-            .a()
+        val credentialsRequest = CredentialRequest.Builder()
+            .setPasswordLoginSupported(true)
+            .setAccountTypes("https://app.example")
+            .build()
         // Failed tasks and results with no credential are dropped without calling the delegate.
-        credentialsClient.z(credentialsRequest).c { retrievedTask ->
-            if (retrievedTask.p() && (retrievedTask.l() as? a_2)?.j() != null) {
-                val retrievedCredential = (retrievedTask.l() as? a_2)?.j()
+        credentialsClient.request(credentialsRequest).addOnCompleteListener { retrievedTask ->
+            if (retrievedTask.isSuccessful && (retrievedTask.result as? CredentialRequestResponse)?.credential != null) {
+                val retrievedCredential = (retrievedTask.result as? CredentialRequestResponse)?.credential
                 retrievedCredential?.let { onCredentialRetrieved(it) }
             }
         }
     }
 
     private fun saveUserCredentials(userEmail: String, userPassword: String) {
-        val credentials = Credential.a_2(userEmail)
-            .b(userPassword).a()
+        val credentials = Credential.Builder(userEmail)
+            .setPassword(userPassword).build()
 
         // On a failure that can be resolved, the resolution is started with RC_SAVE. Its outcome
         // comes back in onActivityResult, and onCredentialsSaved is not called then.
-        credentialsClient.A(credentials).c {
-            if (it.p()) {
+        credentialsClient.save(credentials).addOnCompleteListener {
+            if (it.isSuccessful) {
                 onCredentialsSaved()
             } else {
-                (it.k() as? ResolvableApiException)?.let { error ->
+                (it.exception as? ResolvableApiException)?.let { error ->
                     try {
                         val rae = error
-                        rae.c(activity, RC_SAVE)
+                        rae.startResolutionForResult(activity, RC_SAVE)
                     } catch (e: IntentSender.SendIntentException) {
                         //if you made it here you may need to manually handle failed smartlock credentials
                     }

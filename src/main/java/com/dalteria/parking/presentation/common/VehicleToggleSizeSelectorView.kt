@@ -47,11 +47,11 @@ class VehicleToggleSizeSelectorView : ConstraintLayout {
                 // cleared group, gives an empty message.
                 R.id.oversizeRadioButton -> {
                     listener?.onVehicleSizeChanged(true)
-                    context.getString(R.string.vehicle_size_oversize_message_show, context.getString(R.string.vehicle_size_oversize).toLowerCase())
+                    context.getString(R.string.vehicle_size_oversize_message_show, context.getString(R.string.vehicle_size_oversize).lowercase())
                 }
                 R.id.standardRadioButton -> {
                     listener?.onVehicleSizeChanged(false)
-                    context.getString(R.string.vehicle_size_message_show, context.getString(R.string.vehicle_size_standard).toLowerCase())
+                    context.getString(R.string.vehicle_size_message_show, context.getString(R.string.vehicle_size_standard).lowercase())
                 }
                 else -> ""
             }

@@ -16,7 +16,7 @@ class ZipCodeTextView : EditText {
     constructor(context: Context) : super(context) {
         // The upper-case copy makes both letter cases allowed, along with digits, space and
         // hyphen.
-        val string = "abcdefghijklmnopqrstuvwxyz".toUpperCase()
+        val string = "abcdefghijklmnopqrstuvwxyz".uppercase()
         keyListener =
             DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyz" + string + "0123456789 -")
         // Ten characters fits a form such as "12345-6789" exactly.
@@ -29,7 +29,7 @@ class ZipCodeTextView : EditText {
      * This repeats the setup of the first constructor.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val string = "abcdefghijklmnopqrstuvwxyz".toUpperCase()
+        val string = "abcdefghijklmnopqrstuvwxyz".uppercase()
         keyListener =
             DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyz" + string + "0123456789 -")
         addInputFilter(InputFilter.LengthFilter(10))
@@ -41,7 +41,7 @@ class ZipCodeTextView : EditText {
      * This repeats the setup of the first constructor.
      */
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val string = "abcdefghijklmnopqrstuvwxyz".toUpperCase()
+        val string = "abcdefghijklmnopqrstuvwxyz".uppercase()
         keyListener =
             DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyz" + string + "0123456789 -")
         addInputFilter(InputFilter.LengthFilter(10))

@@ -45,7 +45,7 @@ class EmailSupportViewModel constructor(private val systemController: SystemCont
                 location,
                 voucherNumber
         )
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loadingLiveData.value = false
                     finishedLiveData.value = true

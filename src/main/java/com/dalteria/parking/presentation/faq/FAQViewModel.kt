@@ -14,7 +14,7 @@ class FAQViewModel(private val systemController: SystemController) : BaseViewMod
      * interleave.
      */
     private val load = ObservableTransformer<FAQEvent.Init, GetFaqsResult> { events -> events.flatMap {
-        systemController.faqs.map { GetFaqsResult(it.faqsMain, false, null) }
+        systemController.getFaqs()
     } }
 
     override fun getTransformers(event: Observable<FAQEvent>): List<Observable<out Result>> {

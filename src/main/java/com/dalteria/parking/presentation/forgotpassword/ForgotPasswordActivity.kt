@@ -95,7 +95,7 @@ class ForgotPasswordActivity : BaseInjectableActivity() {
             if (uiModel.sent) {
                 // The purchase type is applied only after a successful send; it stays null when
                 // none was passed in.
-                CheckoutContextManager.setPurchaseType(transientSignInPurchaseType)
+                CheckoutContextManager.purchaseType = transientSignInPurchaseType
                 showSentMessage()
             }
             // Every emission drives the spinner, so any model without loading, including a success

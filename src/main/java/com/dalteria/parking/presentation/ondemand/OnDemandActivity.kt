@@ -107,7 +107,7 @@ class OnDemandActivity : BaseInjectableActivity() {
      * Created on first access, which must come after factory is injected; reading an unset
      * lateinit throws.
      */
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProviders.of(this, factory)
             .get(OnDemandViewModel::class.java)
     }
@@ -173,16 +173,16 @@ class OnDemandActivity : BaseInjectableActivity() {
         }
         // Picking "us" or "ca" switches country and refills the spinner with that country's list.
         // Any other value leaves both as they were.
-        com.dalteria.parking.R { selectedCountry ->
+        binding.countryCodePicker.setOnCountryChangeListener { selectedCountry ->
             when {
-                selectedCountry.a().equals("us") -> {
+                selectedCountry.iso.equals("us") -> {
                     country = ISO_US
 
                     val usStates: Array<String> =
                         resources.getStringArray(R.array.state_list_full)
                     initializeAdapter(usStates)
                 }
-                selectedCountry.a().equals("ca") -> {
+                selectedCountry.iso.equals("ca") -> {
                     country = ISO_CAN
 
                     val caStates: Array<String> =
@@ -255,7 +255,7 @@ class OnDemandActivity : BaseInjectableActivity() {
             if (p != null) {
                 HoursOfOperationDialogFragment.newInstance(p)
                     .apply {
-                        setSelectionCallBack { period ->
+                        selectionCallBack = { period ->
                             trackingAnalytics.logEvent("Select_Hours")
                             if (viewModel.isExtension) {
                                 viewModel.selectPeriod(period, null)
@@ -287,7 +287,7 @@ class OnDemandActivity : BaseInjectableActivity() {
             if (p != null) {
                 HoursOfOperationDialogFragment.newInstance(p)
                     .apply {
-                        setSelectionCallBack {
+                        selectionCallBack = {
                             trackingAnalytics.logEvent("Select_Hours")
                             if (viewModel.isExtension) {
                                 viewModel.selectPeriod(it, null)
@@ -514,9 +514,7 @@ class OnDemandActivity : BaseInjectableActivity() {
                 if (loggedIn == true) {
                     VehicleSelectionDialogFragment.newInstance(viewModel.selectedVehicle)
                         .apply {
-                            setSelectionCallback { vehicle ->
-                                viewModel.selectedVehicle
-                            }
+                            selectionCallback = VehicleSelectedHandler(this@OnDemandActivity)
                         }.show(supportFragmentManager, "vehicle-selection-dialog")
                 } else {
                     setHeaderMode(HeaderState.ADD_VEHICLE)
@@ -1000,10 +998,10 @@ class OnDemandActivity : BaseInjectableActivity() {
                 binding.countryCodePicker.visibility = View.VISIBLE
                 binding.licensePlateState.visibility = View.VISIBLE
 
-                contentLayoutParams.i = R.id.addVehicleBackground
-                backgroundLayoutParams.k = R.id.addVehicleLabel
+                contentLayoutParams.topToBottom = R.id.addVehicleBackground
+                backgroundLayoutParams.bottomToBottom = R.id.addVehicleLabel
 
-                binding.licensePlateField.setText(viewModel.currentLicensePlate)
+                binding.licensePlateField.setText(viewModel.getCurrentLicensePlate())
             }
             // Vehicle known: the hour picker is shown, and event-only lots show only the events
             // list.
@@ -1039,8 +1037,8 @@ class OnDemandActivity : BaseInjectableActivity() {
                 stateSpinner.visibility = View.GONE
                 binding.countryCodePicker.visibility = View.GONE
 
-                contentLayoutParams.i = R.id.vehicleBackground
-                backgroundLayoutParams.k = R.id.vehicleContainerBottomPosition
+                contentLayoutParams.topToBottom = R.id.vehicleBackground
+                backgroundLayoutParams.bottomToBottom = R.id.vehicleContainerBottomPosition
             }
             // Extension: the current order header replaces the location and vehicle rows.
             HeaderState.ADD_EXTENSION -> {
@@ -1075,8 +1073,8 @@ class OnDemandActivity : BaseInjectableActivity() {
                 binding.locationCode.hide()
                 binding.locationAddress.hide()
 
-                contentLayoutParams.i = R.id.currentOrderHeaderContainer
-                backgroundLayoutParams.k = R.id.currentOrderHeaderContainerBottomPosition
+                contentLayoutParams.topToBottom = R.id.currentOrderHeaderContainer
+                backgroundLayoutParams.bottomToBottom = R.id.currentOrderHeaderContainerBottomPosition
             }
         }
 

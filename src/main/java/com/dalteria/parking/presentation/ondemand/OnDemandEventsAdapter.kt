@@ -89,6 +89,6 @@ class OnDemandEventsAdapter(
         val priceTextView: TextView = view.garageDetailEventModalItemPriceTextView
         val titleTextView: TextView = view.garageDetailEventModalItemName
         val subTitleTextView: TextView = view.garageDetailEventModalItemDistance
-        val containerView: ConstraintLayout = view.root
+        val containerView: ConstraintLayout = view.root as ConstraintLayout
     }
 }

@@ -5,6 +5,7 @@ import com.dalteria.parking.controllers.AuthenticationController
 import com.dalteria.parking.controllers.CheckoutController
 import com.dalteria.parking.controllers.OnDemandController
 import com.dalteria.parking.exceptions.OnDemandDeepLinkInitializationException
+import com.dalteria.parking.model.dto.GetPassportLotDetailsResponse
 import com.dalteria.parking.model.dto.ParkingTime
 import com.dalteria.parking.model.dto.Vehicle
 import com.dalteria.parking.model.internal.OnDemandData
@@ -25,7 +26,7 @@ class OnDemandViewModel(
 
     private val TAG = OnDemandViewModel::class.simpleName.toString()
     val locationDataLiveData = MutableLiveData<OnDemandData?>()
-    var passportOnDemand2Data = MutableLiveData<Any?>()
+    var passportOnDemand2Data = MutableLiveData<GetPassportLotDetailsResponse?>()
     val errorLiveData = MutableLiveData<Throwable?>()
     val loadingLiveData = MutableLiveData(false)
     val startOnDemandCheckoutLiveData = MutableLiveData(false)
@@ -66,7 +67,7 @@ class OnDemandViewModel(
             )
 
         compositeDisposable += authenticationController.hasUserSession()
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { isUserLoggedIn.value = it },
                 { isUserLoggedIn.value = false }
@@ -91,13 +92,13 @@ class OnDemandViewModel(
     /**
      * Returns an empty string when no vehicle has been chosen.
      */
-    fun getCurrentLicensePlate(): String? = when (val v = onDemandController.data?.vehicleInfo) {
+    fun getCurrentLicensePlate(): String? = when (val v = onDemandController.getData()?.vehicleInfo) {
         is VehicleInfo.Local -> v.licensePlate
         is VehicleInfo.Remote -> v.vehicle.licensePlate
         else -> ""
     }
 
-    fun getCurrentLicensePlateState(): String = when (val v = onDemandController.data?.vehicleInfo) {
+    fun getCurrentLicensePlateState(): String = when (val v = onDemandController.getData()?.vehicleInfo) {
         is VehicleInfo.Local -> v.licensePlateState
         is VehicleInfo.Remote -> v.vehicle.licensedState.toString()
         else -> ""
@@ -157,17 +158,17 @@ class OnDemandViewModel(
         onDemandController.updateVehicleInfo(VehicleInfo.Remote(vehicle), accessCodeData.value)
     }
 
-    fun getSelectedVehicle(): Vehicle? {
-        return when (val selected = onDemandController.data?.vehicleInfo) {
+    val selectedVehicle: Vehicle? get() {
+        return when (val selected = onDemandController.getData()?.vehicleInfo) {
             is VehicleInfo.Local -> null
             is VehicleInfo.Remote -> selected.vehicle
             else -> null
         }
     }
 
-    fun isExtension() = onDemandController.data?.originalSession != null
+    val isExtension get() = onDemandController.getData()?.originalSession != null
 
-    fun getParkingTime(): ParkingTime? {
+    val parkingTime: ParkingTime? get() {
         val locationData = locationDataLiveData.value
         // Extensions are limited by the original session's extension time. New sessions use the
         // lot's maximum. The result is null before any data arrives.
@@ -179,7 +180,7 @@ class OnDemandViewModel(
     }
 
     fun getPassportDataOnDemand2(zoneId: String) {
-        passportOnDemand2Data.value = onDemandController.getPassportDataOnDemand2(zoneId).d()
+        passportOnDemand2Data.value = onDemandController.getPassportDataOnDemand2(zoneId).blockingGet()
     }
 
     fun getAccessCodeByLicensePlate(licensePlate: String) {
@@ -189,7 +190,7 @@ class OnDemandViewModel(
         rtdLoading.value = true
         onDemandController
             .getAccessCodeByLicensePlate(licensePlate)
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     rtdLoading.value = false

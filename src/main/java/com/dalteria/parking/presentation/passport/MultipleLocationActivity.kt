@@ -114,7 +114,7 @@ class MultipleLocationActivity : BaseInjectableActivity() {
                     val item = parent?.adapter?.getItem(position) as ZoneLocation
                     // selectedTag and selectedtypeTag are the extra keys for the lot id and the
                     // lot type string.
-                    startActivity(Intent(applicationContext, OnDemandActivity::class.java).putExtra(selectedTag, item.getId()).putExtra(selectedtypeTag,item.getType()))
+                    startActivity(Intent(applicationContext, OnDemandActivity::class.java).putExtra(selectedTag, item.id).putExtra(selectedtypeTag,item.type))
                 }
             }
     }
@@ -173,10 +173,10 @@ class MultipleLocationActivity : BaseInjectableActivity() {
             // A single ZoneLocation per lot is overwritten for each address, and
             // checkAvailableLots runs after each one. addresses must be non-null or this throws.
             for (address in passportLotDetail.addresses!!) {
-                location.setAddress1(address.address_line_1?:"unidentified")
-                location.setAddress2((address.city+","+address.state))
-                location.setId((passportLotDetail.id))
-                location.setType(resources.getString(R.string.lot_type_passport))
+                location.address1 = address.address_line_1?:"unidentified"
+                location.address2 = (address.city+","+address.state)
+                location.id = (passportLotDetail.id)
+                location.type = resources.getString(R.string.lot_type_passport)
                 checkAvailableLots(location)
             }
         }
@@ -184,13 +184,13 @@ class MultipleLocationActivity : BaseInjectableActivity() {
 
     private fun updateLotInfo(lotDetails: LotDetail) {
         var location = ZoneLocation("","","","")
-        location.setAddress1(lotDetails.address)
+        location.address1 = lotDetails.address
         // Keeps text up to the comma plus three characters. For "Austin, TX 78701", the comma is
         // at 6, the end is 10, and the result is "Austin, TX". The string needs at least three
         // characters after the comma.
-        location.setAddress2((lotDetails.addressLine2.substring(0,lotDetails.addressLine2.indexOf(",")+addressBuff)))
-        location.setId(lotDetails.id)
-        location.setType(resources.getString(R.string.lot_type_ondemand))
+        location.address2 = (lotDetails.addressLine2.substring(0,lotDetails.addressLine2.indexOf(",")+addressBuff))
+        location.id = lotDetails.id
+        location.type = resources.getString(R.string.lot_type_ondemand)
         checkAvailableLots(location)
     }
 }

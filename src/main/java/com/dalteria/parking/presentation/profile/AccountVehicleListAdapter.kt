@@ -115,7 +115,7 @@ class AccountVehicleListAdapter(
                     val identifierList =
                         context.resources.getStringArray(R.array.province_list_full)
                     initializeAdapter(identifierList, holder)
-                    holder.countryCodePicker.I("CA")
+                    holder.countryCodePicker.setCountryForNameCode("CA")
                     holder.stateNameSpinner.setSelection(
                         context.resources.getStringArray(R.array.province_list).indexOf(
                             vehicle.licensedState
@@ -124,7 +124,7 @@ class AccountVehicleListAdapter(
                 } else if (countryCode == ISO_US) {
                     val identifierList = context.resources.getStringArray(R.array.state_list_full)
                     initializeAdapter(identifierList, holder)
-                    holder.countryCodePicker.I("US")
+                    holder.countryCodePicker.setCountryForNameCode("US")
                     holder.stateNameSpinner.setSelection(
                         context.resources.getStringArray(R.array.state_list).indexOf(
                             vehicle.licensedState
@@ -175,12 +175,12 @@ class AccountVehicleListAdapter(
         }
         // country is shared by every row, so the last country switch decides which code array
         // getState reads for all rows.
-        com.dalteria.parking.R {
-            if (it.a() == "us") {
+        holder.countryCodePicker.setOnCountryChangeListener {
+            if (it.iso == "us") {
                 country = ISO_US
                 val identifierList = context.resources.getStringArray(R.array.state_list_full)
                 initializeAdapter(identifierList, holder)
-            } else if (it.a() == "ca") {
+            } else if (it.iso == "ca") {
                 country = ISO_CAN
                 val identifierList = context.resources.getStringArray(R.array.province_list_full)
                 initializeAdapter(identifierList, holder)

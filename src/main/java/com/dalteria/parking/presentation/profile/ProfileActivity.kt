@@ -103,7 +103,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
         loadingHelper.dismiss()
     }
 
-    override fun onStateUpdate(vehicles: List<Vehicle>) {
+    override fun onStateUpdate(vehicles: MutableList<Vehicle>) {
         // Confirm starts disabled, so an empty list, or one where no vehicle has a licensed state,
         // leaves it off.
         binding.confirmButton.isEnabled = false
@@ -128,7 +128,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                 email = profile.email,
                 firstName = profile.firstName,
                 lastName = profile.lastName,
-                phone = profile.phone,
+                phoneNumber = profile.phone,
                 smsReminder = false
             )
 
@@ -159,8 +159,8 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                 // the catch and skips the remaining form steps, including the vehicles list and
                 // the auto-charge flow.
                 val number = phoneNumberUtil.parse("+" + profile.phone, "")
-                binding.countryCodePicker.P(number.internationalNumber().toString())
-                binding.countryCodePicker.I(phoneNumberUtil.C(number))
+                binding.countryCodePicker.setFullNumber(number.internationalNumber().toString())
+                binding.countryCodePicker.setCountryForNameCode(phoneNumberUtil.getRegionCodeForNumber(number))
             }
 
             vehicles = profile.vehicles
@@ -318,7 +318,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                     } else {
                         // The error shows unless D() holds and r() has at least 10 characters.
                         // When both hold, the label keeps whatever visibility it already had.
-                        if (!(binding.countryCodePicker.D() && binding.countryCodePicker.r().length >= 10)) {
+                        if (!(binding.countryCodePicker.isValid() && binding.countryCodePicker.fullNumber.length >= 10)) {
                             binding.phoneValidation.visibility = View.VISIBLE
                             binding.phoneValidation.text =
                                 getString(R.string.phone_field_validation_invalid)
@@ -340,14 +340,14 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                     ModalHelper.showError(
                         this@ProfileActivity,
                         getString(R.string.generic_error_title),
-                        parseError(this@ProfileActivity, error),
+                        parseError(error),
                         getString(R.string.ok), false
                     ) { finish() }
             }
 
             errorSavingLiveData.observe(this@ProfileActivity) { error ->
                 if (error != null) {
-                    val message: String = parseError(this@ProfileActivity, error)
+                    val message: String = parseError(error)
                     // For the duplicate-email error, the email field is restored to the loaded
                     // address so it matches profileInfo again.
                     if (message == "An account with this email address already exists on Parking.com.")
@@ -466,7 +466,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                     email = binding.emailField.text.toString(),
                     firstName = binding.firstNameField.text.toString(),
                     lastName = binding.lastNameField.text.toString(),
-                    phone = binding.countryCodePicker.s(),
+                    phoneNumber = binding.countryCodePicker.fullNumber,
                     smsReminder = profileInfo.smsReminder
                 ) && optIn == binding.textOptIn.isChecked
             ) finish()
@@ -484,33 +484,33 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
         }
 
         binding.phoneEditText.setupField(
-            onFieldTyped = {
+            afterTextChangedDelegate = {
                 viewModel.onPhoneNumberChanged(binding.countryCodePicker)
             },
-            onFieldFocus = { viewModel.onPhoneNumberChanged(binding.countryCodePicker, false) }
+            unfocusDelegate = { viewModel.onPhoneNumberChanged(binding.countryCodePicker, false) }
         )
 
         binding.emailField.setupField(
-            onFieldTyped = {
+            afterTextChangedDelegate = {
                 viewModel.onEmailChanged(binding.emailField.text.toString())
             },
-            onFieldFocus = { viewModel.onEmailChanged(binding.emailField.text.toString(), false) }
+            unfocusDelegate = { viewModel.onEmailChanged(binding.emailField.text.toString(), false) }
         )
 
         binding.firstNameField.setupField(
-            onFieldTyped = {
+            afterTextChangedDelegate = {
                 viewModel.onFirstNameChanged(binding.firstNameField.text.toString())
             },
-            onFieldFocus = {
+            unfocusDelegate = {
                 viewModel.onFirstNameChanged(binding.firstNameField.text.toString(), false)
             }
         )
 
         binding.lastNameField.setupField(
-            onFieldTyped = {
+            afterTextChangedDelegate = {
                 viewModel.onLastNameChanged(binding.lastNameField.text.toString())
             },
-            onFieldFocus = {
+            unfocusDelegate = {
                 viewModel.onLastNameChanged(binding.lastNameField.text.toString(), false)
             }
         )
@@ -533,7 +533,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
             submitUpdate(vehicle)
         }
 
-        binding.countryCodePicker.G(binding.phoneEditText)
+        binding.countryCodePicker.registerPhoneNumberTextView(binding.phoneEditText)
 
         binding.saveButton.setOnClickListener {
             viewModel.save(
@@ -562,7 +562,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
     }
 
     private fun showError(e: Throwable) {
-        showError(parseError(this, e))
+        showError(parseError(e))
     }
 
     interface CicoCallback {
@@ -655,7 +655,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
         binding.profileInfoContainer.hide()
         // The adapter reports state edits back through onStateUpdate. Calling it once here sets
         // the confirm button for the initial list.
-        val adapter = AccountVehicleListAdapter(vehicles, this)
+        val adapter = AccountVehicleListAdapter(vehicles.toMutableList(), this)
         binding.vehicleRV.layoutManager = LinearLayoutManager(this)
         binding.vehicleRV.setHasFixedSize(true)
         binding.vehicleRV.adapter = adapter

@@ -22,7 +22,7 @@ import com.dalteria.parking.presentation.utils.NameFieldStateLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import n0.e_2
+import androidx.core.util.PatternsCompat
 
 class ProfileViewModel(private val vehicleController: VehicleController,
     private val profileController: ProfileController,
@@ -33,9 +33,9 @@ class ProfileViewModel(private val vehicleController: VehicleController,
     private val authenticatedNetworkAPI: AuthenticatedNetworkAPI,
     private val networkAPI: NetworkAPI) : ViewModel() {
 
-    val emailFieldStateLiveData = FieldStateLiveData.RegexFieldStateLiveData(Regex(e_2.j.pattern()))
+    val emailFieldStateLiveData = FieldStateLiveData.RegexFieldStateLiveData(Regex(PatternsCompat.EMAIL_ADDRESS.pattern()))
     val firsNameFieldStateLiveData =NameFieldStateLiveData()
-    val activeSubscriptionsLiveData = MutableLiveData<List<ActiveSubscription>>()
+    val activeSubscriptionsLiveData = MutableLiveData<Boolean>()
     val lastNameFieldStateLiveData =NameFieldStateLiveData()
     val loadingProfileLiveData = MutableLiveData<Boolean>(false)
     val errorLoadingLiveData = MutableLiveData<Throwable?>(null)
@@ -50,7 +50,7 @@ class ProfileViewModel(private val vehicleController: VehicleController,
 
 
     fun getActiveSubscriptions(): Boolean {
-        val subscriptions = authenticationController.getActiveSubscriptions().d()
+        val subscriptions = authenticationController.getActiveSubscriptions().blockingGet()
         for (subscription in subscriptions.data.subscriptions) {
             // Returns at the first match; a cancelled-but-still-running subscription ("Active
             // Canceled") and a "Purchased" one also count as active, and an empty list gives
@@ -65,7 +65,7 @@ class ProfileViewModel(private val vehicleController: VehicleController,
     }
 
     fun isSmartLockEnabled(): Boolean  {
-        return localSettings.isSmartLockEnabled
+        return localSettings.isSmartLockEnabled()
     }
 
     fun enableSmartLock(isEnabled:Boolean) {
@@ -74,11 +74,11 @@ class ProfileViewModel(private val vehicleController: VehicleController,
 
     fun getLotNameFromCicoOrderId(orderId: String): String {
         val cicoOrderDetailsObservable = authenticatedNetworkAPI.getOrder(orderId)
-        val cicoOrderDetailsEntity: OnDemandOrder = cicoOrderDetailsObservable.d()
+        val cicoOrderDetailsEntity: OnDemandOrder = cicoOrderDetailsObservable.blockingGet()
         // Only the first reservation is used; an order with no reservations throws here.
-        val reservation = (cicoOrderDetailsEntity as OnDemandOrder).getReservations()[0]
+        val reservation = (cicoOrderDetailsEntity as OnDemandOrder).reservations[0]
         val locationCode = reservation.locationCode
-        val reservationData = networkAPI.getLotDetailsByLocationCode(locationCode).d()
+        val reservationData = networkAPI.getLotDetailsByLocationCode(locationCode).blockingGet()
         val lot = reservationData.lot
         // The !! throws a NullPointerException when the location has no lot.
         var lotName = lot!!.name
@@ -89,8 +89,8 @@ class ProfileViewModel(private val vehicleController: VehicleController,
         // Both callbacks of the profile request clear this flag; the user-type request does not
         // touch it.
         loadingProfileLiveData.value =true
-        profileController.profile
-            .v(AndroidSchedulers.mainThread())
+        profileController.getProfile()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadingProfileLiveData.value =false
                 profileLiveData.value= it
@@ -99,8 +99,8 @@ class ProfileViewModel(private val vehicleController: VehicleController,
                 errorLoadingLiveData.value= it
             })
             .addTo(disposables)
-        authenticationController.userType
-            .v(AndroidSchedulers.mainThread())
+        authenticationController.getUserType()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Every user type other than NATIVE_USER maps to false; on error the value is left
                 // unset, since this LiveData has no initial value.
@@ -112,7 +112,7 @@ class ProfileViewModel(private val vehicleController: VehicleController,
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     fun onEmailChanged(email: String, validate: Boolean = true){
@@ -136,7 +136,7 @@ class ProfileViewModel(private val vehicleController: VehicleController,
 
 
         }else{
-            phoneNumberFieldStateLiveData.value = phone.D()
+            phoneNumberFieldStateLiveData.value = phone.isValid()
         }
     }
 
@@ -149,19 +149,19 @@ class ProfileViewModel(private val vehicleController: VehicleController,
         onPhoneNumberChanged(phoneNumberState, false)
         // The phone condition is read from the picker here, not from
         // phoneNumberFieldStateLiveData.
-        if(emailFieldStateLiveData.isValid && firsNameFieldStateLiveData.isValid && lastNameFieldStateLiveData.isValid && phoneNumberState.D()){
+        if(emailFieldStateLiveData.isValid() && firsNameFieldStateLiveData.isValid() && lastNameFieldStateLiveData.isValid() && phoneNumberState.isValid()){
             loadingProfileLiveData.value =true
 
             val disposable =
                 profileController.updateProfile(email, firsNameFieldStateLiveData.text, lastNameFieldStateLiveData.text,
-                    phoneNumberState.r(), androidSSO, iosSSO)
-                    .r(AndroidSchedulers.mainThread())
+                    phoneNumberState.fullNumber, androidSSO, iosSSO)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // saveLiveData turns true only after the token refresh also succeeds; a
                         // failure in either step clears loading and reports through
                         // errorSavingLiveData.
                         sessionManager.refreshJWTTokenAfterProfileUpdate()
-                            .r(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 loadingProfileLiveData.value =false
                                 saveLiveData.value =true
@@ -173,7 +173,7 @@ class ProfileViewModel(private val vehicleController: VehicleController,
                         loadingProfileLiveData.value =false
                         errorSavingLiveData.value=it
                     })
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
 
     }
@@ -182,8 +182,8 @@ class ProfileViewModel(private val vehicleController: VehicleController,
 
         // Runs the same profile and user-type requests as load().
         loadingProfileLiveData.value =true
-        profileController.profile
-            .v(AndroidSchedulers.mainThread())
+        profileController.getProfile()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadingProfileLiveData.value =false
                 profileLiveData.value= it
@@ -192,8 +192,8 @@ class ProfileViewModel(private val vehicleController: VehicleController,
                 errorLoadingLiveData.value= it
             })
             .addTo(disposables)
-        authenticationController.userType
-            .v(AndroidSchedulers.mainThread())
+        authenticationController.getUserType()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 nativeUserLiveData.value= it==  UserType.NATIVE_USER
             },{
@@ -210,7 +210,7 @@ class ProfileViewModel(private val vehicleController: VehicleController,
         // Loading is cleared on either outcome; a sign-out error is not reported to the UI.
         loadingProfileLiveData.value = true
         authenticationController.signOut()
-            .r(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadingProfileLiveData.value = false
             }, {
@@ -219,11 +219,11 @@ class ProfileViewModel(private val vehicleController: VehicleController,
     }
 
     fun updateVehicle(id: String,licensePlate: String, licensePlateState:String, nickName: String, isAutoPay: Boolean, deActivateMonthly: Boolean, subsBundle: Bundle?, activity: ProfileActivity, autoChargeConsent: Boolean?, optInOverride: Boolean?) {
-        disposables.d()
+        disposables.clear()
 
         // Only the nickname is trimmed; the plate and state are sent as given.
         vehicleController.updateVehicle(id,licensePlate, licensePlateState, nickName.trim(), isAutoPay, deActivateMonthly, autoChargeConsent,optInOverride)
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
                 vehicleUpdateLiveData.value= it

@@ -33,7 +33,7 @@ class PromotionActivity : BaseInjectableActivity() {
 
             binding.titleTV.text = promotion.title
 
-            setup(binding.webView, promotion.url) {
+            binding.webView.setup(promotion.url) {
                 initWebView()
             }
 
@@ -66,7 +66,7 @@ class PromotionActivity : BaseInjectableActivity() {
                 view: WebView, handler: HttpAuthHandler,
                 host: String, realm: String
             ) {
-                if (EnvironmentHelper.isStaging()) {
+                if (EnvironmentHelper.isStaging) {
                     handler.proceed("STAGING_USERNAME", "STAGING_PASSWORD")
                 } else {
                     super.onReceivedHttpAuthRequest(view, handler, host, realm)

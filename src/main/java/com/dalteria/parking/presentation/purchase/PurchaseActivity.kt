@@ -42,7 +42,7 @@ class PurchaseActivity : BaseInjectableActivity() {
             finish()
         }
 
-        setup(binding.webView, url) {
+        binding.webView.setup(url) {
             initWebView()
         }
 
@@ -95,7 +95,7 @@ class PurchaseActivity : BaseInjectableActivity() {
                 view: WebView, handler: HttpAuthHandler,
                 host: String, realm: String
             ) {
-                if (EnvironmentHelper.isStaging()) {
+                if (EnvironmentHelper.isStaging) {
                     handler.proceed("STAGING_USERNAME", "STAGING_PASSWORD")
                 } else {
                     super.onReceivedHttpAuthRequest(view, handler, host, realm)
@@ -106,9 +106,9 @@ class PurchaseActivity : BaseInjectableActivity() {
         // The extra header is added only on staging. Other environments load the URL with no
         // custom headers.
         val headers = mutableMapOf<String, String>()
-        if(EnvironmentHelper.isStaging()) {
-            headers[NetworkConstants.HEADER_AUTHORIZATION.e()] =
-                NetworkConstants.HEADER_AUTHORIZATION.f()
+        if(EnvironmentHelper.isStaging) {
+            headers[NetworkConstants.HEADER_AUTHORIZATION.first] =
+                NetworkConstants.HEADER_AUTHORIZATION.second
         }
         binding.webView.loadUrl(url.toString(), headers)
     }
@@ -129,7 +129,7 @@ class PurchaseActivity : BaseInjectableActivity() {
                 // Currency falls back to "USD" when there are no transactions. A payment price
                 // that is missing or not numeric counts as 0, so prices "4.50", null and "x" sum
                 // to 4.5.
-                val currency = it.info.transactions?.firstOrNull()?.currency ?: "USD"
+                val currency = it.info.transactions?.firstOrNull()?.currencyType ?: "USD"
                 var value: Double = 0.0
                 it.info.payments.forEach { payment ->
                     val amount: Double = payment.price?.toDoubleOrNull() ?: 0.0

@@ -28,7 +28,7 @@ constructor(
     // GetOrderResult.
     private val saveToken = ObservableTransformer<PurchaseEvent.SaveToken, Result> { events ->
         events.doOnNext { orderController.saveReservationToken(it.token) }
-            .map { Result(false) }
+            .map { Result(false, null) }
     }
 
     class GetOrderResult(order: Order?): SingleResult<Order>(order)

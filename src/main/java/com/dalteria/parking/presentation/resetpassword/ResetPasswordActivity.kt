@@ -91,7 +91,7 @@ class ResetPasswordActivity : BaseInjectableActivity() {
     private fun setupEventListeners() {
         // Bottom padding matches the requirements box height, so the content can scroll clear of
         // the box.
-        binding.passwordField.setDisplayRequirementsListener { _, passwordRequirementsBoxHeight ->
+        binding.passwordField.displayRequirementsListener = { _, passwordRequirementsBoxHeight ->
             binding.contentContainer.setPadding(binding.contentContainer.paddingLeft,
                 binding.contentContainer.paddingTop,
                 binding.contentContainer.paddingRight,
@@ -198,10 +198,10 @@ class ResetPasswordActivity : BaseInjectableActivity() {
         val positive = getString(R.string.ok)
 
         ModalHelper.showSuccess(
-            context = this,
+            activity = this,
             title = title,
             message = message,
-            positive = positive
+            buttonText = positive
         ) {
             // Read and cleared in one step, so the pending purchase type is handed to the next
             // screen only once.
@@ -222,10 +222,10 @@ class ResetPasswordActivity : BaseInjectableActivity() {
         val positive = getString(R.string.ok)
 
         ModalHelper.showError(
-            context = this,
+            activity = this,
             title = title,
             message = message,
-            positive = positive
+            buttonText = positive
         )
     }
 }

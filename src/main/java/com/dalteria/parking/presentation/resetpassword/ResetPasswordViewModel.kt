@@ -39,7 +39,7 @@ class ResetPasswordViewModel(private val authenticationController: Authenticatio
         onPasswordChanged(passwordState, true)
 
         // Both checks must pass. Only a PasswordState.Valid carries the password to send.
-        if (passwordFieldStateLiveData.isValid && passwordState is PasswordState.Valid) {
+        if (passwordFieldStateLiveData.isValid() && passwordState is PasswordState.Valid) {
             uiModelLiveData.value = ResetPasswordUIModel(loading = true)
 
             disposables += authenticationController.resetPassword(

@@ -386,7 +386,7 @@ class SignInActivity : BaseInjectableActivity() {
 
     override fun listenForPromotions() = false
 
-    private fun showError(message: String?) {
+    private fun showError(message: String) {
         ModalHelper.showError(
             this@SignInActivity,
             getString(R.string.generic_error_title),

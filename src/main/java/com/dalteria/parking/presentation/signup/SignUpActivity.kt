@@ -75,17 +75,17 @@ class SignUpActivity : BaseInjectableActivity() {
     private fun notifyVerificationEmail() {
         val typeFaceSpan = FontSpan(ResourcesCompat.getFont(this, R.font.opensans_bold)!!)
         ModalHelper.showSuccess(
-            context = this,
+            activity = this,
             title = getString(R.string.activate_your_account),
-            details = applySpans(
+            message = applySpans(
                 text = getString(R.string.email_verification_sent_template),
-                value = getString(R.string.email_verification_sent_part1),
-                replacement = binding.emailField.text.toString(),
-                spans = *arrayOf({ typeFaceSpan }),
+                part = getString(R.string.email_verification_sent_part1),
+                replace = binding.emailField.text.toString(),
+                spanBuilders = *arrayOf({ typeFaceSpan }),
             ),
-            confirmText = getString(R.string.ok),
+            buttonText = getString(R.string.ok),
             cancelable = false,
-            onConfirm = {
+            onButton = {
                 if (quoteBodyBundle["transient-sign-in"] == PurchaseType.SUBSCRIPTIONS) {
                     startActivity(
                         SignInActivity.newIntent(
@@ -111,35 +111,35 @@ class SignUpActivity : BaseInjectableActivity() {
         binding.closeButton.setOnClickListener { finish() }
 
         binding.emailField.setupField(
-            actionDown = { viewModel.onEmailChanged(binding.emailField.text.toString()) },
+            unfocusDelegate = { viewModel.onEmailChanged(binding.emailField.text.toString()) },
 
-            actionUp = { viewModel.onEmailChanged(binding.emailField.text.toString(), false) }
+            afterTextChangedDelegate = { viewModel.onEmailChanged(binding.emailField.text.toString(), false) }
         )
 
         binding.phoneField.setupField(
-            actionDown = { viewModel.onPhoneNumberChanged(binding.signUpcountryCodePicker) },
-            actionUp = { viewModel.onPhoneNumberChanged(binding.signUpcountryCodePicker, false) }
+            unfocusDelegate = { viewModel.onPhoneNumberChanged(binding.signUpcountryCodePicker) },
+            afterTextChangedDelegate = { viewModel.onPhoneNumberChanged(binding.signUpcountryCodePicker, false) }
         )
 
         binding.firstNameField.setupField(
-            actionDown = { viewModel.onFirstNameChanged(binding.firstNameField.text.toString()) },
-            actionUp = { viewModel.onFirstNameChanged(binding.firstNameField.text.toString(), false) }
+            unfocusDelegate = { viewModel.onFirstNameChanged(binding.firstNameField.text.toString()) },
+            afterTextChangedDelegate = { viewModel.onFirstNameChanged(binding.firstNameField.text.toString(), false) }
         )
 
         binding.lastNameField.setupField(
-            actionDown = { viewModel.onLastNameChanged(binding.lastNameField.text.toString()) },
-            actionUp = { viewModel.onLastNameChanged(binding.lastNameField.text.toString(), false) }
+            unfocusDelegate = { viewModel.onLastNameChanged(binding.lastNameField.text.toString()) },
+            afterTextChangedDelegate = { viewModel.onLastNameChanged(binding.lastNameField.text.toString(), false) }
         )
 
         // The password field reports focus changes separately from its value. Its value is sent as
         // a password state, not as raw text.
         binding.passwordField.setupField(
-            actionDown = { viewModel.onPasswordFocusChanged(false) },
-            actionUp = { viewModel.onPasswordChanged(binding.passwordField.getState(), false) },
-            actionUp2 = { viewModel.onPasswordFocusChanged(true) }
+            unfocusDelegate = { viewModel.onPasswordFocusChanged(false) },
+            afterTextChangedDelegate = { viewModel.onPasswordChanged(binding.passwordField.state, false) },
+            focusDelegate = { viewModel.onPasswordFocusChanged(true) }
         )
 
-        binding.passwordField.setDisplayRequirementsListener { displayRequirements, state ->
+        binding.passwordField.displayRequirementsListener = { displayRequirements, state ->
             if (displayRequirements) {
                 // Scrolls to the top of the password field when its requirements are displayed.
                 binding.containerScrollView.scrollTo(0, binding.passwordField.top)
@@ -147,8 +147,8 @@ class SignUpActivity : BaseInjectableActivity() {
         }
 
         binding.confirmationPasswordField.setupField(
-            actionDown = { viewModel.onConfirmationPasswordChanged(binding.confirmationPasswordField.text.toString()) },
-            actionUp = { viewModel.onConfirmationPasswordChanged(binding.confirmationPasswordField.text.toString(), false) }
+            unfocusDelegate = { viewModel.onConfirmationPasswordChanged(binding.confirmationPasswordField.text.toString()) },
+            afterTextChangedDelegate = { viewModel.onConfirmationPasswordChanged(binding.confirmationPasswordField.text.toString(), false) }
         )
 
         binding.passwordField.setInputTypePasswordInvisible(binding.passwordEye)
@@ -165,14 +165,14 @@ class SignUpActivity : BaseInjectableActivity() {
 
         // Links the phone text field to the country picker, which the phone validation and
         // `signUp` read instead of the text field.
-        binding.signUpcountryCodePicker.G(binding.phoneField)
+        binding.signUpcountryCodePicker.registerPhoneNumberTextView(binding.phoneField)
 
         val signUpHandler: () -> Unit = {
             viewModel.signUp(
                 binding.emailField.text.toString(),
                 binding.firstNameField.text.toString(),
                 binding.lastNameField.text.toString(),
-                binding.passwordField.getState(),
+                binding.passwordField.state,
                 binding.confirmationPasswordField.text.toString(),
                 binding.signUpcountryCodePicker,
                 orderIdFromOD
@@ -231,7 +231,7 @@ class SignUpActivity : BaseInjectableActivity() {
                 if (binding.phoneField.text.isEmpty()) {
                     binding.phoneValidation.visibility = View.VISIBLE
                     binding.phoneValidation.text = getString(R.string.phone_field_validation_invalid_empty)
-                } else if (!binding.signUpcountryCodePicker.D() || binding.signUpcountryCodePicker.r().length <= 9) {
+                } else if (!binding.signUpcountryCodePicker.isValid() || binding.signUpcountryCodePicker.fullNumber.length <= 9) {
                     binding.phoneValidation.visibility = View.VISIBLE
                     binding.phoneValidation.text = getString(R.string.phone_field_validation_invalid)
                 }
@@ -273,21 +273,21 @@ class SignUpActivity : BaseInjectableActivity() {
     private fun setupViews() {
         binding.titleTV.applySpans(
             textResId = R.string.sign_up_title_template,
-            valueResId = R.string.sign_up_title_part1,
-            replacementResId = R.string.sign_up_title_replace1,
-            spans = *arrayOf({ ForegroundColorSpan(ContextCompat.getColor(this, R.color.secondary_action)) })
+            partResId = R.string.sign_up_title_part1,
+            replaceResId = R.string.sign_up_title_replace1,
+            spanBuilders = *arrayOf({ ForegroundColorSpan(ContextCompat.getColor(this, R.color.secondary_action)) })
         )
 
         binding.termsAndConditions.apply {
             applySpans(
                 textResId = R.string.sign_up_terms_and_conditions_template,
-                valueResId = R.string.sign_up_terms_and_conditions_part1,
-                replacementResId = R.string.sign_up_terms_and_conditions_replace1,
-                spans = *arrayOf({
+                partResId = R.string.sign_up_terms_and_conditions_part1,
+                replaceResId = R.string.sign_up_terms_and_conditions_replace1,
+                spanBuilders = *arrayOf({
                     CustomClickableSpan(
                         context = this@SignUpActivity,
-                        color = R.color.primary_action,
-                        fontResId = R.font.opensans_regular,
+                        textColor = R.color.primary_action,
+                        fontRes = R.font.opensans_regular,
                         underLine = true,
                     ) {
                         startActivity(
@@ -346,10 +346,10 @@ class SignUpActivity : BaseInjectableActivity() {
 
     private fun showError(error: String) {
         ModalHelper.showError(
-            context = this,
+            activity = this,
             title = getString(R.string.generic_error_title),
-            details = error,
-            confirmText = getString(R.string.ok)
+            message = error,
+            buttonText = getString(R.string.ok)
         )
     }
 
@@ -403,8 +403,8 @@ class SignUpActivity : BaseInjectableActivity() {
                     // read the country code from the number itself, which it requires when the
                     // default region is empty.
                     val numberProto = phoneNumberUtil.parse("+$it", "")
-                    binding.signUpcountryCodePicker.P(numberProto.internationalNumber().toString())
-                    binding.signUpcountryCodePicker.I(phoneNumberUtil.C(numberProto))
+                    binding.signUpcountryCodePicker.setFullNumber(numberProto.internationalNumber().toString())
+                    binding.signUpcountryCodePicker.setCountryForNameCode(phoneNumberUtil.getRegionCodeForNumber(numberProto))
                 }
             }
 

@@ -29,7 +29,7 @@ class SignUpViewModel constructor(
      * Null when onDemandController holds no data.
      */
     val onDemandPersonalInfo: PersonalInfo?
-        get() = onDemandController.data?.personalInfo
+        get() = onDemandController.getData()?.personalInfo
 
     val uiModelLiveData: MutableLiveData<SignUpUIModel> = MutableLiveData(SignUpUIModel())
 
@@ -92,11 +92,11 @@ class SignUpViewModel constructor(
             signUpDisposable = authenticationController
                 .signUp(
                     email = email,
-                    firstName = firsNameFieldStateLiveData.getText(),
-                    lastName = lastNameFieldStateLiveData.getText(),
+                    firstName = firsNameFieldStateLiveData.text,
+                    lastName = lastNameFieldStateLiveData.text,
                     password = passwordState.password,
-                    phoneNumber = phoneNumber.fullNumberWithPlus,
-                    referralCode = referralCode
+                    phone = phoneNumber.fullNumberWithPlus,
+                    orderId = referralCode
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -155,7 +155,7 @@ class SignUpViewModel constructor(
     }
 
     fun onPasswordChanged(passwordState: PasswordState, validate: Boolean = true) {
-        passwordFieldStateLiveData.updateData(passwordState, validate = validate)
+        passwordFieldStateLiveData.updateData(passwordState, validateForever = validate)
         // The confirmation field needs the current password to compare against, so it is updated
         // on every password change.
         confirmationPasswordFieldStateLiveData.updateOriginalField(passwordState)
@@ -163,7 +163,7 @@ class SignUpViewModel constructor(
 
     fun onPasswordFocusChanged(focused: Boolean) {
         // Errors appear only after the field loses focus, not while typing.
-        passwordFieldStateLiveData.enableAndValidate(showError = !focused)
+        passwordFieldStateLiveData.enableAndValidate(enable = !focused)
     }
 
     fun onPhoneNumberChanged(phone: CountryCodePicker, validate: Boolean = true) {

@@ -42,7 +42,7 @@ class SplashActivity : BaseInjectableActivity() {
         val intent: Intent = when {
             // First run wins over every model flag, so onboarding is never shown on a first
             // launch.
-            localSettings.isFirstRun -> WelcomeActivity.newIntent(this)
+            localSettings.isFirstRun() -> WelcomeActivity.newIntent(this)
             model.navigateToOnboarding -> AddVehicleActivity.newIntent(this, true, null)
             // This branch and the default both open the dashboard, so navigateToWelcome changes
             // nothing here.

@@ -31,7 +31,7 @@ class SplashViewModel(private val systemController: SystemController,
             // withLatestFrom only combines after the onboarding stream has emitted. Version
             // results arriving earlier are dropped.
             val ss = systemController.getVersion()
-                    .withLatestFrom(authenticationController.showGoThrougOnboarding().E(),
+                    .withLatestFrom(authenticationController.showGoThrougOnboarding().toObservable(),
                             BiFunction<GetVersionResult, Boolean, LoadResult> { result, need ->
                                 LoadResult(result.clientVersion, need, result.loading, result.error)
                             })
@@ -52,7 +52,7 @@ class SplashViewModel(private val systemController: SystemController,
                     // An error still ends loading with no message, so the activity navigates
                     // onward without any prompt.
                     result.error() -> SplashUIModel(loading = false,
-                            navigateToWelcome = localSettings.isFirstRun,
+                            navigateToWelcome = localSettings.isFirstRun(),
                             required = true)
                     // Without an error or settings (for example, while still loading), the
                     // previous model is kept.
@@ -62,7 +62,7 @@ class SplashViewModel(private val systemController: SystemController,
                         SplashUIModel(loading = false, showUpdate = show,
                                 updateMessage = result.clientVersion.message,
                                 required = result.clientVersion.forceUpdate,
-                                navigateToWelcome = localSettings.isFirstRun,
+                                navigateToWelcome = localSettings.isFirstRun(),
                                 navigateToOnboarding = result.goThrougOnboarding,
                                 maintenanceMessage = result.clientVersion.maintenanceMessage)
                     }

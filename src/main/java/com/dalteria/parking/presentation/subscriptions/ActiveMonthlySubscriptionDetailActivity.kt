@@ -63,7 +63,7 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
      * API 33 and up use the typed getParcelableExtra overload. Older releases use the deprecated
      * untyped one.
      */
-    private val selectedSubscription: ActiveSubscription? by lazy { if (Build.VERSION.SDK_INT >= 33) {
+    internal val selectedSubscription: ActiveSubscription? by lazy { if (Build.VERSION.SDK_INT >= 33) {
         intent.getParcelableExtra(ARG_SELECTED_SUB, ActiveSubscription::class.java)
     } else {
         @Suppress("DEPRECATION") intent.getParcelableExtra<ActiveSubscription>(ARG_SELECTED_SUB)
@@ -271,8 +271,8 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
      * reopened.
      */
     private fun editPayment() {
-        val dialog = PaymentSelectionDialogFragment.newInstance(selectedPaymentItem, showSelectionOnly = true)
-        dialog.setSelectionCallback {
+        val dialog = SubscriptionPaymentSelectionDialogFragment.newInstance(selectedPaymentItem)
+        dialog.selectionCallback = {
             viewModel.paymentSelected(it)
             selectedPaymentItem = it
         }
@@ -309,7 +309,7 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
      * Restores the normal payment layout after a successful retry and marks the screen saved. The
      * billing values come from the retry response, not the original subscription.
      */
-    private fun refreshDetails(retry: RetrySubscriptionData, payment: SavedPayment) {
+    internal fun refreshDetails(retry: RetrySubscriptionData, payment: SavedPayment) {
         binding.failedPaymentContainer.hide()
         binding.paymentFailedDialog.hide()
         binding.paymentMethodTag.show()
@@ -331,7 +331,7 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
      * This does not turn loading on itself. It runs after updatePayment has already set it, so the
      * indicator stays up across both calls until a retry callback clears it.
      */
-    private fun retryPayment(callback: RetryPaymentCallback) {
+    internal fun retryPayment(callback: RetryPaymentCallback) {
         val thread = object : Thread() {
             override fun run() {
                 try {
@@ -437,9 +437,9 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
         binding.retryButton.setOnClickListener {
             // Save the chosen card first, then retry the failed charge with it
             updatePayment(object : UpdatePaymentCallback {
-                override fun onSuccess(payment: SavedPayment?) {
+                override fun onSuccess(payment: SavedPayment) {
                     retryPayment(object : RetryPaymentCallback {
-                        override fun onSuccess(data: RetrySubscriptionData?) {
+                        override fun onSuccess(data: RetrySubscriptionData) {
                             viewModel.setLoading(false)
                             if (data != null && payment != null) {
                                 refreshDetails(data, payment)
@@ -488,7 +488,7 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
             // starts.
             viewModel.loadingDataLiveData.value = true
             updatePayment(object : UpdatePaymentCallback {
-                override fun onSuccess(payment: SavedPayment?) {
+                override fun onSuccess(payment: SavedPayment) {
                     viewModel.setLoading(false)
                     saved = true
                     binding.saveChangesButton.hide()
@@ -605,12 +605,12 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
      * Callbacks of these interfaces are always invoked on the main thread through runOnUiThread.
      */
     interface UpdatePaymentCallback {
-        fun onSuccess(payment: SavedPayment?)
+        fun onSuccess(payment: SavedPayment)
         fun onFailure(error: String)
     }
 
     interface RetryPaymentCallback {
-        fun onSuccess(data: RetrySubscriptionData?)
+        fun onSuccess(data: RetrySubscriptionData)
         fun onFailure(error: String)
     }
 

@@ -462,7 +462,7 @@ class ActiveMonthlySubscriptionsActivity : BaseInjectableActivity(),
         // Opening the drawer also dismisses the keyboard, so it does not cover the menu.
         if (!binding.drawer.isDrawerOpen(Gravity.START)) {
             binding.drawer.openDrawer(Gravity.START)
-            hideKeyboard(binding.drawer)
+            binding.drawer.hideKeyboard()
         }
     }
 

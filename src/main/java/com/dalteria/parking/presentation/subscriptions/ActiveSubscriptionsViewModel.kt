@@ -28,10 +28,10 @@ class ActiveSubscriptionsViewModel(
         private val paymentsController: PaymentsController)
     : BaseViewModel() {
 
-  val activeSubscriptionsLiveData = MutableLiveData<Any>()
+  val activeSubscriptionsLiveData = MutableLiveData<SubscriptionsListResponse>()
   val loadingDataLiveData = MutableLiveData<Boolean>(false)
   val paymentLiveData = MutableLiveData<PaymentItem>()
-  val userPayments = MutableLiveData<Any>()
+  val userPayments = MutableLiveData<List<PaymentItem>>()
   val errorLiveData = SingleLiveEvent<Throwable>()
   val removalLiveData = MutableLiveData<Boolean>()
 
@@ -53,10 +53,10 @@ class ActiveSubscriptionsViewModel(
         })
   }
 
-  fun getPaymentItem(id: String): PaymentItem = authenticatedNetworkAPI.getPayment(id).d()
+  fun getPaymentItem(id: String): PaymentItem = authenticatedNetworkAPI.getPayment(id).blockingGet()
 
   fun getActiveSubscriptions(): SubscriptionsListResponse = sessionManager.createRequest(
-      authenticationController.getActiveSubscriptions()).d()
+      authenticationController.getActiveSubscriptions()).blockingGet()
 
   /**
    * Returns the controller's response directly; nothing is posted to LiveData, so callers must
@@ -68,7 +68,7 @@ class ActiveSubscriptionsViewModel(
    * Kotlin's first() throws NoSuchElementException when the lot code matches no lots.
    */
   fun getLotDetailsList(lotId: String): Lot =
-      networkAPI.getParkingLotsByCode(lotId).d().lots.first()
+      networkAPI.getParkingLotsByCode(lotId).blockingGet().lots.first()
 
   /**
    * Passes the request through unchanged; loading and error state are left to the caller.
@@ -90,7 +90,7 @@ class ActiveSubscriptionsViewModel(
    */
   fun removePayment(payment: PaymentItem) {
     compositeDisposable += paymentsController.removePayment(payment)
-        .r(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ removalLiveData.value = true }, { removalLiveData.value = false })
   }
 

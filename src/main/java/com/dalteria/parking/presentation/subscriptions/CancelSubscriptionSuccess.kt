@@ -1,7 +1,7 @@
 package com.dalteria.parking.presentation.subscriptions
 
 import android.content.Intent
-import b0.d0_2
+import androidx.core.app.TaskStackBuilder
 import com.dalteria.parking.presentation.account.AccountActivity
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 
@@ -13,11 +13,11 @@ internal class CancelSubscriptionSuccess(
      * screen is finished only after that call chain returns.
      */
     override fun invoke() {
-        d0_2.h(activity.applicationContext)
-            .a(Intent(activity.applicationContext, DashboardActivity::class.java))
-            .d(Intent(activity.applicationContext, AccountActivity::class.java))
-            .d(Intent(activity.applicationContext, ActiveMonthlySubscriptionsActivity::class.java))
-            .j()
+        TaskStackBuilder.create(activity.applicationContext)
+            .addNextIntent(Intent(activity.applicationContext, DashboardActivity::class.java))
+            .addNextIntentWithParentStack(Intent(activity.applicationContext, AccountActivity::class.java))
+            .addNextIntentWithParentStack(Intent(activity.applicationContext, ActiveMonthlySubscriptionsActivity::class.java))
+            .startActivities()
         activity.finish()
     }
 }

@@ -2,7 +2,7 @@ package com.dalteria.parking.presentation.subscriptions
 
 import android.content.Intent
 
-import b0.d0_2
+import androidx.core.app.TaskStackBuilder
 
 import com.dalteria.parking.SubscriptionsDetailActivity
 import com.dalteria.parking.model.dto.LotDetail
@@ -18,11 +18,11 @@ private class CheckoutCompleteNavigation(private val checkout: SubscriptionsChec
         // closing, so checkout is still usable here.
         val detail: LotDetail = checkout.lotDetail!!
         // Back stack: dashboard first, then the subscription detail screen on top
-        d0_2.h(checkout)
-            .a(Intent(checkout.activity, DashboardActivity::class.java))
-            .d(SubscriptionsDetailActivity.newIntent(checkout.activity, checkout.locationCode
+        TaskStackBuilder.create(checkout)
+            .addNextIntent(Intent(checkout.activity, DashboardActivity::class.java))
+            .addNextIntentWithParentStack(SubscriptionsDetailActivity.newIntent(checkout.activity, checkout.locationCode
                 .toString(), detail, false))
-            .j()
+            .startActivities()
     }
 
 }

@@ -282,9 +282,9 @@ class DeleteSubscriptionsPaymentActivity : BaseInjectableActivity() {
 
     private fun editPayment() {
 
-        PaymentSelectionDialogFragment
-            .newInstance(selectedPaymentItem, isDeletePayment = true).apply {
-                setSelectionCallback { newSelection ->
+        SubscriptionPaymentSelectionDialogFragment
+            .newInstance(selectedPaymentItem).apply {
+                selectionCallback = { newSelection ->
                     viewModel.paymentSelected(newSelection)
                 }
             }

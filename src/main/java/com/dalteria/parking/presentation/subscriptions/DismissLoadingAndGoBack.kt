@@ -8,6 +8,6 @@ internal class DismissLoadingAndGoBack(
      */
     override fun invoke() {
         activity.viewModel.loadingDataLiveData.setValue(false)
-        activity.onBackPressedDispatcher.c()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

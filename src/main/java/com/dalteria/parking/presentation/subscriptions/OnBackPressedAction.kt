@@ -7,6 +7,6 @@ internal class OnBackPressedAction(
      * Same dispatcher call as DismissLoadingAndGoBack, but the loading flag is left unchanged.
      */
     override fun invoke() {
-        activity.onBackPressedDispatcher.c()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -42,7 +42,7 @@ internal class PaymentMethodUpdateCallback(
         ) {
             // The screen is left only after the error modal is dismissed.
             activity.viewModel.loadingDataLiveData.setValue(false)
-            activity.onBackPressedDispatcher.c()
+            activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 }

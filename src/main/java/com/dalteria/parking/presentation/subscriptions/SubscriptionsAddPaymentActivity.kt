@@ -123,15 +123,15 @@ class SubscriptionsAddPaymentActivity : BaseInjectableActivity() {
 
         registerNumberFieldEvents()
 
-        binding.expirationField.setupField(onFocused = {
+        binding.expirationField.setupField(unfocusDelegate = {
             viewModel.onExpirationDateChanged(binding.expirationField.localDate, true)
-        }, onTextChanged = {
+        }, afterTextChangedDelegate = {
             viewModel.onExpirationDateChanged(binding.expirationField.localDate, false)
         })
 
-        binding.zipcodeField.setupField(onFocused = {
+        binding.zipcodeField.setupField(unfocusDelegate = {
             viewModel.onZipCodeChanged(it, true)
-        }, onTextChanged = {
+        }, afterTextChangedDelegate = {
             viewModel.onZipCodeChanged(it, false)
         })
 

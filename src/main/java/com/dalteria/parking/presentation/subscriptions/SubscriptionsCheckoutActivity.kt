@@ -107,10 +107,10 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
     private var currentLicensePlate = ""
     private var currentLicensePlateState = ""
 
-    private val lotDetail: LotDetail? by lazy {
+    internal val lotDetail: LotDetail? by lazy {
         intent.getParcelableExtra(ARG_LOTDETAIL)
     }
-    private val locationCode: String? by lazy {
+    internal val locationCode: String? by lazy {
         intent.getStringExtra(ARG_LOCATION_CODE)
     }
 
@@ -134,7 +134,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
 
     lateinit var phoneNumberUtil: PhoneNumberUtil
 
-    private val viewModel: SubscriptionsCheckoutViewModel by lazy {
+    internal val viewModel: SubscriptionsCheckoutViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(SubscriptionsCheckoutViewModel::class.java)
     }
 
@@ -840,11 +840,11 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
     }
 
 
-    private fun editGuestPersonalInformation() {
+    internal fun editGuestPersonalInformation() {
         startActivity(Intent(this, PersonalInfoActivity::class.java))
     }
 
-    private fun editGuestVehicleInfo() {
+    internal fun editGuestVehicleInfo() {
         startActivity(
             VehicleInfoActivity.newIntent(
                 this, currentLicensePlate, currentLicensePlateState, true
@@ -856,7 +856,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
         startActivity(Intent(this, AddPaymentActivity::class.java))
     }
 
-    private fun editRegisteredPhoneNumber() {
+    internal fun editRegisteredPhoneNumber() {
         startActivity(
             Intent(this, EditPhoneNumberActivity::class.java)
         )
@@ -881,8 +881,8 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
 
     fun editRegisteredPayment() {
         // The chosen payment is forwarded to viewModel.selectPayment.
-        val dialog = PaymentSelectionDialogFragment.newInstance(viewModel.selectedPayment, subscriptions = true)
-        dialog.setSelectionCallback {
+        val dialog = SubscriptionPaymentSelectionDialogFragment.newInstance(viewModel.selectedPayment)
+        dialog.selectionCallback = {
             viewModel.selectPayment(it)
         }
         dialog.show(supportFragmentManager, "payment-selection-dialog")
@@ -1118,7 +1118,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
 
     interface SubscriptionsCheckoutCallback {
         fun onFailure(error: String)
-        fun onSuccess(response: SubscriptionsQuoteResponse)
+        fun onSuccess(response: SubscriptionsQuoteResponse?)
     }
 
     fun completeSubscriptionsCheckout(subscriptionsDetailCallback: SubscriptionsCheckoutCallback) {

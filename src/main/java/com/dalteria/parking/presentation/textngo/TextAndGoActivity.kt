@@ -68,23 +68,23 @@ class TextAndGoActivity : BaseInjectableActivity() {
             val phone = binding.textAndGoPhoneNumberTextview.text.toString()
             val message = buildString {
                 append(getString(R.string.text_and_go_sms_please_be_ready))
-                appendln()
+                appendLine()
                 append(getString(R.string.text_and_go_sms_valet_ticket) + ": " + ticketNumber)
-                appendln()
+                appendLine()
                 append(getString(R.string.text_and_go_parking_spot_number) + ": " + spotNumber)
-                appendln()
+                appendLine()
                 append(getString(R.string.text_and_go_sms_license_plate) + ": " + licensePlate)
-                appendln()
+                appendLine()
                 append(getString(R.string.text_and_go_sms_car_type) + ": " + vehicleType)
-                appendln()
+                appendLine()
                 append(getString(R.string.text_and_go_sms_car_color) + ": " + vehicleColor)
-                appendln()
+                appendLine()
                 append(getString(R.string.text_and_go_sms_phone) + ": " + phone)
-                appendln()
+                appendLine()
                 // Null until a time is picked. After that, later messages keep including it.
                 if (pickupTime != null) {
                     append(getString(R.string.text_and_go_sms_get_ready_at) + ": " + pickupTime!!)
-                    appendln()
+                    appendLine()
                 }
             }
             // The recipient is the number passed in the intent. The phone field typed on screen

@@ -4,13 +4,13 @@ import com.dalteria.parking.R
 import com.dalteria.parking.extensions.getIcon
 import com.dalteria.parking.model.dto.PaymentCardType
 
-import q2.b_2
+import com.braintreepayments.cardform.utils.CardType
 
 object CreditCardUtils {
     val defaultIcon: Int
         get() = R.drawable.ic_pay_cc
 
-    fun getIcon(cardType: b_2): Int = cardType.getIcon()
+    fun getIcon(cardType: CardType): Int = cardType.getIcon()
 
     /**
      * A null type, or any type without its own drawable, falls back to defaultIcon.

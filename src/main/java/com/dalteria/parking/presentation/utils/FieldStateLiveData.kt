@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.dalteria.parking.presentation.common.PhoneNumberView
 import com.dalteria.parking.presentation.common.password.PasswordState
 
-import password.Coordinates
-
 /**
  * Central abstraction to manage input validation.
  *
@@ -84,25 +82,25 @@ abstract class FieldStateLiveData<T> : MutableLiveData<FieldStateLiveData.State<
     data class Disabled<T>(val data: T?) : State<T>()
   }
 
-  class ConfirmationFieldStateLiveData : FieldStateLiveData<Coordinates>() {
-    override fun isValid(newData: Coordinates?): Boolean {
+  class ConfirmationFieldStateLiveData : FieldStateLiveData<Pair<PasswordState?, String?>>() {
+    override fun isValid(newData: Pair<PasswordState?, String?>?): Boolean {
       return if (newData != null) {
         // password is null unless original is PasswordState.Valid; a null password equals a null
         // confirmation.
-        val password = (newData.original as? PasswordState.Valid)?.password
-        password == newData.confirmation
+        val password = (newData.first as? PasswordState.Valid)?.password
+        password == newData.second
       } else false
     }
 
     fun updateOriginalField(originalValue: PasswordState) {
-      val newData = data?.copy(original = originalValue) ?: Coordinates(originalValue, null)
+      val newData = data?.copy(first = originalValue) ?: Pair(originalValue, null)
       // Editing the original forces validation only once a confirmation exists, so no mismatch
       // shows before the second field is touched.
-      updateData(newData, newData.confirmation != null)
+      updateData(newData, newData.second != null)
     }
 
     fun updateConfirmationField(confirmationValue: String, forceValidation: Boolean) {
-      val newData = data?.copy(confirmation = confirmationValue) ?: Coordinates(null, confirmationValue)
+      val newData = data?.copy(second = confirmationValue) ?: Pair(null, confirmationValue)
       updateData(newData, forceValidation)
     }
 

@@ -17,4 +17,7 @@ public class PayButton extends FrameLayout {
     public PayButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void initialize(ButtonOptions buttonOptions) {
+    }
 }

@@ -16,9 +16,9 @@ import com.dalteria.parking.extensions.invisible
 import com.dalteria.parking.extensions.show
 import com.dalteria.parking.utils.GooglePayUtil
 import sqip.GooglePay
-import ua.b_2
-import ua.c_2
-import ua.j_2
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
 
 /**
  * Position 0 is always the add row. With on-demand and Google Pay both enabled, position 1 is the
@@ -67,30 +67,30 @@ abstract class AbstractSelectionAdapter<T>(
       holder.rightIcon.hide()
       holder.googlePayButton.show()
       holder.googlePayButton.initialize(
-        ButtonOptions.D1()
-          .c(2)
-          .d(6)
-          .e(0)
-          .b(GooglePayUtil.allowedPaymentMethods.toString())
-          .a()
+        ButtonOptions.newBuilder()
+          .setButtonTheme(2)
+          .setButtonType(6)
+          .setCornerRadius(0)
+          .setAllowedPaymentMethods(GooglePayUtil.allowedPaymentMethods.toString())
+          .build()
       )
       // 1 selects the production environment, 3 the test environment
-      val googlePayClient: c_2 = j_2.b(
+      val googlePayClient: PaymentsClient = Wallet.getPaymentsClient(
         context,
-        j_2.a_2.a_3()
-          .b(if ("production" == "production") 1 else 3)
-          .a()
+        Wallet.WalletOptions.Builder()
+          .setEnvironment(if ("production" == "production") 1 else 3)
+          .build()
       )
       // A fresh click listener is set on each bind, so a recycled holder never keeps an old one.
       holder.googlePayButton.setOnClickListener {
         listener.onGooglePayClicked()
           val transactionInfo =
             TransactionInfo
-              .y1()
-              .d(3)
-              .c( "$totalPrice")
-                  .b("USD")
-              .a()
+              .newBuilder()
+              .setTotalPriceStatus(3)
+              .setTotalPrice( "$totalPrice")
+                  .setCurrencyCode("USD")
+              .build()
 
           // Initialize a Square Payment Request
           val paymentRequest = GooglePay.createPaymentDataRequest(
@@ -99,8 +99,8 @@ abstract class AbstractSelectionAdapter<T>(
           )
 
           // Setup Google Pay after you create the payment request
-          b_2.c(
-            googlePayClient.A(paymentRequest),
+          AutoResolveHelper.resolveTask(
+            googlePayClient.loadPaymentData(paymentRequest),
             context as Activity,
             GooglePayUtil.LOAD_PAYMENT_DATA_REQUEST_CODE
           )
@@ -135,7 +135,7 @@ abstract class AbstractSelectionAdapter<T>(
     }
   }
 
-  abstract fun getAddViewHolder(itemView: SourceSelectionItemBinding, context: Context?): BaseItemSelectionViewHolder<T>
+  abstract fun getAddViewHolder(itemView: SourceSelectionItemBinding, context: Context): BaseItemSelectionViewHolder<T>
   abstract fun getItemViewHolder(itemView: SourceSelectionItemBinding, addItem: Boolean, context: Context): BaseItemSelectionViewHolder<T>
 
   interface Listener<T> {

@@ -39,16 +39,16 @@ abstract class AbstractSelectionDialogFragment<T : Parcelable> : BottomSheetDial
     val cancelable: Boolean? by lazy { arguments?.getBoolean(ARG_CANCELABLE, false) }
 
     // fetches the adapter from the implemented class
-    abstract val adapter: AbstractSelectionAdapter<T>
+    abstract fun getAdapter(): AbstractSelectionAdapter<T>
 
     // fetches the viewModel from the implemented class
-    abstract val viewModel: AbstractSelectionViewModel<T>
+    abstract fun getViewModel(): AbstractSelectionViewModel<T>
 
     // Delegates the viewModel to an abstract viewModel
-    private val abstractViewModel: AbstractSelectionViewModel<T> by lazy { viewModel }
+    private val abstractViewModel: AbstractSelectionViewModel<T> by lazy { getViewModel() }
 
     // Delegates the adapter to the abstract adapter
-    private val abstractAdapter: AbstractSelectionAdapter<T> by lazy { adapter }
+    private val abstractAdapter: AbstractSelectionAdapter<T> by lazy { getAdapter() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -52,7 +52,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
     init {
         // Events are observed on the main thread because LiveData.value may only be set there. The
         // subscription is released through compositeDisposable.
-        checkoutController.getCicoCheckoutDataStream()
+        checkoutController.cicoCheckoutDataStream
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var actionButtonState = ActionButtonState.GUEST_ADD_PERSONAL_INFO
@@ -64,7 +64,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
                                 header = null,
                                 content = UserData(
                                         personalInfo = it.data?.personalInfo,
-                                        canModify = true
+                                        editable = true
                                 )
                         ))
 
@@ -72,7 +72,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
                                 header = null,
                                 content = Registered.PhoneNumber(
                                         phoneNumber = (it.data as CicoCheckoutData?)?.personalInfo?.phoneNumber,
-                                        canModify = true
+                                        enabled = true
                                 )
                         ))
 
@@ -81,7 +81,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
                         // it counts as missing payment for both the header and the button.
                         val payment = Payment(
                                 needed = true,
-                                canModify = true,
+                                enabled = true,
                                 paymentInfo = it.data?.paymentInfo as? PaymentInfo.Remote
                         )
                         sections.add(Section(
@@ -98,14 +98,15 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
                             if (section.header == null) {
                                 // Only the personal and payment sections get a header here
                                 when (section.content) {
-                                    is UserData -> section.header = SectionHeader(sectionIndex = index + 1, title = R.string.personal_information,
-                                            isGuestLayout = false,
-                                            isCompleted = section.content.personalInfo != null,
-                                            canEdit = true)
-                                    is Payment -> section.header = SectionHeader(sectionIndex = index + 1, title = R.string.payment_information,
-                                            isGuestLayout = false,
-                                            isCompleted = section.content.paymentInfo != null,
-                                            canEdit = section.content.needed)
+                                    is UserData -> section.header = SectionHeader(index = index + 1, titleResId = R.string.personal_information,
+                                            showSignInOption = false,
+                                            completed = section.content.personalInfo != null,
+                                            needed = true)
+                                    is Payment -> section.header = SectionHeader(index = index + 1, titleResId = R.string.payment_information,
+                                            showSignInOption = false,
+                                            completed = section.content.paymentInfo != null,
+                                            needed = section.content.needed)
+                                    else -> {}
                                 }
                             }
                         }
@@ -125,7 +126,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
      */
     fun completeCicoRetry(orderId: String) : EndOrder?{
 
-        val cicoCheckoutData: CicoCheckoutData? = checkoutController.getCicoCheckoutData()
+        val cicoCheckoutData: CicoCheckoutData? = checkoutController.cicoCheckoutData
 
         return when (val paymentInfo = cicoCheckoutData?.paymentInfo) {
             is PaymentInfo.Remote -> {
@@ -136,7 +137,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
                     // Any exception from endOrder is swallowed into a null result, so callers
                     // cannot tell a failed request from a missing payment.
                     val endOrderResult = authenticationRestAPI.endOrder(orderId, payload)
-                    var endorder: EndOrder? = endOrderResult.d()
+                    var endorder: EndOrder? = endOrderResult.blockingGet()
                     endorder
                 } catch (ex: Exception) {
                     null
@@ -154,7 +155,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
      */
     fun getFailedCicoOrder(orderId: String){
 
-        cicoOrder.value = onDemandController.getFailedCicoOrder(orderId).d()
+        cicoOrder.value = onDemandController.getFailedCicoOrder(orderId).blockingGet()
     }
 
     /**
@@ -164,14 +165,14 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
     fun getFailedCicoOrderData(orderId: String){
 
         cicoOrderDetails.value = networkAPI.getLotDetailsByLocationCode(
-            onDemandController.getlocationCodeFromOrderId(orderId)).d().lot
+            onDemandController.getlocationCodeFromOrderId(orderId)).blockingGet().lot
     }
 
     /**
      * Reads the controller's current data rather than the LiveData copy, and gives null unless the
      * payment is remote.
      */
-    fun getSelectedPayment(): PaymentItem? = (checkoutController.getCicoCheckoutData()?.paymentInfo as? PaymentInfo.Remote)?.paymentItem
+    fun getSelectedPayment(): PaymentItem? = (checkoutController.cicoCheckoutData?.paymentInfo as? PaymentInfo.Remote)?.paymentItem
 
     fun getCheckoutDataLiveData(): MutableLiveData<CicoCheckoutData> = checkoutDataLiveData
 

@@ -5,5 +5,5 @@ package com.dalteria.parking.presentation.checkout.registered
  */
 data class SelectionData<T>(
         val list: List<T>,
-        val selectedItem: T
+        val selectedItem: T?
 )

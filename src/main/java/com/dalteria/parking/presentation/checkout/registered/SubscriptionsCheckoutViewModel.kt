@@ -79,7 +79,7 @@ class SubscriptionsCheckoutViewModel(
                                 null,
                                 SectionContent.Registered.UserData(
                                     it.data?.personalInfo,
-                                    isEditable = true
+                                    editable = true
                                 )
                             )
                         )
@@ -89,7 +89,7 @@ class SubscriptionsCheckoutViewModel(
                                 null,
                                 SectionContent.Registered.PhoneNumber(
                                     it.data?.personalInfo?.phoneNumber,
-                                    isEditable = true
+                                    enabled = true
                                 )
                             )
                         )
@@ -109,7 +109,7 @@ class SubscriptionsCheckoutViewModel(
                                 null,
                                 SectionContent.Registered.Vehicles(
                                     vehicleInfoList,
-                                    isEditable = it.data?.personalInfo != null
+                                    enabled = it.data?.personalInfo != null
                                 )
                             )
                         )
@@ -119,7 +119,7 @@ class SubscriptionsCheckoutViewModel(
                                 null,
                                 SectionContent.Registered.Payment(
                                     paymentInfo = it.data?.paymentInfo as? PaymentInfo.Remote,
-                                    isEditable = it.data?.vehicleInfo != null,
+                                    enabled = it.data?.vehicleInfo != null,
                                     needed = true
                                 )
                             )
@@ -148,33 +148,34 @@ class SubscriptionsCheckoutViewModel(
                                             index + 1,
                                             R.string.personal_information,
                                             false,
-                                            isNeeded = (section.content as SectionContent.Registered.UserData).personalInfo != null,
-                                            isEditable = true
+                                            completed = (section.content as SectionContent.Registered.UserData).personalInfo != null,
+                                            needed = true
                                         )
                                     is SectionContent.Registered.Vehicles -> section.header =
                                         SectionHeader(
                                             index + 1,
                                             R.string.vehicle_information,
                                             false,
-                                            isNeeded = (section.content as SectionContent.Registered.Vehicles).vehicleInfoList != null,
-                                            isEditable = true
+                                            completed = (section.content as SectionContent.Registered.Vehicles).vehicleInfoList != null,
+                                            needed = true
                                         )
                                     is SectionContent.Registered.Vehicle -> section.header =
                                         SectionHeader(
                                             index + 1,
                                             R.string.vehicle_information,
                                             false,
-                                            isNeeded = (section.content as SectionContent.Registered.Vehicle).vehicleInfo != null,
-                                            isEditable = true
+                                            completed = (section.content as SectionContent.Registered.Vehicle).vehicleInfo != null,
+                                            needed = true
                                         )
                                     is SectionContent.Registered.Payment -> section.header =
                                         SectionHeader(
                                             index + 1,
                                             R.string.payment_information,
                                             false,
-                                            isNeeded = (section.content as SectionContent.Registered.Payment).paymentInfo != null,
-                                            isEditable = (section.content as SectionContent.Registered.Payment).needed
+                                            completed = (section.content as SectionContent.Registered.Payment).paymentInfo != null,
+                                            needed = (section.content as SectionContent.Registered.Payment).needed
                                         )
+                                    else -> {}
                                 }
                             }
                         }
@@ -187,7 +188,7 @@ class SubscriptionsCheckoutViewModel(
 
         compositeDisposable.add(
             authenticationController.hasUserSession()
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         isUserLoggedIn.value = it
@@ -214,7 +215,7 @@ class SubscriptionsCheckoutViewModel(
         )
 
         profileController.getProfile()
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { profile ->
                     optInLiveData.value = profile.allowSms
@@ -236,7 +237,7 @@ class SubscriptionsCheckoutViewModel(
     }
 
     fun complete(subsQuote: SubscriptionsQuote, locationCode: String,subsDate:String?,optSMS:Boolean,acceptedOn:String): SubscriptionsQuoteResponse? {
-        val data = checkoutController.getSubscriptionsCheckoutData()
+        val data = checkoutController.subscriptionsCheckoutData
         val paymentInfo = data?.paymentInfo
         // Only a remote payment carries a payment item id; for any other payment no request is
         // sent and null is returned.
@@ -255,7 +256,7 @@ class SubscriptionsCheckoutViewModel(
                 SubscriptionsSMS(optSMS),
                 termsAndConditions
             )
-            return checkoutController.completeSubscriptionsCheckout(request).d()
+            return checkoutController.completeSubscriptionsCheckout(request).blockingGet()
         } else {
             Log.d(TAG,"PAYMENT INFO ERROR")
             return null
@@ -265,8 +266,8 @@ class SubscriptionsCheckoutViewModel(
     /**
      * Returns null unless the current checkout data holds a remote payment.
      */
-    fun getSelectedPayment(): PaymentItem? {
-        val data = checkoutController.getSubscriptionsCheckoutData()
+    val selectedPayment: PaymentItem? get() {
+        val data = checkoutController.subscriptionsCheckoutData
         val paymentInfo = data?.paymentInfo
         return if (paymentInfo is PaymentInfo.Remote) {
             paymentInfo.paymentItem

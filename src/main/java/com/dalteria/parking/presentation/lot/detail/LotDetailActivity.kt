@@ -291,7 +291,7 @@ class LotDetailActivity : BaseInjectableActivity()
             return
         }
 
-        val eventData = EventData(events = events)
+        val eventData = EventData(events = events.toMutableList())
         val eventsTest = getLotEventList(events)
         val eventsTest2 = LotEventData(events = eventsTest)
 
@@ -354,15 +354,15 @@ class LotDetailActivity : BaseInjectableActivity()
                         lotDetail,
                         LotEvent(
                             id = ticketEvent.id ?: "",
-                            title =  ticketEvent.title ?: "",
-                            startAt = ticketEvent.formattedDate?.startAtymdTHi ?: "",
-                            stopAt = ticketEvent.formattedDate?.stoptAtYmdHi?.replace(" ","T") ?: "",
-                            productId = event.product.id,
-                            productPrice = event.product.price,
-                            productName = event.product.name,
-                            venueTitle = ticketVenue.title,
-                            formattedStartAtDate = ticketEvent.formattedDate?.startAtYmdHi,
-                            formattedStopAtDate = ticketEvent.formattedDate?.stoptAtYmdHi,
+                            name =  ticketEvent.title ?: "",
+                            start_at = ticketEvent.formattedDate?.startAtymdTHi ?: "",
+                            stop_at = ticketEvent.formattedDate?.stoptAtYmdHi?.replace(" ","T") ?: "",
+                            product_id = event.product.id,
+                            price = event.product.price,
+                            product_description = event.product.name,
+                            venue = ticketVenue.title,
+                            parking_start_at = ticketEvent.formattedDate?.startAtYmdHi,
+                            parking_stop_at = ticketEvent.formattedDate?.stoptAtYmdHi,
                             allowExitWhenClosed = lotDetail.allowExitWhenClosed
                         )
                     )
@@ -390,15 +390,15 @@ class LotDetailActivity : BaseInjectableActivity()
             eventsItemsList.add(
                 LotEvent(
                 id = ticketEvent.id ?: "",
-                title =  ticketEvent.title ?: "",
-                    startAt = ticketEvent.formattedDate?.startAtymdTHi ?: "",
-                    stopAt = ticketEvent.formattedDate?.stoptAtYmdHi?.replace(" ","T") ?: "",
-                productId = event.product.id,
-                productPrice = event.product.price,
-                productName = event.product.name,
-                venueTitle = ticketVenue.title,
-                formattedStartAtDate = ticketEvent.formattedDate?.startAtYmdHi,
-                formattedStopAtDate = ticketEvent.formattedDate?.stoptAtYmdHi,
+                name =  ticketEvent.title ?: "",
+                    start_at = ticketEvent.formattedDate?.startAtymdTHi ?: "",
+                    stop_at = ticketEvent.formattedDate?.stoptAtYmdHi?.replace(" ","T") ?: "",
+                product_id = event.product.id,
+                price = event.product.price,
+                product_description = event.product.name,
+                venue = ticketVenue.title,
+                parking_start_at = ticketEvent.formattedDate?.startAtYmdHi,
+                parking_stop_at = ticketEvent.formattedDate?.stoptAtYmdHi,
                     allowExitWhenClosed = ticketEvent.allowExitWhenClosed
             ))
 
@@ -431,9 +431,9 @@ class LotDetailActivity : BaseInjectableActivity()
                     SubscriptionsQueryBody(
                         query = SubscriptionsQuery(
                             locationCodes = locationCodeList,
-                            ticketTypeCategory = "Active Sell",
-                            dateTo = currentDate,
-                            ticketTypeWorkflow = "Public"
+                            status = "Active Sell",
+                            effectiveStartDate = currentDate,
+                            productType = "Public"
                         )
                     )
                 ).blockingGet()
@@ -449,7 +449,7 @@ class LotDetailActivity : BaseInjectableActivity()
 
     private fun managePurchaseFlow(source: String? = null) {
         viewModel.postEvent(LotDetailEvent.PurchaseFlowManaged)
-        startActivity(PurchaseActivity.newIntent(this, source))
+        startActivity(PurchaseActivity.newIntent(this, source.orEmpty()))
     }
 
     /**
@@ -637,7 +637,7 @@ class LotDetailActivity : BaseInjectableActivity()
         // Go rows. The number needs at least 7 characters to show the button.
         if (mobileFlags != null && mobileFlags.isZingleActive && mobileFlags.zingleNumber?.count() ?: 0 > 6) {
             amenitiesBinding.contactAttendantButton.setOnClickListener {
-                startActivity(TextAndGoActivity.newIntent(this, mobileFlags.zingleNumber))
+                startActivity(TextAndGoActivity.newIntent(this, mobileFlags.zingleNumber!!))
             }
         } else {
             amenitiesBinding.textAndGoTitleTextView.visibility = View.GONE
@@ -730,7 +730,7 @@ class LotDetailActivity : BaseInjectableActivity()
             amenitiesBinding.additionalAmenitiesTitle.visibility = View.GONE
         }
     }
-    private fun updateBookingButton(showMonthly: Boolean, selectedCriteria: SearchCriteria, detail: LotDetail) {
+    private fun updateBookingButton(showMonthly: Boolean, selectedCriteria: SearchCriteria?, detail: LotDetail) {
         // The result is stored in isMonthly so it can be read after this method returns.
         isMonthly = selectedCriteria == SearchCriteria.MonthlySearchCriteria
         if(isMonthly) {
@@ -1129,8 +1129,8 @@ class LotDetailActivity : BaseInjectableActivity()
             }
             amenitiesBinding.parkHereContainer.setOnClickListener {
                 val spot = Spot(
-                    lot = lotDetail,
-                    latLng = LatLng(lotDetail.lat, lotDetail.lng))
+                    section = null, floor = null, space = null, order = null, lotDetail = lotDetail,
+                    location = LatLng(lotDetail.lat, lotDetail.lng))
                 // The click posts the opposite of the state captured when this listener was set;
                 // each update with a non-null value replaces the listener.
                 viewModel.postEvent(LotDetailEvent.MarkParkedHere(spot, !parked))
@@ -1160,8 +1160,8 @@ class LotDetailActivity : BaseInjectableActivity()
         // never matches a real type.
         quotesAdapter.monthlyType = lotDetail?.monthly?.type.toString()
 
-        quotesAdapter.items = quotes
-        quotesAdapter.loading = loading
+        quotesAdapter.setItems(quotes)
+        quotesAdapter.setLoading(loading)
         quotesAdapter.positionSelected = selectedQuoteIndex
         // A null list means quotes are not known yet, so every price-related view is hidden. An
         // empty list differs: it shows the drive-up rates label.

@@ -116,7 +116,7 @@ class LotDetailViewModel(
                                 ).map {
                                     LotDetailsResult(
                                         result,
-                                        it.isOversizeEnabled
+                                        it.isOversizeEnabled()
                                     )
                                 }
                             }
@@ -325,7 +325,7 @@ class LotDetailViewModel(
         // field, so the latest of them wins.
         return when (result) {
             is LotDetailsResult -> previousUIModel.copy(
-                loading = result.loading,
+                loadingDetail = result.loading,
                 lotDetail = result.data,
                 oversizeEnabled = result.oversizeEnabled,
                 error = result.error
@@ -334,7 +334,7 @@ class LotDetailViewModel(
                 searchCriteria = result.searchCriteria
             )
             is QuotesResult -> previousUIModel.copy(
-                searchFab = result.loading,
+                loadingQuotes = result.loading,
                 quotes = result.data,
                 // the first quote is selected by default when any are available
                 selectedQuoteIndex = if (result.data.isNullOrEmpty()) null else 0,
@@ -344,14 +344,14 @@ class LotDetailViewModel(
                 selectedQuoteIndex = result.position
             )
             is FavoriteResult -> previousUIModel.copy(
-                favorite = result.favorite,
-                isFavoriteEnabled = result.isFavoriteEnabled
+                lotFavorited = result.favorite,
+                showFavoriteSection = result.isFavoriteEnabled
             )
             is EventsResult -> previousUIModel.copy(
-                eventsData = result.data
+                eventData = result.data
             )
             is StartPurchaseFlowResult -> previousUIModel.copy(
-                startPurchaseFlow = result.loading,
+                creatingPurchaseOrder = result.loading,
                 purchaseUrl = result.url,
                 error = result.error
             )
@@ -359,11 +359,11 @@ class LotDetailViewModel(
                 purchaseUrl = null
             )
             is MarkParkedHereResult -> previousUIModel.copy(
-                markingSpot = result.spot != null,
+                markAsParkedHere = result.spot != null,
                 spot = result.spot
             )
             is ParkedHereResult -> previousUIModel.copy(
-                markingSpot = result.data
+                markAsParkedHere = result.data
             )
             is ErrorManagedResult -> previousUIModel.copy(
                 error = null

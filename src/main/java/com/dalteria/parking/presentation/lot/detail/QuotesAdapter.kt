@@ -14,7 +14,7 @@ import com.dalteria.parking.model.internal.Quote
 import com.dalteria.parking.presentation.common.LoadingAdapter
 import io.supercharge.shimmerlayout.ShimmerLayout
 
-class QuotesAdapter(context: Context, listener: LoadingAdapter.Listener<in Quote>, isMonthlySelected: Boolean) : LoadingAdapter<Quote, LoadingViewHolder, ItemViewHolder>(context, MAX_ITEM_COUNT, false, listener) {
+class QuotesAdapter(context: Context, listener: LoadingAdapter.Listener<in Quote>, isMonthlySelected: Boolean) : LoadingAdapter<Quote, QuotesAdapter.LoadingViewHolder, QuotesAdapter.ItemViewHolder>(context, MAX_ITEM_COUNT, false, listener) {
 
     companion object {
 

@@ -74,7 +74,7 @@ class ActionButtonClickAction(
                     activity.isLoggedIn
                 )
 
-                dialog.setSelectionCallback { payment: PaymentItem ->
+                dialog.selectionCallback = { payment: PaymentItem ->
                     activity.viewModel.selectPayment(payment)
                 }
 
@@ -130,7 +130,7 @@ class ActionButtonClickAction(
                 }else{
                     ModalHelper.showFailure(activity, "INVALID MOBILE NUMBER",
                         activity.getString(R.string.invalid_phone_number_checkout),
-                        activity.getString(R.string.ok), onDismiss =  {
+                        activity.getString(R.string.ok), onButton =  {
                             activity.viewModel.loadingLiveData.value = false
                         })
                 }

@@ -17,10 +17,16 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProviders
+import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentsClient
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.OnDemandCheckOutBinding
 import com.dalteria.parking.databinding.ReservationUserDataBinding
@@ -87,24 +93,24 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
 
     @Inject
     lateinit var factory: ViewModelFactory
-    private lateinit var binding: OnDemandCheckOutBinding
-    private val viewModel by lazy { ViewModelProviders.of(this, factory)[OnDemandCheckoutViewModel::class.java] }
-    private val loadingHelper = LoadingHelper(this)
-    private var email = ""
+    internal lateinit var binding: OnDemandCheckOutBinding
+    internal val viewModel by lazy { ViewModelProviders.of(this, factory)[OnDemandCheckoutViewModel::class.java] }
+    internal val loadingHelper = LoadingHelper(this)
+    internal var email = ""
 
-    private lateinit var passportQuote: PassportQuoteResponse
-    private lateinit var paymentsClient: ua.c_2
+    internal lateinit var passportQuote: PassportQuoteResponse
+    private lateinit var paymentsClient: PaymentsClient
     internal val selectedItemEmail: String? by lazy {
         intent.getStringExtra("selectedItemEmail")
     }
     private val LOCATION_ID = "YOUR_LOCATION_ID"
     private val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
-    private var totalGPPrice: String = ""
-    private var currentLat: Double = 0.0
-    private var currentLong: Double = 0.0
+    internal var totalGPPrice: String = ""
+    internal var currentLat: Double = 0.0
+    internal var currentLong: Double = 0.0
     private var isExtention = false
     lateinit var phoneNumberUtil: PhoneNumberUtil
-    private var currentType = ""
+    internal var currentType = ""
     private var countDownTimer: CountDownTimer? = null
 
     private var currentLocationId = ""
@@ -117,7 +123,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
     {
         // runBlocking holds the calling thread until the block completes.
         runBlocking {
-            PassportCheckoutWorker(this@OnDemandCheckoutActivity, callback).start()
+            PassportCheckoutThread(this@OnDemandCheckoutActivity, callback).start()
         }
     }
 
@@ -150,7 +156,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
         Log.d(TAG, "onCreate")
         binding = OnDemandCheckOutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val typeface = e0.b_2.d(this, R.font.opensans_regular)
+        val typeface = ResourcesCompat.getFont(this, R.font.opensans_regular)
         phoneNumberUtil = PhoneNumberUtil.getInstance() // initialize PhoneNumberUtil
 
         try {
@@ -184,28 +190,28 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
         checkSigIn(intent)
 
         binding.ivInfo.setOnClickListener {
-            val balloon: Balloon = Balloon.a_2(applicationContext)
-                .e(10)
-                .c(if_.b_2.BOTTOM)
-                .l(true)
-                .d(0.34f)
-                .x(0.9f)
-                .k(Int.MIN_VALUE)
-                .v(12f)
-                .o(8)
-                .m(10)
-                .n(10)
-                .h(8f)
-                .b(0.9f)
-                .i(true)
-                .w(typeface!!)
-                .t("This fee helps cover your use of the technology and provide a better, seamless parking experience.")
-                .u(d0.a_2.c(applicationContext, R.color.white))
-                .f(d0.a_2.c(applicationContext, R.color.close_button_dark))
-                .g(if_.d_2.ELASTIC)
-                .a()
+            val balloon: Balloon = Balloon.Builder(applicationContext)
+                .setArrowSize(10)
+                .setArrowOrientation(ArrowOrientation.BOTTOM)
+                .setIsVisibleArrow(true)
+                .setArrowPosition(0.34f)
+                .setWidthRatio(0.9f)
+                .setHeight(Int.MIN_VALUE)
+                .setTextSize(12f)
+                .setPadding(8)
+                .setMarginLeft(10)
+                .setMarginRight(10)
+                .setCornerRadius(8f)
+                .setAlpha(0.9f)
+                .setDismissWhenClicked(true)
+                .setTextTypeface(typeface!!)
+                .setText("This fee helps cover your use of the technology and provide a better, seamless parking experience.")
+                .setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
+                .setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.close_button_dark))
+                .setBalloonAnimation(BalloonAnimation.ELASTIC)
+                .build()
 
-            balloon.e0(binding.ivInfo)
+            balloon.showAlignTop(binding.ivInfo)
         }
     }
 
@@ -298,15 +304,15 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             R.string.registered_checkout_disclaimer_template,
             R.string.registered_checkout_disclaimer_template_part1,
             R.string.registered_checkout_disclaimer_template_replace1,
-            DisclaimerForegroundAction(ForegroundColorSpan(d0.a_2.c(this, R.color.primary_action))),
-            DisclaimerClickSpanAction(DisclaimerClickAction(this)),
-            DisclaimerUnderlineAction(UnderlineSpan())
+            ColorSpanSupplier(ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary_action))),
+            ClickSpanSupplier(TermsOfUseClickSpan(this)),
+            UnderlineSpanSupplier(UnderlineSpan())
         )
         binding.disclaimerTextView.movementMethod = LinkMovementMethod.getInstance()
         // Both checkboxes are set from the view model before their listeners exist, so the initial
         // state does not call back into the view model.
-        binding.promotionCheckbox.isChecked = viewModel.isEmailConsent
-        binding.smsReminderCheckBox.isChecked = viewModel.isSMSConsent
+        binding.promotionCheckbox.isChecked = viewModel.isEmailConsent()
+        binding.smsReminderCheckBox.isChecked = viewModel.isSMSConsent()
         binding.promotionCheckbox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onEmailConsentChanged(isChecked)
         }
@@ -351,7 +357,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
                 )
             ) {
                 viewModel.rtdAccessCode.value = intent.getStringExtra(Constants.ACCESS_CODE)
-                viewModel.setRTD(true)
+                viewModel.isRTD = true
             } else {
                 if (intent.hasExtra(Constants.ACCESS_CODE)) {
                     if (!TextUtils.isEmpty(intent.getStringExtra(Constants.ACCESS_CODE))) {
@@ -406,9 +412,9 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
                 ModalHelper.showError(
                     this,
                     getString(R.string.generic_error_title),
-                    parseError(this, it),
+                    parseError(it),
                     getString(R.string.ok)
-                ) { ErrorDismissAction(this, it).invoke() }
+                ) { CheckoutErrorAction(this, it).invoke() }
             }
         }
 
@@ -495,7 +501,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             }
         }
 
-        viewModel.isEventRate().observe(this) {
+        viewModel.isEventRate.observe(this) {
             if (it) {
                 binding.totalEventRateDialog.show()
                 binding.parkingEventRateDialog.show()
@@ -532,7 +538,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             val (contentView, contentParams) = createSectionContent(section.content)
             sectionsContainer.addView(contentView, contentParams)
             val divider = View(this)
-            divider.setBackgroundColor(d0.a_2.c(sectionsContainer.context, R.color.divider))
+            divider.setBackgroundColor(ContextCompat.getColor(sectionsContainer.context, R.color.divider))
             sectionsContainer.addView(
                 divider,
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1.dp)
@@ -543,7 +549,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
     private fun createSectionHeader(data: SectionHeader): Pair<View, LinearLayout.LayoutParams> {
         val headerView = CheckoutSectionHeaderView(this).apply {
             id = View.generateViewId()
-            setIndex(data.index)
+            index = data.index
             title = this@OnDemandCheckoutActivity.getText(data.titleResId)
             if (data.completed) showAsFinished()
             if (data.showSignInOption) {
@@ -598,13 +604,13 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             return Pair(binding.root, layoutParams)
         } else {
             val view = CheckoutSectionDataView(this).apply {
-                setPlaceHolderText(getString(data.placeHolderResId))
+                placeHolderText = getString(data.placeHolderResId)
                 updateLeftIconResourceId(data.iconResId)
-                setShowArrowForEdit(data.showArrow)
+                showArrowForEdit = data.showArrow
             }
             val binding = view.binding
             if (data is SectionContent.Guest.Personal) {
-                view.setShowArrowForEdit(false)
+                view.showArrowForEdit = false
                 data.personalInfo?.let { personalInfo ->
                     email = personalInfo.email
                     view.setData(createPersonalInfo(personalInfo))
@@ -614,11 +620,11 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
                 view.nonMultipleClicksListener { editGuestPersonalInformation() }
             } else if (data is SectionContent.Guest.Payment) {
                 if (currentType == getString(R.string.lot_type_passport)) {
-                    view.setSubtext(getString(R.string.checkout_payment_subtext))
+                    view.subtext = getString(R.string.checkout_payment_subtext)
                 } else {
                     binding.subText.visibility = View.GONE
                 }
-                view.setShowArrowForEdit(false)
+                view.showArrowForEdit = false
                 val onDemandObject: PaymentInfo? = data.paymentInfo
                 onDemandObject?.let {
                     val paymentInfo = data.paymentInfo!!
@@ -643,11 +649,11 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
 
                         //Set Initial Card Object For Passport Checkout
                         passportCheckoutBody = PassportCheckoutBody(cardNumFormatted, month, year, paymentInfo.postalCode, paymentInfo.cvv)
-                        view.setData("${getName(paymentInfo.cardType)}*${paymentInfo.last4Digits}", (if (data.needed)
+                        view.setData("${paymentInfo.cardType.getName()}*${paymentInfo.last4Digits}", (if (data.needed)
                             CheckoutSectionDataView.Action.EDITABLE
                         else
                             CheckoutSectionDataView.Action.NOT_NEEDED))
-                        view.updateLeftIconResourceId(getIcon(paymentInfo.cardType))
+                        view.updateLeftIconResourceId(paymentInfo.cardType.getIcon())
                     }
                 }?.let { }
                     ?: if (data.needed) {
@@ -668,11 +674,11 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
                         view.setData("Google Pay", (if(data.needed) CheckoutSectionDataView.Action.EDITABLE else CheckoutSectionDataView.Action.NOT_NEEDED))
                         view.updateLeftIconResourceId(R.drawable.gpay_acceptance_mark)
                     } else {
-                        val cardName = getName(paymentItem.paymentCardType.toCardType())
+                        val cardName = paymentItem.paymentCardType.toCardType().getName()
                         // Zero-pads the last digits to four places, so 42 shows as 0042.
                         val lastFourDigits = String.format("%04d", paymentItem.lastFourDigits)
                         view.setData("$cardName*$lastFourDigits", (if(data.needed) CheckoutSectionDataView.Action.EDITABLE else CheckoutSectionDataView.Action.NOT_NEEDED))
-                        view.updateLeftIconResourceId(getIcon(paymentItem.paymentCardType.toCardType()))
+                        view.updateLeftIconResourceId(paymentItem.paymentCardType.toCardType().getIcon())
                     }
                 } ?: if(data.needed) {
                     view.setAction(if(data.enabled) CheckoutSectionDataView.Action.ENABLED else CheckoutSectionDataView.Action.DISABLED)
@@ -708,7 +714,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             viewModel.googlePayAvailable.value,
             isLoggedIn
         )
-        dialog.setSelectionCallback { payment: PaymentItem ->
+        dialog.selectionCallback = { payment: PaymentItem ->
             viewModel.selectPayment(
                 payment
             )
@@ -787,7 +793,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
                 this.setText(code.promoCode)
             }
             binding.promoCodeButton.setText(R.string.promo_code_button_remove)
-            binding.promoCodeButton.nonMultipleClicksListener(PromoCodeRemoveAction)
+            binding.promoCodeButton.nonMultipleClicksListener(PromoCodeNoOpAction)
         }
     }
 
@@ -807,7 +813,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
                             resources.getString(R.string.cart_session_expiration_title),
                             resources.getString(R.string.cart_session_expiration_message),
                             resources.getString(R.string.ok)
-                        ) { ExpirationDismissAction(this@OnDemandCheckoutActivity).invoke() }
+                        ) { CartExpirationFinishAction(this@OnDemandCheckoutActivity).invoke() }
                     }
                 }
 
@@ -926,14 +932,13 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
         )
         val timeText = formatDate(DateTime(response.response.end_time)).toString()
         // Puts the expiry time in bold inside the "expires at" template.
-        val formattedExpiration = applySpans(
-            application,
+        val formattedExpiration = application.applySpans(
             application.getString(R.string.expires_at_template, timeText),
             timeText,
             timeText,
             {
                 FontSpan(
-                    e0.b_2.d(
+                    ResourcesCompat.getFont(
                         application,
                         R.font.opensans_bold
                     )!!
@@ -1012,11 +1017,11 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
         return try {
             // The stored number gets a leading "+", and any exception from these calls counts as
             // invalid.
-            val phone = phoneNumberUtil.U(
+            val phone = phoneNumberUtil.parse(
                 "+${(viewModel.onDemandFlowLiveData.value as OnDemandData?)?.personalInfo?.phoneNumber}",
                 ""
             )
-            phoneNumberUtil.G(phone)
+            phoneNumberUtil.isValidNumber(phone)
         } catch (e: Exception) {
             false
         }
@@ -1029,19 +1034,19 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
                 when (resultCode) {
                     RESULT_OK -> {
                         // A successful result must carry data, or the !! throws.
-                        createNonce(PaymentData.d1(data!!))
+                        createNonce(PaymentData.getFromIntent(data!!))
                     }
                     RESULT_CANCELED -> {
                         Log.d(TAG, "Canceled GP Process")
                     }
                     // Google Pay resolution error
                     1 -> {
-                        val status = ua.b_2.a(data)
+                        val status = AutoResolveHelper.getStatusFromIntent(data)
                         status?.let {
                             ModalHelper.showError(
                                 this,
                                 getString(R.string.generic_error_title),
-                                it.d1().toString(),
+                                it.statusMessage.toString(),
                                 getString(R.string.ok)
                             )
                         }

@@ -46,7 +46,7 @@ import com.dalteria.parking.model.internal.VehicleInfo
 import com.dalteria.parking.presentation.common.BaseViewModel
 import com.dalteria.parking.presentation.common.spans.FontSpan
 import com.dalteria.parking.presentation.common.spans.TextSizeSpan
-import q2.b_2
+import com.braintreepayments.cardform.utils.CardType
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -103,7 +103,7 @@ class OnDemandCheckoutViewModel(
         // may only be set there.
         compositeDisposable += Observable.combineLatest(
                 onDemandController.dataStateStream,
-                authenticationController.sessionStream,
+                authenticationController.getSessionStream(),
                 BiFunction { t1: StreamDataState<OnDemandData>, t2: Boolean -> Pair(t1, t2) }
         )
                 .flatMapSingle { pair ->
@@ -474,9 +474,9 @@ class OnDemandCheckoutViewModel(
                     SectionHeader(
                             1,
                             R.string.your_information,
-                            visible = originalOrderSession == null,
+                            showSignInOption = originalOrderSession == null,
                             completed = personalInfo != null,
-                            required = true
+                            needed = true
                     ),
                     SectionContent.Guest.Personal(personalInfo, true)
             )
@@ -484,14 +484,14 @@ class OnDemandCheckoutViewModel(
                     SectionHeader(
                             2,
                             R.string.payment_information,
-                            visible = false,
+                            showSignInOption = false,
                             completed = paymentInfo != null,
-                            required = (passportCart.total_fees.amount.toDouble() != 0.00)
+                            needed = (passportCart.total_fees.amount.toDouble() != 0.00)
                     ),
                     SectionContent.Guest.Payment(
                             paymentInfo as? PaymentInfo.Local?,
                             enabled = originalOrderSession != null || personalInfo != null,
-                            required = (passportCart.total_fees.amount.toDouble() != 0.00)
+                            needed = (passportCart.total_fees.amount.toDouble() != 0.00)
                     )
             )
         }
@@ -536,9 +536,9 @@ class OnDemandCheckoutViewModel(
                     SectionHeader(
                             1,
                             R.string.your_information,
-                            visible = originalOrderSession == null,
+                            showSignInOption = originalOrderSession == null,
                             completed = personalInfo != null,
-                            required = true
+                            needed = true
                     ),
                     SectionContent.Guest.Personal(personalInfo, true)
             )
@@ -546,14 +546,14 @@ class OnDemandCheckoutViewModel(
                     SectionHeader(
                             2,
                             R.string.payment_information,
-                            visible = false,
+                            showSignInOption = false,
                             completed = paymentInfo != null,
-                            required = (onDemandCart.grandTotal != 0.0)
+                            needed = (onDemandCart.grandTotal != 0.0)
                     ),
                     SectionContent.Guest.Payment(
                             paymentInfo as? PaymentInfo.Local?,
                             enabled = originalOrderSession != null || personalInfo != null,
-                            required = (onDemandCart.grandTotal != 0.0)
+                            needed = (onDemandCart.grandTotal != 0.0)
                     )
             )
         }
@@ -674,7 +674,7 @@ class OnDemandCheckoutViewModel(
                                   extensionUrl: String): CreatePassportSessionBody {
         return CreatePassportSessionBody(orderType,
                 deviceType,
-                session_request = sessionRequest,
+                sessionRequest = sessionRequest,
                 allowSms,
                 extensionUrl)
     }
@@ -761,16 +761,16 @@ class OnDemandCheckoutViewModel(
             // The id and wallet brand "GPAY" are what createActionButtonState looks for. The
             // remaining fields are empty placeholders.
             val gpPaymentItem = PaymentItem(
-                    expiration_date = "",
-                    brand = PaymentCardType.DEFAULT,
-                    is_default = 1234,
-                    id = "GPAY",
-                    qr = "",
-                    suffix = "",
-                    wallet_brand = "GPAY",
-                    expired = false,
-                    city = "",
-                    zipcode = ""
+                    id = "",
+                    paymentCardType = PaymentCardType.DEFAULT,
+                    lastFourDigits = 1234,
+                    expirationMonth = "GPAY",
+                    expirationYear = "",
+                    postalCode = "",
+                    alias = "GPAY",
+                    isDefault = false,
+                    firstName = "",
+                    lastName = ""
             )
             onDemandController.updatePaymentInfo(PaymentInfo.Remote(gpPaymentItem))
         } else {
@@ -778,13 +778,13 @@ class OnDemandCheckoutViewModel(
             // "GPAY" id matters for the button state.
             val gpPaymentItem =
                     PaymentInfo.Local(
-                            brand = b_2.UNKNOWN,
-                            expireDate = LocalDate(),
-                            id = "GPAY",
-                            digits = "",
-                            zipCode = "",
-                            lastName = "",
-                            firstName = ""
+                            cardType = CardType.UNKNOWN,
+                            expiration = LocalDate(),
+                            last4Digits = "GPAY",
+                            token = "",
+                            postalCode = "",
+                            cardNumber = "",
+                            cvv = ""
                     )
             onDemandController.updatePaymentInfo(gpPaymentItem)
         }

@@ -32,10 +32,10 @@ class PassportCheckoutThread(
                    "passportZoneId")) + "/1/" + currentSessionId
                 val passportCompleteResponse = activity.viewModel.completePassportCheckout(
                     activity.passportQuote,
-                    activity.passportCheckoutBody,
+                    activity.passportCheckoutBody!!,
                     activity.currentLat,
                     activity.currentLong,
-                    if (activity.email.isNotEmpty()) activity.email else activity.getSelectedItemEmail().toString(),
+                    if (activity.email.isNotEmpty()) activity.email else activity.selectedItemEmail.toString(),
                     currentSessionId,
                     activity.binding.smsReminderCheckBox.isChecked(),
                     endPointURL,

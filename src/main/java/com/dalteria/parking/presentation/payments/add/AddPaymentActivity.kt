@@ -98,7 +98,7 @@ class AddPaymentActivity : BaseInjectableActivity() {
                 .setButtonTheme(1)
                 .setCornerRadius(100)
                 .setAllowedPaymentMethods(
-                    GooglePayUtil.getAllowedPaymentMethods().toString()
+                    GooglePayUtil.allowedPaymentMethods.toString()
                 )
                 .build()
         )
@@ -190,8 +190,8 @@ class AddPaymentActivity : BaseInjectableActivity() {
         binding.closeButton.setOnClickListener { finish() }
         registerNumberFieldEvents()
         binding.expirationField.setupField(
-            { viewModel.onExpirationDateChanged(binding.expirationField.getLocalDate(), true) },
-            { viewModel.onExpirationDateChanged(binding.expirationField.getLocalDate(), false) })
+            { viewModel.onExpirationDateChanged(binding.expirationField.localDate, true) },
+            { viewModel.onExpirationDateChanged(binding.expirationField.localDate, false) })
         binding.zipcodeField.setupField(
             { text -> viewModel.onZipCodeChanged(text, true) },
             { text -> viewModel.onZipCodeChanged(text, false) })
@@ -200,7 +200,7 @@ class AddPaymentActivity : BaseInjectableActivity() {
             // by the field listeners. The guest path reads it from the field directly.
             if (isLoggedIn) {
                 viewModel.addPayment(
-                    binding.expirationField.getLocalDate(),
+                    binding.expirationField.localDate,
                     binding.cvvField.text.toString(),
                     binding.zipcodeField.text.toString(),
                     binding.nicknameField.text.toString(),
@@ -209,7 +209,7 @@ class AddPaymentActivity : BaseInjectableActivity() {
             } else {
                 viewModel.update(
                     binding.numberField.text.toString(),
-                    binding.expirationField.getLocalDate(),
+                    binding.expirationField.localDate,
                     binding.cvvField.text.toString(),
                     binding.zipcodeField.text.toString()
                 )

@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 import org.joda.time.LocalDate
 
-import q2.b_2
+import com.braintreepayments.cardform.utils.CardType
 
 /**
  * Collects new card or Google Pay input, validates it through the base class, stores the result in
@@ -73,24 +73,24 @@ class AddPaymentViewModel(
             // current date.
             onDemandController.updatePaymentInfo(
                 PaymentInfo.Local(
-                    cardKind = b_2.UNKNOWN,
-                    expirationDate = LocalDate(),
-                    cardHolderName = "GPAY",
+                    cardType = CardType.UNKNOWN,
+                    expiration = LocalDate(),
+                    last4Digits = "GPAY",
                     cardNumber = nonce,
-                    cVV = "",
-                    zipCode = "",
+                    cvv = "",
+                    postalCode = "",
                     token = ""
                 )
             )
 
             checkoutController.updateGooglePaymentInformation(
                 PaymentInfo.Local(
-                    cardKind = b_2.UNKNOWN,
-                    expirationDate = LocalDate(),
-                    cardHolderName = "GPAY",
+                    cardType = CardType.UNKNOWN,
+                    expiration = LocalDate(),
+                    last4Digits = "GPAY",
                     cardNumber = nonce,
-                    cVV = "",
-                    zipCode = "",
+                    cvv = "",
+                    postalCode = "",
                     token = ""
                 )
             )
@@ -104,11 +104,11 @@ class AddPaymentViewModel(
      * just wrote. The !! on those LiveData values depends on this order.
      */
     fun update(cardNumber: String, expirationDate: LocalDate?, cvv: String, zipCode: String) {
-        onNumberChanged(cardNumber, forceValidation = true)
-        onExpirationDateChanged(expirationDate, forceValidation = true)
+        onNumberChanged(cardNumber, saveChanges = true)
+        onExpirationDateChanged(expirationDate, saveChanges = true)
         // CVV is validated against the card number passed to this call.
         onCVVChanged(cardNumber, cvv)
-        onZipCodeChanged(zipCode, forceValidation = true)
+        onZipCodeChanged(zipCode, saveChanges = true)
         if (
             numberValidationLiveData.value!!
             && expirationValidationLiveData.value!!
@@ -119,9 +119,9 @@ class AddPaymentViewModel(
             // Uses this.expirationDate, which onExpirationDateChanged stored, not the nullable
             // argument. Validation has already passed, so it is asserted non-null.
             compositeDisposable += checkoutController.updatePaymentInformation(
-                cardNumber=cardNumber,
-                expirationDate=this.expirationDate!!,
-                CVV=cvv,
+                number=cardNumber,
+                expiration=this.expirationDate!!,
+                cvv=cvv,
                 zipCode=zipCodeLiveData.value!!
             )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,10 +162,10 @@ class AddPaymentViewModel(
     ) {
         // The card number is the value the base class already holds, not an argument, so it must
         // have been entered before this call.
-        onNumberChanged(cardNumber, forceValidation = true)
-        onExpirationDateChanged(expirationDate, forceValidation = true)
+        onNumberChanged(cardNumber, saveChanges = true)
+        onExpirationDateChanged(expirationDate, saveChanges = true)
         onCVVChanged(cardNumber, cvv)
-        onZipCodeChanged(zipCode, forceValidation = true)
+        onZipCodeChanged(zipCode, saveChanges = true)
         if (
             numberValidationLiveData.value!!
             && expirationValidationLiveData.value!!
@@ -176,11 +176,11 @@ class AddPaymentViewModel(
             // The nickname is trimmed before it is sent.
             compositeDisposable += paymentsController.addPayment(
                 number = cardNumber,
-                expirationDate = this.expirationDate!!,
-                cVV = cvv,
+                expiration = this.expirationDate!!,
+                cvv = cvv,
                 zipCode = zipCodeLiveData.value!!,
                 nickName = nickName.trim(),
-                setDefault=setDefault
+                setAsDefault=setDefault
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -119,7 +119,7 @@ class EditPaymentActivity : BaseInjectableActivity() {
     }
 
     private fun setupObservers() {
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.getErrorLiveData().observe(this, Observer {
             it?.let {
                 // An error matching the subscription warning text opens the subscription delete
                 // screen for this payment's id instead of a generic error dialog.
@@ -137,7 +137,7 @@ class EditPaymentActivity : BaseInjectableActivity() {
             }
         })
 
-        viewModel.loadingLiveData.observe(this, Observer {
+        viewModel.getLoadingLiveData().observe(this, Observer {
             if (it) {
                 loadingHelper.show(getString(R.string.loading))
             } else {
@@ -146,7 +146,7 @@ class EditPaymentActivity : BaseInjectableActivity() {
         })
 
         // Only a true value closes the screen.
-        viewModel.closeScreenLiveData.observe(this, Observer {
+        viewModel.getCloseScreenLiveData().observe(this, Observer {
             if (it) {
                 finish()
             }

@@ -14,7 +14,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.PaymentListCcBinding
 import com.dalteria.parking.databinding.PaymentListHeaderBinding
-import com.dalteria.parking.extensions.getDp
+import com.dalteria.parking.extensions.dp
 import com.dalteria.parking.model.dto.PaymentItem
 import com.dalteria.parking.presentation.utils.CreditCardUtils
 
@@ -107,7 +107,7 @@ class PaymentAdapter(
             viewBinderHelper.bind(swipeRevealLayout, paymentItem.id)
             // The flag passed is true only when the whole list holds at most two rows, for example
             // one header and one payment.
-            swipeRevealLayout.S(itemCount <= 2)
+            swipeRevealLayout.setLockDrag(itemCount <= 2)
 
             iconView.setImageResource(CreditCardUtils.getIcon(paymentItem.paymentCardType))
 
@@ -145,7 +145,7 @@ class PaymentAdapter(
             val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
             // The 23 dp top margin is applied only when asked for. Otherwise it is reset to 0,
             // because a recycled holder may still carry a margin from an earlier row.
-            layoutParams.topMargin = if (header.addMarginTop) 23.getDp() else 0
+            layoutParams.topMargin = if (header.addMarginTop) 23.dp else 0
             itemView.layoutParams = layoutParams
         }
     }

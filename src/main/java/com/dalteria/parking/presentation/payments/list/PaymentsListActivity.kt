@@ -81,12 +81,10 @@ class PaymentsListActivity : BaseInjectableActivity(), PaymentAdapter.Listener {
         binding.addVehicleButton.setOnClickListener {
             startActivity(
                 AddPaymentActivity.newIntent(
-                    activity = this,
-                    forceDefault = !viewModel.hasPayments(),
-                    disableGoto = true,
-                    paymentId = "",
-                    isEditMode = false,
-                    isLoggedIn = authenticationController.hasUserSession().value
+                    context = this,
+                    firstCard = !viewModel.hasPayments(),
+                    fromAccount = true,
+                    isLoggedIn = authenticationController.hasUserSession().blockingGet()
                 )
             )
         }
@@ -127,7 +125,7 @@ class PaymentsListActivity : BaseInjectableActivity(), PaymentAdapter.Listener {
             }
         }
         viewModel.itemWrappersLiveData.observe(this) { items ->
-            adapter.setItemWrappers(items)
+            adapter.itemWrappers = items
         }
         // Fires after a successful delete, or when loading ends with an empty list.
         viewModel.closeScreenLiveData.observe(this) { shouldClose ->
@@ -150,8 +148,8 @@ class PaymentsListActivity : BaseInjectableActivity(), PaymentAdapter.Listener {
             activity = this,
             title = getString(R.string.delete_payment_confirmation_title),
             message = getString(R.string.delete_payment_confirmation_message),
-            okText = getString(R.string.delete_payment_confirmation_ok_button),
-            cancelText = getString(R.string.delete_payment_confirmation_cancel_button)
+            okButtonText = getString(R.string.delete_payment_confirmation_ok_button),
+            cancelButtonText = getString(R.string.delete_payment_confirmation_cancel_button)
         ) {
             // The delete only runs when the user confirms.
             viewModel.deletePayment(payment)

@@ -30,7 +30,7 @@ class PaymentsListViewModel(
      * stays visible while loading.
      */
     init {
-        paymentsController.paymentsStream
+        paymentsController.getPaymentsStream()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 if (result == null) {
@@ -72,11 +72,11 @@ class PaymentsListViewModel(
         if (isDefault) {
             val header = getApplication<Application>()
                 .getString(R.string.payment_header_default)
-            result.add(ItemWrapper.Header(header, showRemoveHeaderButton = false))
+            result.add(ItemWrapper.Header(header, addMarginTop = false))
         } else {
             val header = getApplication<Application>()
                 .getString(R.string.payment_header_additional)
-            result.add(ItemWrapper.Header(header, showRemoveHeaderButton = true))
+            result.add(ItemWrapper.Header(header, addMarginTop = true))
         }
         for (item in sortedItems) {
             // After sorting there is at most one switch from default to non-default, so at most
@@ -84,7 +84,7 @@ class PaymentsListViewModel(
             if (isDefault != item.isDefault) {
                 val header = getApplication<Application>()
                     .getString(R.string.payment_header_additional)
-                result.add(ItemWrapper.Header(header, showRemoveHeaderButton = true))
+                result.add(ItemWrapper.Header(header, addMarginTop = true))
             }
             isDefault = item.isDefault
             result.add(ItemWrapper.Payment(item))

@@ -53,7 +53,7 @@ class AddVehicleViewModel @Inject constructor(
      */
     fun load() {
         profileController.getProfile()
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                        profileLiveData.value = it
             }, {
@@ -74,18 +74,18 @@ class AddVehicleViewModel @Inject constructor(
         // With no vehicle loaded nothing happens: no request is sent and no state changes.
         if (currentVehicle != null) {
             if (licensePlateFieldStateLiveData.isValid()) {
-                disposables.d()
+                disposables.clear()
                 loadingStateLiveData.value = true
                 currentVehicle?.let {
                     // autoChargeConsent is kept from the loaded vehicle, and a null optInOverride
                     // is sent as false.
                     vehicleController
                         .updateVehicle(
-                            it.id, licensePlateFieldStateLiveData.getText(),
+                            it.id, licensePlateFieldStateLiveData.text,
                             licensePlateState,
                             nickName, autoRenew, notify, it.autoChargeConsent,it.optInOverride?:false
                         )
-                        .v(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ vehicle ->
                             checkoutController.selectVehicle(vehicle, true)
                             // After a successful update, checkout, on-demand and reservations each
@@ -95,7 +95,7 @@ class AddVehicleViewModel @Inject constructor(
                             // licensedState is read from the vehicle held before the update and is
                             // sent as an empty string when null.
                             reservationsController.onLicensePlateAdded(
-                                licensePlateFieldStateLiveData.getText(),
+                                licensePlateFieldStateLiveData.text,
                                 it.licensedState ?: ""
                             )
                             loadingStateLiveData.value = false
@@ -129,7 +129,7 @@ class AddVehicleViewModel @Inject constructor(
             checkoutController.updateSubscriptionsVehicleInformation(it)
             onDemandController.updateVehicleInfo(VehicleInfo.Remote(it))
             reservationsController.onLicensePlateAdded(
-                licensePlateFieldStateLiveData.getText(),
+                licensePlateFieldStateLiveData.text,
                 it.licensedState ?: ""
             )
             loadingStateLiveData.value = false
@@ -144,10 +144,10 @@ class AddVehicleViewModel @Inject constructor(
      */
     fun removeVehicle(force: Boolean = false) {
         currentVehicle?.let {
-            disposables.d()
+            disposables.clear()
             loadingStateLiveData.value = true
             vehicleController.removeVehicle(it.id, force)
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loadingStateLiveData.value = false
                     vehicleRemoved.value = true
@@ -176,18 +176,18 @@ class AddVehicleViewModel @Inject constructor(
         onLicensePlateChanged(licensePlate, licensePlateState, false)
         if (licensePlateFieldStateLiveData.isValid()) {
             licensePlateStateValidationLiveData.value = true
-            disposables.d()
+            disposables.clear()
             loadingStateLiveData.value = true
             // The update path only publishes the result. Unlike the add path, it does not notify
             // the controllers.
             currentVehicle?.let {
                 vehicleController
                     .updateVehicle(
-                        it.id, licensePlateFieldStateLiveData.getText(),
+                        it.id, licensePlateFieldStateLiveData.text,
                         licensePlateState,
                         nickName.trim(), autoRenew, notify, autoCharge, optInOverride
                     )
-                    .v(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         stateUpdateLiveData.value = it
 
@@ -200,14 +200,14 @@ class AddVehicleViewModel @Inject constructor(
             } ?: kotlin.run {
                 vehicleController
                     .addVehicle(
-                        licensePlateFieldStateLiveData.getText(),
+                        licensePlateFieldStateLiveData.text,
                         licensePlateState,
                         nickName,
                         autoRenew,
                         autoCharge,
                         optInOverride
                     )
-                    .v(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // The add result is a wrapper, and only a non-null value is handled.
                         it.value?.let {
@@ -223,7 +223,7 @@ class AddVehicleViewModel @Inject constructor(
                                 checkoutController.updateSubscriptionsVehicleInformation(it)
                                 onDemandController.updateVehicleInfo(VehicleInfo.Remote(it))
                                 reservationsController.onLicensePlateAdded(
-                                    licensePlateFieldStateLiveData.getText(),
+                                    licensePlateFieldStateLiveData.text,
                                     it.licensedState ?: ""
                                 )
                                 loadingStateLiveData.value = false

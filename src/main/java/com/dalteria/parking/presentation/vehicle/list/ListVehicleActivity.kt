@@ -72,8 +72,7 @@ class ListVehicleActivity : BaseInjectableActivity(), ListVehicleAdapter.Listene
                     this,
                     title = getString(R.string.confirmed_title),
                     message = getString(R.string.vehicle_deleted_confirmation),
-                    buttonTitle = "OK",
-                    isDangerous = false
+                    buttonText = "OK"
                 ) { viewModel.refresh() }
             }
         }
@@ -128,7 +127,7 @@ class ListVehicleActivity : BaseInjectableActivity(), ListVehicleAdapter.Listene
                     (throwable.error as DeleteVehicleError).errors!!.joinToString()
                 ) {
                     // Retries the same stored vehicle, this time marked as confirmed.
-                    viewModel.removeVehicle(confirmed = true)
+                    viewModel.removeVehicle(removeAll = true)
                 }
             }
             else -> {
@@ -142,7 +141,7 @@ class ListVehicleActivity : BaseInjectableActivity(), ListVehicleAdapter.Listene
             this,
             title = getString(R.string.license_plate_number_registered),
             message = getString(R.string.duplicate_license_plate_number_found),
-            buttonTitle = getString(R.string.ok)
+            buttonText = getString(R.string.ok)
         )
     }
 }

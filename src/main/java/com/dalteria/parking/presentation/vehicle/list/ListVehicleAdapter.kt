@@ -11,7 +11,7 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.dalteria.parking.databinding.VehicleListHeaderBinding
 import com.dalteria.parking.databinding.VehicleListVehicleBinding
-import com.dalteria.parking.extensions.getDp
+import com.dalteria.parking.extensions.dp
 import com.dalteria.parking.model.dto.Vehicle
 
 private const val HEADER_TYPE = 1
@@ -77,7 +77,7 @@ class ListVehicleAdapter(
             // The margin is set on every bind, including 0, because a recycled header may keep the
             // margin from an earlier bind.
             val layoutParams = this.itemView.layoutParams as RecyclerView.LayoutParams
-            layoutParams.topMargin =if(header.addMarginTop) getDp(23) else 0
+            layoutParams.topMargin =if(header.addMarginTop) 23.dp else 0
             // Reassigning the params makes the view lay itself out again with the new margin.
             this.itemView.layoutParams = layoutParams
         }
@@ -93,7 +93,7 @@ class ListVehicleAdapter(
 
         fun bind(vehicle:ItemWrapper.Vehicle,viewBinderHelper: ViewBinderHelper,listener:Listener){
             viewBinderHelper.bind(swipeRevealLayout,vehicle.vehicle.id)
-            swipeRevealLayout.S(vehicle.vehicle.isDefault)
+            swipeRevealLayout.setLockDrag(vehicle.vehicle.isDefault)
 
             // A null or empty alias hides the title, leaving only the plate.
             titleView.visibility =if(vehicle.vehicle.alias.isNullOrEmpty().not()) View.VISIBLE else View.GONE

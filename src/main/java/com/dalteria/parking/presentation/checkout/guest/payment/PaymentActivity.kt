@@ -155,7 +155,7 @@ class PaymentActivity: BaseInjectableActivity() {
                             ModalHelper.showError(
                                 this,
                                 getString(R.string.generic_error_title),
-                                it.d1().toString(),
+                                it.statusMessage.toString(),
                                 getString(R.string.ok)
                             )
                         }
@@ -229,17 +229,17 @@ class PaymentActivity: BaseInjectableActivity() {
         // 3 selects the test environment, 1 the production one
         val environment = if (BuildConfig.FLAVOR != "production") 3 else 1
         val walletOptions = Wallet.WalletOptions.Builder()
-            .b(environment)
+            .setEnvironment(environment)
             .build()
         // Built once per button setup and captured by the click listener, so every click reuses
         // this client.
         val paymentsClient: PaymentsClient = Wallet.getPaymentsClient(this, walletOptions)
         binding.googlePayButton.initialize(
             ButtonOptions.newBuilder()
-                .c(1)
-                .d(1)
-                .e(100)
-                .setAllowedPaymentMethods(GooglePayUtil.getAllowedPaymentMethods().toString())
+                .setButtonTheme(1)
+                .setButtonType(1)
+                .setCornerRadius(100)
+                .setAllowedPaymentMethods(GooglePayUtil.allowedPaymentMethods.toString())
                 .build()
         )
 
@@ -247,8 +247,8 @@ class PaymentActivity: BaseInjectableActivity() {
         // passed through without parsing.
         binding.googlePayButton.setOnClickListener {
             val transactionInfo: TransactionInfo = TransactionInfo.newBuilder()
-                .d(3)
-                .c(totalPrice)
+                .setTotalPriceStatus(3)
+                .setTotalPrice(totalPrice)
                 .setCurrencyCode("USD")
                 .build()
             val request: PaymentDataRequest = GooglePay.createPaymentDataRequest("SQUARE_LOCATION_ID", transactionInfo)
@@ -297,9 +297,9 @@ class PaymentActivity: BaseInjectableActivity() {
 
         // Both callbacks read the date from the field itself; they differ only in the flag passed.
         binding.expirationField.setupField({
-            viewModel.onExpirationDateChanged(binding.expirationField.getLocalDate(), true)
+            viewModel.onExpirationDateChanged(binding.expirationField.localDate, true)
         }, {
-            viewModel.onExpirationDateChanged(binding.expirationField.getLocalDate(), false)
+            viewModel.onExpirationDateChanged(binding.expirationField.localDate, false)
         })
 
         binding.zipcodeField.setupField({
@@ -311,7 +311,7 @@ class PaymentActivity: BaseInjectableActivity() {
         // Sends the raw field text; checking the values is left to update().
         binding.addPaymentButton.setOnClickListener {
             viewModel.update(binding.numberField.text.toString(),
-                binding.expirationField.getLocalDate(),
+                binding.expirationField.localDate,
                 binding.cvvField.text.toString(),
                 binding.zipcodeField.text.toString())
         }
@@ -321,7 +321,7 @@ class PaymentActivity: BaseInjectableActivity() {
      * Turns the throwable into display text with parseError before showing the dialog.
      */
     private fun showError(e: Throwable) {
-        showError(parseError(this, e))
+        showError(parseError(e))
     }
 
     private fun showError(errorMessage: String) {

@@ -1,6 +1,6 @@
 package com.dalteria.parking.presentation.checkout.guest.payment
 
-import card.CardType
+import com.braintreepayments.cardform.utils.CardType
 import com.dalteria.parking.controllers.CheckoutController
 import com.dalteria.parking.controllers.OnDemandController
 import com.dalteria.parking.model.internal.PaymentInfo
@@ -78,22 +78,22 @@ class PaymentViewModel(
         onDemandController.updatePaymentInfo(
             PaymentInfo.Local(
                 cardType = CardType.UNKNOWN,
-                expirationDate = LocalDate(),
-                memento = "GPAY",
-                nonce = nonce,
+                expiration = LocalDate(),
+                last4Digits = "GPAY",
+                token = nonce,
+                postalCode = "",
                 cardNumber = "",
-                cardholderName = "",
-                lastFourDigits = ""
+                cvv = ""
             )
         )
         checkoutController.updateGooglePaymentInformation(PaymentInfo.Local(
             cardType = CardType.UNKNOWN,
-            expirationDate = LocalDate(),
-            memento = "GPAY",
-            nonce = nonce,
+            expiration = LocalDate(),
+            last4Digits = "GPAY",
+            token = nonce,
+            postalCode = "",
             cardNumber = "",
-            cardholderName = "",
-            lastFourDigits = ""
+            cvv = ""
         ))
         paymentUpdatedLiveData.value = true;
     }

@@ -105,7 +105,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
     }
 
     private fun setupViews() {
-        viewModel.checkoutData?.personalInfo?.let { personalInfo ->
+        viewModel.getCheckoutData()?.personalInfo?.let { personalInfo ->
             binding.emailField.setText(personalInfo.email)
             binding.firstNameField.setText(personalInfo.firstName)
             binding.lastNameField.setText(personalInfo.lastName)
@@ -124,7 +124,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
 
         // This runs after the checkoutData block, so when both are present these email and name
         // values overwrite the earlier ones. The phone number is restored only from checkoutData.
-        viewModel.cicoCheckoutData?.personalInfo?.let { personalInfo ->
+        viewModel.getCicoCheckoutData()?.personalInfo?.let { personalInfo ->
             binding.emailField.setText(personalInfo.email)
             binding.firstNameField.setText(personalInfo.firstName)
             binding.lastNameField.setText(personalInfo.lastName)
@@ -165,14 +165,14 @@ class PersonalInfoActivity : BaseInjectableActivity() {
         viewModel.phoneNumberFieldStateLiveData.observe(
             this,
             { state ->
-                if (state) {
+                if (state == true) {
                     binding.phoneValidation.visibility = View.GONE
                 } else {
                     if (binding.phoneEditField.text.isEmpty()) {
                         binding.phoneValidation.visibility = View.VISIBLE
                         binding.phoneValidation.text =
                             getString(R.string.phone_field_validation_invalid_empty)
-                    } else if (!binding.countryCodePicInfo.isValid || binding.countryCodePicInfo.fullNumber.length < 10) {
+                    } else if (!binding.countryCodePicInfo.isValid() || binding.countryCodePicInfo.fullNumber.length < 10) {
                         binding.phoneValidation.visibility = View.VISIBLE
                         binding.phoneValidation.text =
                             getString(R.string.phone_field_validation_invalid)

@@ -11,9 +11,7 @@ import com.dalteria.parking.model.internal.PersonalInfo
 import com.dalteria.parking.presentation.utils.FieldStateLiveData
 import com.dalteria.parking.presentation.utils.NameFieldStateLiveData
 
-import regex.PatternValidator
-
-import patterns.ValidationPatterns
+import androidx.core.util.PatternsCompat
 
 /**
  * Holds per-field validation state for the guest personal-info form and saves valid input to the
@@ -22,17 +20,17 @@ import patterns.ValidationPatterns
 class PersonalInfoViewModel(private val checkoutController: CheckoutController) : ViewModel() {
 
   val emailFieldStateLiveData =
-          FieldStateLiveData.RegexFieldStateLiveData(PatternValidator(ValidationPatterns.EMAIL_ADDRESS.pattern()))
+          FieldStateLiveData.RegexFieldStateLiveData(Regex(PatternsCompat.EMAIL_ADDRESS.pattern()))
 
   val firsNameFieldStateLiveData = NameFieldStateLiveData()
   val lastNameFieldStateLiveData = NameFieldStateLiveData()
   val phoneNumberFieldStateLiveData = MutableLiveData<Boolean?>()
 
-  fun getCheckoutData(): CheckoutData {
+  fun getCheckoutData(): CheckoutData? {
     return checkoutController.checkoutData
   }
 
-  fun getCicoCheckoutData(): CicoCheckoutData = checkoutController.cicoCheckoutData
+  fun getCicoCheckoutData(): CicoCheckoutData? = checkoutController.cicoCheckoutData
 
   fun onEmailChanged(email: String, validate: Boolean = true) {
     emailFieldStateLiveData.updateData(email, validate)
@@ -48,7 +46,7 @@ class PersonalInfoViewModel(private val checkoutController: CheckoutController) 
 
   fun onPhoneNumberChanged(phone: CountryCodePicker, validate: Boolean = true) {
     // With validation off, the phone field is marked valid without consulting the picker.
-    phoneNumberFieldStateLiveData.value = if (validate) phone.D() else true
+    phoneNumberFieldStateLiveData.value = if (validate) phone.isValid() else true
   }
 
   fun update(
@@ -66,10 +64,10 @@ class PersonalInfoViewModel(private val checkoutController: CheckoutController) 
     onPhoneNumberChanged(phoneNumber)
     // Only when all four checks pass are details stored; otherwise nothing changes and false is
     // returned.
-    if (emailFieldStateLiveData.isValid &&
-                    firsNameFieldStateLiveData.isValid &&
-                    lastNameFieldStateLiveData.isValid &&
-                    phoneNumber.D()
+    if (emailFieldStateLiveData.isValid() &&
+                    firsNameFieldStateLiveData.isValid() &&
+                    lastNameFieldStateLiveData.isValid() &&
+                    phoneNumber.isValid()
     ) {
       // Names are read back from the field state.
       checkoutController.updatePersonalInformation(
@@ -77,7 +75,7 @@ class PersonalInfoViewModel(private val checkoutController: CheckoutController) 
                       email,
                       firsNameFieldStateLiveData.text,
                       lastNameFieldStateLiveData.text,
-                      phoneNumber.r()
+                      phoneNumber.fullNumber
               )
       )
 

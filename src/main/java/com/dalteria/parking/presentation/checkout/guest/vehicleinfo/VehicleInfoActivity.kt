@@ -110,11 +110,11 @@ class VehicleInfoActivity : BaseInjectableActivity() {
 
         stateSpinner.setSelection(stateArray.indexOf(licensePlateState.toString()))
         // Reload the spinner entries whenever the selected country changes
-        binding.countryCode.R { count ->
-            if (count.a().equals(ISO_US)) {
+        binding.countryCode.setOnCountryChangeListener { count ->
+            if (count.iso.equals(ISO_US)) {
                 country = ISO_US
                 initializeAdapter(resources.getStringArray(R.array.state_list_full))
-            } else if (count.a().equals(ISO_CAN)) {
+            } else if (count.iso.equals(ISO_CAN)) {
                 country = ISO_CAN
                 initializeAdapter(resources.getStringArray(R.array.province_list_full))
             }
@@ -125,12 +125,12 @@ class VehicleInfoActivity : BaseInjectableActivity() {
         if (state == ISO_CAN) {
             val identifierList = resources.getStringArray(R.array.province_list)
             initializeAdapter(identifierList)
-            binding.countryCode.I(CC_CAN)
+            binding.countryCode.setCountryForNameCode(CC_CAN)
             stateSpinner.setSelection(provinceArray.indexOf(licensePlateState.toString()))
         } else if (state == ISO_US) {
             val identifierList = resources.getStringArray(R.array.state_list)
             initializeAdapter(identifierList)
-            binding.countryCode.I(CC_US)
+            binding.countryCode.setCountryForNameCode(CC_US)
             stateSpinner.setSelection(stateArray.indexOf(licensePlateState.toString()))
         }
     }

@@ -34,7 +34,7 @@ class VehicleInfoViewModel(
     licensePlateStateValidationLiveData.value = licensePlateFieldStateLiveData.isValid()
     return if (licensePlateFieldStateLiveData.isValid() && licensePlate.isNotEmpty()) {
       checkoutController.updateVehicleInformation(
-        VehicleInfo.Local(licensePlateFieldStateLiveData.getText(), licensePlateFieldStateLiveData.getState())
+        VehicleInfo.Local(licensePlateFieldStateLiveData.text, licensePlateFieldStateLiveData.state)
       )
       true
     } else {
@@ -51,7 +51,7 @@ class VehicleInfoViewModel(
       disposables.plusAssign(
         reservationsController.updateReservationVehiclePlate(
           reservationId,
-          licensePlateFieldStateLiveData.getText(),
+          licensePlateFieldStateLiveData.text,
           licensePlateState
         )
           .observeOn(AndroidSchedulers.mainThread())
@@ -62,7 +62,7 @@ class VehicleInfoViewModel(
             // leaves the stored vehicle untouched.
             if (apiResponse.success) {
               checkoutController.updateVehicleInformation(
-                VehicleInfo.Local(licensePlateFieldStateLiveData.getText(), licensePlateFieldStateLiveData.getState())
+                VehicleInfo.Local(licensePlateFieldStateLiveData.text, licensePlateFieldStateLiveData.state)
               )
               vehiclePlateForReservationChanged.value = true
             } else {

@@ -34,7 +34,7 @@ class PersonalRegisteredViewModel(
 
     init {
 
-        checkoutController.getCheckoutData()?.let {
+        checkoutController.checkoutData?.let {
             it.personalInfo?.let { personalInfo ->
                 personalInfoLiveData.value = personalInfo
             }
@@ -42,13 +42,13 @@ class PersonalRegisteredViewModel(
 
         // The three checkout sources are applied in order, so the last one with personal info
         // wins. CICO data overrides subscriptions data, which overrides regular checkout data.
-        checkoutController.getSubscriptionsCheckoutData()?.let {
+        checkoutController.subscriptionsCheckoutData?.let {
             it.personalInfo?.let { personalInfo ->
                 personalInfoLiveData.value = personalInfo
             }
         }
 
-        checkoutController.getCicoCheckoutData()?.let {
+        checkoutController.cicoCheckoutData?.let {
             it.personalInfo?.let { personalInfo ->
                 personalInfoLiveData.value = personalInfo
             }
@@ -89,11 +89,11 @@ class PersonalRegisteredViewModel(
         onEmailChanged(email)
         onFirstNameChanged(firstName)
         onLastNameChanged(lastName)
-        if (emailFieldStateLiveData.isValid && firsNameFieldStateLiveData.isValid && lastNameFieldStateLiveData.isValid) {
+        if (emailFieldStateLiveData.isValid() && firsNameFieldStateLiveData.isValid() && lastNameFieldStateLiveData.isValid()) {
             loadingLiveData.value = true
-            val checkoutPersonalInfo = checkoutController.getCheckoutData()?.personalInfo?.phoneNumber
-            val subscriptionsPersonalInfo = checkoutController.getSubscriptionsCheckoutData()?.personalInfo?.phoneNumber
-            val cicoPersonalInfo = checkoutController.getCicoCheckoutData()?.personalInfo?.phoneNumber
+            val checkoutPersonalInfo = checkoutController.checkoutData?.personalInfo?.phoneNumber
+            val subscriptionsPersonalInfo = checkoutController.subscriptionsCheckoutData?.personalInfo?.phoneNumber
+            val cicoPersonalInfo = checkoutController.cicoCheckoutData?.personalInfo?.phoneNumber
             // The phone is picked from the first source with a non-empty number, in the order
             // checkout, subscriptions, CICO. This is the reverse of the init order, where the last
             // source wins.
@@ -111,10 +111,10 @@ class PersonalRegisteredViewModel(
             // passed as given.
             profileController.updateProfile(
                 email = email,
-                firstName = firsNameFieldStateLiveData.getText(),
-                lastName = lastNameFieldStateLiveData.getText(),
-                phone = phone,
-                allowsSMS = allowsSMS
+                firstName = firsNameFieldStateLiveData.text,
+                lastName = lastNameFieldStateLiveData.text,
+                phoneNumber = phone,
+                allowSms = allowsSMS
             )
                 .doOnComplete {
                     // Checkout personal info changes only after the profile update completes. On
@@ -122,10 +122,10 @@ class PersonalRegisteredViewModel(
                     checkoutController.updatePersonalInformation(
                         PersonalInfo(
                             email = email,
-                            firstName = firsNameFieldStateLiveData.getText(),
-                            lastName = lastNameFieldStateLiveData.getText(),
+                            firstName = firsNameFieldStateLiveData.text,
+                            lastName = lastNameFieldStateLiveData.text,
                             phoneNumber = phone,
-                            allowsSMS = allowsSMS
+                            smsReminder = allowsSMS
                         )
                     )
                 }

@@ -51,10 +51,10 @@ class EditPhoneNumberActivity : BaseInjectableActivity() {
             error ?: return@observe
 
             ModalHelper.showError(
-                context = this,
+                activity = this,
                 title = getString(R.string.generic_error_title),
                 message = this.parseError(error),
-                ok = getString(R.string.ok),
+                buttonText = getString(R.string.ok),
                 false
             )
         }
@@ -80,7 +80,7 @@ class EditPhoneNumberActivity : BaseInjectableActivity() {
                 return@setOnClickListener
             }
 
-            if (!binding.countryCodePickerEdit.D()) {
+            if (!binding.countryCodePickerEdit.isValid()) {
                 binding.phoneValidation.visibility = View.VISIBLE
                 binding.phoneValidation.text = getString(R.string.phone_field_validation_invalid)
                 return@setOnClickListener
@@ -96,7 +96,7 @@ class EditPhoneNumberActivity : BaseInjectableActivity() {
 
 
     private fun setupViews() {
-        binding.countryCodePickerEdit.G(binding.phoneEditText)
+        binding.countryCodePickerEdit.registerPhoneNumberTextView(binding.phoneEditText)
 
 
         // Sources are tried in order: checkout, then subscriptions, then cico, and the first
@@ -109,9 +109,9 @@ class EditPhoneNumberActivity : BaseInjectableActivity() {
                 // "+15551234567".
                 val phoneNumber = phoneNumberUtil.parse("+" + viewModel.currentPhoneNumber, "")
 
-                binding.countryCodePickerEdit.P(phoneNumber.internationalNumber().toString())
+                binding.countryCodePickerEdit.setFullNumber(phoneNumber.internationalNumber().toString())
 
-                binding.countryCodePickerEdit.I(phoneNumberUtil.C(phoneNumber))
+                binding.countryCodePickerEdit.setCountryForNameCode(phoneNumberUtil.getRegionCodeForNumber(phoneNumber))
             } catch (e: Exception) {
                 Log.d(TAG, e.toString())
             }
@@ -119,9 +119,9 @@ class EditPhoneNumberActivity : BaseInjectableActivity() {
             try {
                 val phoneNumber = phoneNumberUtil.parse("+" + viewModel.subscriptionsPhoneNumber, "")
 
-                binding.countryCodePickerEdit.P(phoneNumber.internationalNumber().toString())
+                binding.countryCodePickerEdit.setFullNumber(phoneNumber.internationalNumber().toString())
 
-                binding.countryCodePickerEdit.I(phoneNumberUtil.C(phoneNumber))
+                binding.countryCodePickerEdit.setCountryForNameCode(phoneNumberUtil.getRegionCodeForNumber(phoneNumber))
             } catch (e: Exception) {
                 Log.d(TAG, e.toString())
             }
@@ -129,9 +129,9 @@ class EditPhoneNumberActivity : BaseInjectableActivity() {
             try {
                 val phoneNumber = phoneNumberUtil.parse("+" + viewModel.cicoPhoneNumber, "")
 
-                binding.countryCodePickerEdit.P(phoneNumber.internationalNumber().toString())
+                binding.countryCodePickerEdit.setFullNumber(phoneNumber.internationalNumber().toString())
 
-                binding.countryCodePickerEdit.I(phoneNumberUtil.C(phoneNumber))
+                binding.countryCodePickerEdit.setCountryForNameCode(phoneNumberUtil.getRegionCodeForNumber(phoneNumber))
             } catch (e: Exception) {
                 Log.d(TAG, e.toString())
             }

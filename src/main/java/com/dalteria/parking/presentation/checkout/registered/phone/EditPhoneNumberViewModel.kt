@@ -24,7 +24,7 @@ class EditPhoneNumberViewModel constructor(
         if (remote) {
             profileController
                 .updatePhoneNumber(phoneNumber)
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingLiveData.value = true }
                 .subscribe({
                     loadingLiveData.value = false

@@ -50,7 +50,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
         viewModel.apply {
             // An invalid email shows a different message for an empty field than for a malformed
             // one.
-            val emailFieldStateObserver = Observer<FieldStateLiveData.State> { state ->
+            val emailFieldStateObserver = Observer<FieldStateLiveData.State<String>?> { state ->
                 (state is FieldStateLiveData.State.Invalid).apply {
                     if (this) {
                         binding.apply {
@@ -73,7 +73,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
                 this@PersonalInfoActivity,
                 R.string.last_name_field_validation_message)
             smsLiveData.observe(this@PersonalInfoActivity, androidx.lifecycle.Observer { isChecked ->
-                allowSms = isChecked
+                allowSms = isChecked == true
             })
             // One flag enables or disables the name and email fields together, while phone stays
             // editable.
@@ -92,7 +92,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
                         binding.phoneValidation.visibility = View.VISIBLE
                         binding.phoneValidation.text =
                             getString(R.string.phone_field_validation_invalid_empty)
-                    } else if (binding.countryCodePic.isValidFullNumber && binding.countryCodePic.fullNumber.length >= 10) {
+                    } else if (binding.countryCodePic.isValid && binding.countryCodePic.fullNumber.length >= 10) {
                         // A number the picker accepts with at least 10 digits returns early, so
                         // the validation label keeps whatever visibility and text it already had.
                         return@observe
@@ -169,7 +169,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
                             getString(R.string.success),
                             getString(R.string.od_update_persona_info),
                             getString(R.string.ok),
-                            callback = {
+                            onButton = {
                                 finish()
                             })
                     }
@@ -177,6 +177,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
                     PersonalInfoUpdateResult.TRANSIENT_UPDATE -> {
                         finish()
                     }
+                    else -> {}
                 }
             }
         }
@@ -185,29 +186,29 @@ class PersonalInfoActivity : BaseInjectableActivity() {
     private fun setupViewEvents() {
         binding.backButton.setOnClickListener { finish() }
         binding.emailField.setupField(
-            onChange = { viewModel.onEmailChanged(binding.emailField.text.toString()) },
-            onFocusLost = { viewModel.onEmailChanged(binding.emailField.text.toString(), false) })
-        binding.phoneEditText.setupField(onChange = {
+            afterTextChangedDelegate = { viewModel.onEmailChanged(binding.emailField.text.toString()) },
+            unfocusDelegate = { viewModel.onEmailChanged(binding.emailField.text.toString(), false) })
+        binding.phoneEditText.setupField(afterTextChangedDelegate = {
             viewModel.onPhoneNumberChanged(binding.countryCodePic)
-        }, onFocusLost = {
+        }, unfocusDelegate = {
             viewModel.onPhoneNumberChanged(binding.countryCodePic, true)
         })
         binding.firstNameField.setupField(
-            onChange = { viewModel.onFirstNameChanged(binding.firstNameField.text.toString()) },
-            onFocusLost = {
+            afterTextChangedDelegate = { viewModel.onFirstNameChanged(binding.firstNameField.text.toString()) },
+            unfocusDelegate = {
                 viewModel.onFirstNameChanged(binding.firstNameField.text.toString(),
                     false)
             })
 
         binding.lastNameField.setupField(
-            onChange = { viewModel.onLastNameChanged(binding.lastNameField.text.toString()) },
-            onFocusLost = {
+            afterTextChangedDelegate = { viewModel.onLastNameChanged(binding.lastNameField.text.toString()) },
+            unfocusDelegate = {
                 viewModel.onLastNameChanged(binding.lastNameField.text.toString(),
                     false)
             })
         // The picker must be bound to the phone field before the update click, because update and
         // the phone validators read the number from the picker, not from the text field.
-        binding.countryCodePic.registerCarrierNumberEditText(binding.phoneEditText)
+        binding.countryCodePic.registerPhoneNumberTextView(binding.phoneEditText)
         binding.updateButton.setOnClickListener {
             viewModel.update(binding.emailField.text.toString(),
                 binding.firstNameField.text.toString(), binding.lastNameField.text.toString(),

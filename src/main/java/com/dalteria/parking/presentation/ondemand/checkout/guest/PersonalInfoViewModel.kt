@@ -77,7 +77,7 @@ class PersonalInfoViewModel(
         if (!validate) {
             phoneNumberFieldStateLiveData.value = true
         } else {
-            phoneNumberFieldStateLiveData.value = phone.D()
+            phoneNumberFieldStateLiveData.value = phone.isValid
         }
     }
 
@@ -96,7 +96,7 @@ class PersonalInfoViewModel(
         onPhoneNumberChanged(phoneNumber)
         // If any check fails, nothing is emitted: no loading, no error and no result.
         if (emailFieldStateLiveData.isValid() && firsNameFieldStateLiveData.isValid() && lastNameFieldStateLiveData.isValid() &&
-            phoneNumber.D()
+            phoneNumber.isValid
         ) {
             loadingLiveData.value = true
             // Logged-in users get their profile updated first; guests only keep the info locally
@@ -107,9 +107,9 @@ class PersonalInfoViewModel(
                         // fails, the local copy is not updated and the error path runs instead.
                         profileController.updateProfile(
                             email,
-                            firsNameFieldStateLiveData.getText(),
-                            lastNameFieldStateLiveData.getText(),
-                            phoneNumber.r(),
+                            firsNameFieldStateLiveData.text,
+                            lastNameFieldStateLiveData.text,
+                            phoneNumber.fullNumber,
                             shouldUpdateRemote,
                             null
                         ).andThen(
@@ -118,9 +118,9 @@ class PersonalInfoViewModel(
                                     isSession,
                                     PersonalInfo(
                                         email,
-                                        firsNameFieldStateLiveData.getText(),
-                                        lastNameFieldStateLiveData.getText(),
-                                        phoneNumber.r(),
+                                        firsNameFieldStateLiveData.text,
+                                        lastNameFieldStateLiveData.text,
+                                        phoneNumber.fullNumber,
                                         shouldUpdateRemote
                                     )
                                 )
@@ -133,9 +133,9 @@ class PersonalInfoViewModel(
                                 isSession,
                                 PersonalInfo(
                                     email,
-                                    firsNameFieldStateLiveData.getText(),
-                                    lastNameFieldStateLiveData.getText(),
-                                    phoneNumber.r(),
+                                    firsNameFieldStateLiveData.text,
+                                    lastNameFieldStateLiveData.text,
+                                    phoneNumber.fullNumber,
                                     false
                                 )
                             )
