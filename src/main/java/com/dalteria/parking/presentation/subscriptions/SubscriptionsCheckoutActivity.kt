@@ -364,7 +364,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                         title = getString(R.string.cart_session_expiration_title),
                         message = getString(R.string.cart_session_expiration_message_subscriptions),
                         buttonText = getString(R.string.ok),
-                        onOkayButtonClicked = {
+                        onButton = {
                             activity.viewModel.cartSessionTimeoutHandled()
                         }
                     )
@@ -375,7 +375,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                         title = getString(R.string.tac_title),
                         message = getString(R.string.tac_message),
                         buttonText = getString(R.string.ok),
-                        onOkayButtonClicked = {
+                        onButton = {
                             activity.viewModel.cartSessionTimeoutHandled()
                         }
                     )
@@ -386,7 +386,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                         title = getString(R.string.generic_error_title),
                         message = parseError(throwable),
                         buttonText = getString(R.string.ok),
-                        onOkayButtonClicked = {
+                        onButton = {
                             activity.viewModel.cartSessionTimeoutHandled()
                         }
                     )
@@ -402,7 +402,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
             title = getString(R.string.generic_error_title),
             message = error,
             buttonText = getString(R.string.ok),
-            onOkayButtonClicked = {
+            onButton = {
                 activity.backToDashboard()
             }
         )

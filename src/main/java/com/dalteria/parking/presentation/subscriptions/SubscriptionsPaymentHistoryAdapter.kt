@@ -526,7 +526,7 @@ class SubscriptionsPaymentHistoryAdapter(
                 var transactionBasePrice: String
                 var transactionAmount: String
                 var methodIDTxtView: String
-                var lastFour: String
+                var lastFour: String?
                 var subscriptionId: Long
                 item.details.forEach {
                     if (it.successful) {
@@ -633,13 +633,13 @@ class SubscriptionsPaymentHistoryAdapter(
                             title = context.resources.getString(R.string.success),
                             message = context.resources.getString(R.string.file_created_success_Message,
                                 "$filename.csv"),
-                            positiveButtonText = context.resources.getString(R.string.view),
-                            onBackArrowCallback = false,
-                            onPositiveButtonClick = {
+                            buttonText = context.resources.getString(R.string.view),
+                            cancelable = false,
+                            onView = {
                                 ContextCompat.startActivity(context, Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), null)
                                 bottomSheet.cancel()
                             },
-                            onNegativeButtonClick = {
+                            onClose = {
                                 bottomSheet.cancel()
                             },
                         )
@@ -652,7 +652,7 @@ class SubscriptionsPaymentHistoryAdapter(
                         activity = activity,
                         title = context.resources.getString(R.string.export_failed),
                         message = e.localizedMessage,
-                        positiveButtonText = context.resources.getString(R.string.ok)
+                        buttonText = context.resources.getString(R.string.ok)
                     ) { bottomSheet.cancel() }
                 }
             }
