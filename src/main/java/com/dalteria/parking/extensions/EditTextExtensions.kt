@@ -193,10 +193,10 @@ fun EditText.togglePasswordMode(eye: ImageView) {
     setSelection(length())
 }
 
-fun TextView.applySpans(@StringRes textResId: Int, part: String, replace: String, vararg spanBuilders: () -> Unit) {
+fun TextView.applySpans(@StringRes textResId: Int, part: String, replace: String, vararg spanBuilders: () -> Any) {
 	text = context.applySpans(context.getString(textResId), part, replace, *spanBuilders)
 }
 
-fun TextView.applySpans(@StringRes textResId: Int, @StringRes partResId: Int, @StringRes replaceResId: Int, vararg spanBuilders: () -> Unit) {
+fun TextView.applySpans(@StringRes textResId: Int, @StringRes partResId: Int, @StringRes replaceResId: Int, vararg spanBuilders: () -> Any) {
 	text = context.applySpans(textResId, partResId, replaceResId, *spanBuilders)
 }

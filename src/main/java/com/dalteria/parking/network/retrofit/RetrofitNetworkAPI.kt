@@ -1,6 +1,5 @@
 package com.dalteria.parking.network.retrofit
 
-import ae.d_2
 import android.util.Log
 import com.dalteria.parking.BuildConfig
 import com.google.android.gms.maps.model.LatLng
@@ -40,19 +39,22 @@ import com.dalteria.parking.model.dto.odextention.ODOrderSession
 import com.dalteria.parking.model.dto.passport.PassportLotResponse
 import com.dalteria.parking.network.NetworkAPI
 import com.dalteria.parking.network.SPLogger
-import gk.t_2
-import il.a_2
+import com.datadog.android.DatadogInterceptor
+import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
-import uk.d0_2
-import uk.s_2
-import uk.w_2
-import uk.z_2
-import wm.k_2
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Double hyphens replace the time colons, so the output contains no colon.
@@ -76,20 +78,20 @@ val PROS_QUOTE_DATE_TIME_FORMAT: DateTimeFormatter =
  * Implements NetworkAPI mostly through one shared serviceAPI; passport payment and subscription
  * calls each build their own service on every call.
  */
-class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
+class RetrofitNetworkAPI(okHttpClient: OkHttpClient, val gson: Gson) : NetworkAPI {
 
     /**
      * Built once, on first use, and reused by every call that goes through serviceAPI.
      */
     private val serviceAPI: ServiceAPI by lazy {
-        sm.z_2.b_2()
-            .g(okHttpClient)
-            .c(BuildConfig.API_BASE_URL)
-            .b(k_2.f())
-            .b(um.a_2.g(gson))
-            .a(RxCallAdapterWrapperFactory.createAsync())
-            .e()
-            .b(ServiceAPI::class.java)
+        Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(BuildConfig.API_BASE_URL)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())
+            .build()
+            .create(ServiceAPI::class.java)
     }
 
     /**
@@ -99,35 +101,35 @@ class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
      */
     fun generatePassportCheckoutAPI(auth: PassportCheckoutResponse): ServiceAPI {
         val okHttpBuilder =
-                z_2.a_2().a(i4.d_2()).b(object : w_2 {
-                    override fun intercept(chain: w_2.a_2): d0_2 {
-                        val headers = chain.j().i().d("Content-Type", "application/json")
-                                .d("Authorization", "Bearer ${auth.paymentAccessToken}")
-                                .b()
-                        return chain.a(headers)
+                OkHttpClient.Builder().addInterceptor(DatadogInterceptor()).addNetworkInterceptor(object : Interceptor {
+                    override fun intercept(chain: Interceptor.Chain): Response {
+                        val headers = chain.request().newBuilder().addHeader("Content-Type", "application/json")
+                                .addHeader("Authorization", "Bearer ${auth.paymentAccessToken}")
+                                .build()
+                        return chain.proceed(headers)
                     }
                 })
 
         // Three 60-second timeouts are set on this builder, twice the 30 seconds used for
         // subscriptions.
-        okHttpBuilder.f(60, TimeUnit.SECONDS)
-        okHttpBuilder.Q(60, TimeUnit.SECONDS)
-        okHttpBuilder.S(60, TimeUnit.SECONDS)
+        okHttpBuilder.connectTimeout(60, TimeUnit.SECONDS)
+        okHttpBuilder.readTimeout(60, TimeUnit.SECONDS)
+        okHttpBuilder.writeTimeout(60, TimeUnit.SECONDS)
 
         // Uses a different OkHttpClient per request.
-        val passportClient = okHttpBuilder.c()
+        val passportClient = okHttpBuilder.build()
         // The lazy value is read right away below, so each call builds a new service bound to
         // passportClient.
         val passportService: Lazy<ServiceAPI> = lazy {
             // The base URL is only a placeholder; passportPayment passes the endpoint from the
             // checkout response with each call.
-            sm.z_2.b_2()
-                    .g(passportClient)
-                    .c("http://localhost/")
-                    .b(k_2.f())
-                    .b(um.a_2.g(gson))
-                    .a(RxCallAdapterWrapperFactory.createAsync())
-                    .e().b(ServiceAPI::class.java)
+            Retrofit.Builder()
+                    .client(passportClient)
+                    .baseUrl("http://localhost/")
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())
+                    .build().create(ServiceAPI::class.java)
         }
         return passportService.value
     }
@@ -138,35 +140,35 @@ class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
      */
     fun generateSubscritionsAPI(): ServiceAPI {
         val okHttpBuilder =
-                z_2.a_2().a(i4.d_2()).b(object : w_2 {
-                    override fun intercept(chain: w_2.a_2): d0_2 {
-                        val headers = chain.j().i().d("Content-Type", "application/json")
-                                .b()
-                        return chain.a(headers)
+                OkHttpClient.Builder().addInterceptor(DatadogInterceptor()).addNetworkInterceptor(object : Interceptor {
+                    override fun intercept(chain: Interceptor.Chain): Response {
+                        val headers = chain.request().newBuilder().addHeader("Content-Type", "application/json")
+                                .build()
+                        return chain.proceed(headers)
                     }
                 })
 
-        okHttpBuilder.f(30, TimeUnit.SECONDS)
-        okHttpBuilder.Q(30, TimeUnit.SECONDS)
-        okHttpBuilder.S(30, TimeUnit.SECONDS)
+        okHttpBuilder.connectTimeout(30, TimeUnit.SECONDS)
+        okHttpBuilder.readTimeout(30, TimeUnit.SECONDS)
+        okHttpBuilder.writeTimeout(30, TimeUnit.SECONDS)
 
-        okHttpBuilder.a(
-                a_2(SPLogger()).apply {
-                    b(a_2.a_3.BODY)
+        okHttpBuilder.addInterceptor(
+                HttpLoggingInterceptor(SPLogger()).apply {
+                    level = HttpLoggingInterceptor.Level.BODY
                 }
         )
 
         // Uses a different OkHttpClient per request.
-        val subscriptionsClient = okHttpBuilder.c()
+        val subscriptionsClient = okHttpBuilder.build()
         // Read immediately on return, so every subscription call builds a new client and service.
         val subcriptionsService: Lazy<ServiceAPI> = lazy {
-            sm.z_2.b_2()
-                    .g(subscriptionsClient)
-                    .c(BuildConfig.PRODUCTS_API_URL)
-                    .b(k_2.f())
-                    .b(um.a_2.g(gson))
-                    .a(RxCallAdapterWrapperFactory.createAsync())
-                    .e().b(ServiceAPI::class.java)
+            Retrofit.Builder()
+                    .client(subscriptionsClient)
+                    .baseUrl(BuildConfig.PRODUCTS_API_URL)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())
+                    .build().create(ServiceAPI::class.java)
         }
         return subcriptionsService.value
     }
@@ -189,7 +191,7 @@ class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
     }
 
     override fun getPromotions(currentLocation: LatLng): Single<List<Promotion>> {
-        return serviceAPI.getPromotions(currentLocation.b, currentLocation.o).map { promotions -> promotions }
+        return serviceAPI.getPromotions(currentLocation.latitude, currentLocation.longitude).map { promotions -> promotions }
     }
 
     override fun getFaqs(): Single<FaqsMain> {
@@ -201,8 +203,8 @@ class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
     }
 
     override fun getLots(currentLocation: LatLng, bounds: LatLngBounds): Single<List<Lot>> {
-        return serviceAPI.getLotsByBounds(currentLocation.b, currentLocation.o,
-                bounds.o.b, bounds.o.o, bounds.b.b, bounds.b.o).map { detailsResponse -> detailsResponse.lot }
+        return serviceAPI.getLotsByBounds(currentLocation.latitude, currentLocation.longitude,
+                bounds.northeast.latitude, bounds.northeast.longitude, bounds.southwest.latitude, bounds.southwest.longitude).map { detailsResponse -> detailsResponse.lot }
     }
 
     override fun getLotDetailsByDeepLink(deepLink: String): Single<GetLotDetailsResponse> {
@@ -283,15 +285,15 @@ class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
             phone: String
     ): Single<PreferredCardsResponse> {
         // The platform field is always "android"; name and email are always sent.
-        val bodyBuilder = s_2.a_2()
-                .a("first_name", firstName)
-                .a("last_name", lastName)
-                .a("email", email)
-                .a("platform", "android")
+        val bodyBuilder = FormBody.Builder()
+                .add("first_name", firstName)
+                .add("last_name", lastName)
+                .add("email", email)
+                .add("platform", "android")
 
-        if (!t_2.t(phone))
-            bodyBuilder.a("phone", phone)
-        val body = bodyBuilder.c()
+        if (!phone.isBlank())
+            bodyBuilder.add("phone", phone)
+        val body = bodyBuilder.build()
         // "preferred" selects the transient card endpoint; getMonthlyPreferredCard uses the same
         // call with "monthly-preferred".
         return serviceAPI.postPreferredCard("preferred", deviceId, body)
@@ -333,7 +335,7 @@ class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
     }
 
     override fun getCityPreferences(currentLocation: LatLng): Single<CityPreferencesResponse> {
-        return serviceAPI.getCityPreferences(currentLocation.b, currentLocation.o)
+        return serviceAPI.getCityPreferences(currentLocation.latitude, currentLocation.longitude)
     }
 
     override fun getActiveFutureReservations(ids: List<String>): Single<ActiveFutureOrdersResponse> {
@@ -406,7 +408,7 @@ class RetrofitNetworkAPI(okHttpClient: z_2, val gson: d_2) : NetworkAPI {
         return serviceAPI.getOnDemandOrdersForUser(token)
     }
     private fun <T> getDelay(): SingleTransformer<T, T> {
-        return SingleTransformer<T, T> { single -> single.g(1, TimeUnit.SECONDS) }
+        return SingleTransformer<T, T> { single -> single.delay(1, TimeUnit.SECONDS) }
     }
 
 }

@@ -909,7 +909,7 @@ class ReservationCheckoutActivity : BaseInjectableActivity() {
 
                         result?.isError == true -> {
                             val errorTitle = getString(R.string.generic_error_title)
-                            val errorMessage = result.errorValue?.message
+                            val errorMessage = result.errorValue?.message.orEmpty()
                             val actionText = getString(R.string.ok)
                             ModalHelper.showError(this, errorTitle, errorMessage, actionText)
                         }

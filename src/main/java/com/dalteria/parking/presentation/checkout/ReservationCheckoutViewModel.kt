@@ -416,7 +416,7 @@ class ReservationCheckoutViewModel(
 
 
     fun onPrintedACKCheckedChanged(isChecked: Boolean) {
-        printAckFieldStateLiveData.updateData(isChecked, isInteracted = false)
+        printAckFieldStateLiveData.updateData(isChecked, validateForever =false)
     }
     fun onEmailConsentChanged(newValue: Boolean){
         localSettings.saveEmailConsent(newValue)

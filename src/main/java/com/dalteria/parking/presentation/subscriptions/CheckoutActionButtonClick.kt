@@ -8,7 +8,7 @@ import com.dalteria.parking.model.dto.SubscriptionsQuoteResponse
 import com.dalteria.parking.presentation.checkout.ActionButtonState
 import com.dalteria.parking.presentation.common.ModalHelper
 
-private class CheckoutActionButtonClick(
+internal class CheckoutActionButtonClick(
     private val actionButtonState: ActionButtonState, private val checkout: SubscriptionsCheckoutActivity
 ) : () -> Unit {
     /**

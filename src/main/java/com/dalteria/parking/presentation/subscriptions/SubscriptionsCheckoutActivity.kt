@@ -557,17 +557,15 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
         button.setText(actionButtonState.textResId)
         // The listener is replaced on every state change, so the button always runs the onClick of
         // the latest state. Null states are skipped by the observer.
-        button.nonMultipleClicksListener {
-            actionButtonState.onClick(this)
-        }
+        button.nonMultipleClicksListener(CheckoutActionButtonClick(actionButtonState, this))
     }
 
     private fun createSectionHeader(header: SectionHeader): Pair<View, LinearLayout.LayoutParams> {
         val view = CheckoutSectionHeaderView(this)
         // generateViewId gives each header a unique id within the hierarchy.
         view.id = View.generateViewId()
-        view.setIndex(header.index)
-        view.setTitle(getText(header.titleResId))
+        view.index = header.index
+        view.title = getText(header.titleResId)
 
         if (header.completed) {
             view.showAsFinished()
@@ -629,7 +627,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
 
         view.viewBinding.apply {
             view.updateLeftIconResourceId(content.iconResId)
-            view.setShowArrowForEdit(content.showArrow)
+            view.showArrowForEdit = content.showArrow
         }
 
         when (content) {
@@ -660,7 +658,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                         infoLabel.append(it)
                     }
 
-                    view.setData(value = infoLabel)
+                    view.setData(data = infoLabel)
                     view.setEditGravity(Gravity.TOP)
                     view.updateLeftIconResourceId(null)
                 } else {
@@ -681,9 +679,9 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                 val paymentInfo = sectionContent.paymentInfo
                 if (paymentInfo != null) {
                     view.setData(
-                        value = "${paymentInfo.cardType.getName()}*${paymentInfo.last4Digits}",
+                        data = "${paymentInfo.cardType.getName()}*${paymentInfo.last4Digits}",
                         action = if (sectionContent.needed) Action.EDITABLE else Action.NOT_NEEDED,
-                        iconResId = R.drawable.ic_pay_ach_action
+                        drawable = R.drawable.ic_pay_ach_action
                     )
                     view.updateLeftIconResourceId(paymentInfo.cardType.getIcon())
                 } else if (sectionContent.needed) {
@@ -699,8 +697,8 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                 val vehicleInfo = sectionContent.vehicleInfo
                 vehicleInfo?.let {
                     view.setData(
-                        value = it.licensePlate,
-                        iconResId = R.drawable.ic_local_phone_red_24dp
+                        data = it.licensePlate,
+                        drawable = R.drawable.ic_local_phone_red_24dp
                     )
                 } ?: run {
                     view.setAction(if (content.enabled) Action.ENABLED else Action.DISABLED)
@@ -716,7 +714,7 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
 
                 val phoneNumber = sectionContent.phoneNumber
                 phoneNumber?.let {
-                    view.setData(it, iconResId = R.drawable.ic_local_phone_red_24dp)
+                    view.setData(it, drawable = R.drawable.ic_local_phone_red_24dp)
                 } ?: run {
                     view.clear()
                     view.setAction(Action.ENABLED)
@@ -748,12 +746,11 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                 // subtext is added. A count of 15 satisfies the first branch, so the hide branch
                 // runs only for 16 or more.
                 if (size.size > 3 && size.size <= 15) {
-                    view.setVehicleSubtext(
+                    view.vehicleSubtext =
                         SubscriptionsCheckoutVehicleItem(
                             size,
                             getString(R.string.see_more_title_underlined), null, activity
                         )
-                    )
                 } else if (size.size >= 15) {
                     view.setHideItem("")
                 }
@@ -806,19 +803,19 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                         override fun onClick(p0: View) {
                             val url =
                                 "https://terms.example/subscriptions-terms-and-conditions.html"
-                            startActivity(WebViewActivity.newIntent(this@SubscriptionsCheckoutActivity,value = url))
+                            startActivity(WebViewActivity.newIntent(this@SubscriptionsCheckoutActivity,url = url))
                         }
                     }, 79, 99, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     view.ARD.text = spannable
                     view.ARD.movementMethod = LinkMovementMethod.getInstance()
 
                     view.setData(
-                        value = "${paymentInfo.paymentItem.paymentCardType.toCardType()
+                        data = "${paymentInfo.paymentItem.paymentCardType.toCardType()
                             .getName()}*${
                             String.format("%04d", paymentInfo.paymentItem.lastFourDigits)
                         }",
                         action = if (sectionContent.needed) Action.EDITABLE else Action.NOT_NEEDED,
-                        iconResId = R.drawable.ic_pay_ach_action
+                        drawable = R.drawable.ic_pay_ach_action
                     )
                     view.updateLeftIconResourceId(paymentInfo.paymentItem.paymentCardType.toCardType().getIcon())
                 } else if (sectionContent.needed) {
@@ -826,14 +823,15 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
                     tacAndSms(view)
 
                     view.setData(
-                        value = "Add Payment",
+                        data = "Add Payment",
                         action = if (sectionContent.needed) Action.EDITABLE else Action.NOT_NEEDED,
-                        iconResId = R.drawable.ic_pay_ach_action
+                        drawable = R.drawable.ic_pay_ach_action
                     )
                 } else {
                     view.setAction(Action.NOT_NEEDED)
                 }
             }
+            else -> {}
         }
 
         return Pair(view, newLayoutParams)

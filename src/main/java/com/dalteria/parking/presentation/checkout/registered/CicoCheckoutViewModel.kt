@@ -10,7 +10,7 @@ import com.dalteria.parking.controllers.OnDemandController
 import com.dalteria.parking.model.dto.CicoCheckoutData
 import com.dalteria.parking.model.dto.CicoOrder
 import com.dalteria.parking.model.dto.EndOrder
-import com.dalteria.parking.model.dto.Lot
+import com.dalteria.parking.model.dto.LotDetail
 import com.dalteria.parking.model.dto.PaymentItem
 import com.dalteria.parking.model.internal.PaymentInfo
 import com.dalteria.parking.network.NetworkAPI
@@ -39,7 +39,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
 
     val cicoOrder = MutableLiveData<CicoOrder>()
 
-    val cicoOrderDetails = MutableLiveData<Lot>()
+    val cicoOrderDetails = MutableLiveData<LotDetail>()
 
     private val loadingDataLiveData = MutableLiveData<Boolean>(false)
 
@@ -131,7 +131,7 @@ class CicoCheckoutViewModel constructor(private val checkoutController: Checkout
         return when (val paymentInfo = cicoCheckoutData?.paymentInfo) {
             is PaymentInfo.Remote -> {
                 val paymentInfoPayload : EndOrder.PaymentInfo = EndOrder.PaymentInfo(paymentInfo.paymentItem.id)
-                val payload : EndOrder = EndOrder(null, "3", "6", null, paymentInfoPayload, isAcs = true)
+                val payload : EndOrder = EndOrder(null, "3", "6", null, paymentInfoPayload, isRetryOrder = true)
 
                 try {
                     // Any exception from endOrder is swallowed into a null result, so callers

@@ -43,7 +43,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
         setupViewEvents()
         setupViews()
         setupObservers()
-        trackingAnalytics.trackScreenOpened(this, activityTitle = "Personal Info")
+        trackingAnalytics.trackScreenOpened(this, screenName = "Personal Info")
     }
 
     private fun setupViewEvents() {
@@ -52,37 +52,37 @@ class PersonalInfoActivity : BaseInjectableActivity() {
         }
 
         binding.emailField.setupField(
-            inTextChanged = {
+            unfocusDelegate = {
                 viewModel.onEmailChanged(binding.emailField.text.toString())
             },
-            onFieldFocused = {
+            afterTextChangedDelegate = {
                 viewModel.onEmailChanged(binding.emailField.text.toString(), false)
             }
         )
 
         binding.phoneEditField.setupField(
-            inTextChanged = {
+            unfocusDelegate = {
                 viewModel.onPhoneNumberChanged(binding.countryCodePicInfo)
             },
-            onFieldFocused = {
+            afterTextChangedDelegate = {
                 viewModel.onPhoneNumberChanged(binding.countryCodePicInfo, false)
             }
         )
 
         binding.firstNameField.setupField(
-            inTextChanged = {
+            unfocusDelegate = {
                 viewModel.onFirstNameChanged(binding.firstNameField.text.toString())
             },
-            onFieldFocused = {
+            afterTextChangedDelegate = {
                 viewModel.onFirstNameChanged(binding.firstNameField.text.toString(), false)
             }
         )
 
         binding.lastNameField.setupField(
-            inTextChanged = {
+            unfocusDelegate = {
                 viewModel.onLastNameChanged(binding.lastNameField.text.toString())
             },
-            onFieldFocused = {
+            afterTextChangedDelegate = {
                 viewModel.onLastNameChanged(binding.lastNameField.text.toString(), false)
             }
         )
