@@ -826,6 +826,10 @@ class CheckoutController(
                 }
     }
 
+    fun createUpdateSubscriptionPaymentData() {
+        subscriptionsUpdatePaymentDataSubject.onNext(SingleResult(data = SubscriptionPaymentUpdateData(null)))
+    }
+
     /**
      * Pushes the card into every flow. A flow that was never started has no data and emits
      * SingleResult with null data.

@@ -425,7 +425,7 @@ class ReservationCheckoutViewModel(
     fun complete(emailSubscribe: Boolean, checked: Boolean,ezPassCustomerId:String?, ezPassPlanUID:String?, squarePay: SquarePay? = null) {
         // Marking the field as interacted lets its validation state be shown before the check
         // below.
-        printAckFieldStateLiveData.updateData(checked, isInteracted =true)
+        printAckFieldStateLiveData.updateData(checked, validateForever =true)
         if (printAckFieldStateLiveData.isValid()) {
             val searchCriteria = searchController.getCurrentSearchCriteria() as? SearchCriteria.DailySearchCriteria
             searchCriteria?.vehicleSizeType?.let {

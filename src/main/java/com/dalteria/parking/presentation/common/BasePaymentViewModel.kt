@@ -13,7 +13,7 @@ import com.braintreepayments.cardform.utils.CardType
  */
 open class BasePaymentViewModel : ViewModel() {
 
-    val errorLiveData = MutableLiveData<String>()
+    val errorLiveData = MutableLiveData<Throwable?>()
     val loadingLiveData = MutableLiveData<Boolean>(false)
     val paymentUpdatedLiveData = MutableLiveData<Boolean>(false)
 

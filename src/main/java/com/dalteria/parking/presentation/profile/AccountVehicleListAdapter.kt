@@ -219,6 +219,6 @@ class AccountVehicleListAdapter(
      */
     interface OnUpdateVehicleState {
         fun updateVehicleInfo(vehicle: Vehicle)
-        fun onStateUpdate(vehicles: MutableList<Vehicle>)
+        fun onStateUpdate(vehicles: List<Vehicle>)
     }
 }

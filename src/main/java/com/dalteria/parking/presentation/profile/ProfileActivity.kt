@@ -103,7 +103,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
         loadingHelper.dismiss()
     }
 
-    override fun onStateUpdate(vehicles: MutableList<Vehicle>) {
+    override fun onStateUpdate(vehicles: List<Vehicle>) {
         // Confirm starts disabled, so an empty list, or one where no vehicle has a licensed state,
         // leaves it off.
         binding.confirmButton.isEnabled = false

@@ -52,7 +52,7 @@ class SubscriptionsCheckoutViewModel(
     val sectionsLiveData = MutableLiveData<List<Section>>()
     val actionButtonStateLiveData = MutableLiveData<ActionButtonState>()
     val checkoutDataLiveData = MutableLiveData<SubscriptionsCheckoutData>()
-    val paymentCompleteLiveData = MutableLiveData<SubscriptionsCheckoutData?>()
+    val paymentCompleteLiveData = MutableLiveData<SubscriptionsQuote?>()
     val loadingDataLiveData = MutableLiveData<Boolean>(false)
     val cartSessionLiveData = MutableLiveData<CartSession>()
     val errorLiveData = SingleLiveEvent<Throwable>()
