@@ -78,7 +78,7 @@ class GarageManager(
 
     interface GarageManagerListener {
         fun onError(message: String, handler: () -> Unit = {})
-        fun hasActiveParking(order: EndOrder)
+        fun hasActiveParking(order: EndOrder?)
         fun monthlyLots(lots: MutableList<Lot>?, garage: Garage?)
         fun dismissStartParking()
         fun dismissAll()

@@ -23,9 +23,9 @@ public final class AutoResolveHelper {
             if (e != null) {
                 data.putExtra(STATUS_EXTRA, e instanceof ApiException ? ((ApiException) e).getStatus() : new Status(CommonStatusCodes.INTERNAL_ERROR, e.getMessage()));
             }
+            PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                        .send(e == null ? Activity.RESULT_OK : RESULT_ERROR);
+                if (result != null) result.send(e == null ? Activity.RESULT_OK : RESULT_ERROR);
             } catch (PendingIntent.CanceledException ignored) {
             }
         });

@@ -1660,7 +1660,7 @@ class LotDetailActivity : BaseInjectableActivity()
         TODO("Not yet implemented")
     }
 
-    override fun hasActiveParking(lastParkedOrder: EndOrder) {}
+    override fun hasActiveParking(lastParkedOrder: EndOrder?) {}
 
     override fun dismissStartParking() {
         ModalHelper.dismissDialog()
