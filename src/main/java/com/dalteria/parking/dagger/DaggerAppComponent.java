@@ -3029,8 +3029,8 @@ public final class DaggerAppComponent implements AppComponent {
     private ChangePasswordActivitySubcomponentImpl(ChangePasswordActivity activity) {}
 
     @Override
-    public void inject(ChangePasswordActivity activity) {
-      injectChangePasswordActivity(activity);
+    public void inject(Object activity) {
+      injectChangePasswordActivity((ChangePasswordActivity) activity);
     }
   }
 
@@ -3040,11 +3040,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ChangePasswordBuilder_Activity$app_productionRelease.ChangePasswordActivitySubcomponent create(
-        ChangePasswordActivity activity) {
+        Object activity) {
       // Same null check as the other factories; the subcomponent is built only for a non-null
       // activity.
       Preconditions.checkNotNull(activity);
-      return new ChangePasswordActivitySubcomponentImpl(activity);
+      return new ChangePasswordActivitySubcomponentImpl((ChangePasswordActivity) activity);
     }
   }
 
@@ -3325,9 +3325,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public AccountBuilder_Activity$app_productionRelease.AccountActivitySubcomponent create(AccountActivity instance) {
+    public AccountBuilder_Activity$app_productionRelease.AccountActivitySubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new AccountActivitySubcomponentImpl(instance);
+      return new AccountActivitySubcomponentImpl((AccountActivity) instance);
     }
   }
 
@@ -3353,8 +3353,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AccountActivity activity) {
-      injectAccountActivity(activity);
+    public void inject(Object activity) {
+      injectAccountActivity((AccountActivity) activity);
     }
   }
 
@@ -3466,8 +3466,8 @@ public final class DaggerAppComponent implements AppComponent {
      * here because injection mutates the screen in place.
      */
     @Override
-    public void inject(AuthIntroActivity activity) {
-      injectAuthIntroActivity(activity);
+    public void inject(Object activity) {
+      injectAuthIntroActivity((AuthIntroActivity) activity);
     }
   }
 
@@ -3490,8 +3490,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AddPhoneNumberActivity activity) {
-      injectAddPhoneNumberActivity(activity);
+    public void inject(Object activity) {
+      injectAddPhoneNumberActivity((AddPhoneNumberActivity) activity);
     }
   }
 
@@ -3645,8 +3645,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(LotListActivity activity) {
-      injectLotListActivity(activity);
+    public void inject(Object activity) {
+      injectLotListActivity((LotListActivity) activity);
     }
   }
 
@@ -3660,11 +3660,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AuthIntroBuilder_Activity$app_productionRelease.AuthIntroActivitySubcomponent create(
-        AuthIntroActivity arg0) {
+        Object arg0) {
       // A null screen is rejected with NullPointerException here, before any subcomponent exists,
       // so inject() never runs with a null instance.
       Preconditions.checkNotNull(arg0);
-      return new AuthIntroActivitySubcomponentImpl(arg0);
+      return new AuthIntroActivitySubcomponentImpl((AuthIntroActivity) arg0);
     }
   }
 
@@ -3722,9 +3722,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AddPhoneNumberBuilder_AddPhoneNumberActivity$app_productionRelease.AddPhoneNumberActivitySubcomponent create(
-        AddPhoneNumberActivity arg0) {
+        Object arg0) {
       Preconditions.checkNotNull(arg0);
-      return new AddPhoneNumberActivitySubcomponentImpl(arg0);
+      return new AddPhoneNumberActivitySubcomponentImpl((AddPhoneNumberActivity) arg0);
     }
   }
 
@@ -3758,9 +3758,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public LotListBuilder_Activity$app_productionRelease.LotListActivitySubcomponent create(
-        LotListActivity arg0) {
+        Object arg0) {
       Preconditions.checkNotNull(arg0);
-      return new LotListActivitySubcomponentImpl(arg0);
+      return new LotListActivitySubcomponentImpl((LotListActivity) arg0);
     }
   }
 
@@ -3840,8 +3840,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AdditionalInformationActivity activity) {
-      injectAdditionalInformationActivity(activity);
+    public void inject(Object activity) {
+      injectAdditionalInformationActivity((AdditionalInformationActivity) activity);
     }
   }
 
@@ -3850,10 +3850,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public AdditionalInformationBuilder_Activity$app_productionRelease.AdditionalInformationActivitySubcomponent create(AdditionalInformationActivity activity) {
+    public AdditionalInformationBuilder_Activity$app_productionRelease.AdditionalInformationActivitySubcomponent create(Object activity) {
       // Same null check as the other factories.
       Preconditions.checkNotNull(activity);
-      return new AdditionalInformationActivitySubcomponentImpl(activity);
+      return new AdditionalInformationActivitySubcomponentImpl((AdditionalInformationActivity) activity);
     }
   }
 
@@ -3910,8 +3910,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(MyLocationActivity activity) {
-      injectMyLocationActivity(activity);
+    public void inject(Object activity) {
+      injectMyLocationActivity((MyLocationActivity) activity);
     }
   }
 
@@ -3920,10 +3920,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public MyLocationBuilder_Activity$app_productionRelease.MyLocationActivitySubcomponent create(MyLocationActivity activity) {
+    public MyLocationBuilder_Activity$app_productionRelease.MyLocationActivitySubcomponent create(Object activity) {
       // Same null check as the other factories.
       Preconditions.checkNotNull(activity);
-      return new MyLocationActivitySubcomponentImpl(activity);
+      return new MyLocationActivitySubcomponentImpl((MyLocationActivity) activity);
     }
   }
 
@@ -3949,8 +3949,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ParkedAtMyReservationGarageActivity activity) {
-      injectParkedAtMyReservationGarageActivity(activity);
+    public void inject(Object activity) {
+      injectParkedAtMyReservationGarageActivity((ParkedAtMyReservationGarageActivity) activity);
     }
   }
 
@@ -3960,10 +3960,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ParkedAtMyReservationGarageBuilder_Activity$app_productionRelease.ParkedAtMyReservationGarageActivitySubcomponent create(
-        ParkedAtMyReservationGarageActivity activity) {
+        Object activity) {
       // Same null check as the other factories.
       Preconditions.checkNotNull(activity);
-      return new ParkedAtMyReservationGarageActivitySubcomponentImpl(activity);
+      return new ParkedAtMyReservationGarageActivitySubcomponentImpl((ParkedAtMyReservationGarageActivity) activity);
     }
   }
 
@@ -3983,8 +3983,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(MarkGarageActivity activity) {
-      injectMarkGarageActivity(activity);
+    public void inject(Object activity) {
+      injectMarkGarageActivity((MarkGarageActivity) activity);
     }
   }
 
@@ -3993,10 +3993,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public MarkGarageBuilder_Activity$app_productionRelease.MarkGarageActivitySubcomponent create(MarkGarageActivity activity) {
+    public MarkGarageBuilder_Activity$app_productionRelease.MarkGarageActivitySubcomponent create(Object activity) {
       // Same null check as the other factories.
       Preconditions.checkNotNull(activity);
-      return new MarkGarageActivitySubcomponentImpl(activity);
+      return new MarkGarageActivitySubcomponentImpl((MarkGarageActivity) activity);
     }
   }
 
@@ -4266,9 +4266,9 @@ public final class DaggerAppComponent implements AppComponent {
         private MonthlyAccountFragmentSubcomponentFactory() {
         }
 
-        public MonthlyAccountBuilder_Builder$app_productionRelease.MonthlyAccountFragmentSubcomponent create(MonthlyAccountFragment monthlyAccountFragment) {
+        public MonthlyAccountBuilder_Builder$app_productionRelease.MonthlyAccountFragmentSubcomponent create(Object monthlyAccountFragment) {
             Preconditions.checkNotNull(monthlyAccountFragment);
-            return new MonthlyAccountFragmentSubcomponentImpl(monthlyAccountFragment);
+            return new MonthlyAccountFragmentSubcomponentImpl((MonthlyAccountFragment) monthlyAccountFragment);
         }
     }
 
@@ -4279,8 +4279,8 @@ public final class DaggerAppComponent implements AppComponent {
         private MonthlyAccountFragmentSubcomponentImpl(MonthlyAccountFragment monthlyAccountFragment) {
         }
 
-        public void inject(MonthlyAccountFragment monthlyAccountFragment) {
-            injectMonthlyAccountFragment(monthlyAccountFragment);
+        public void inject(Object monthlyAccountFragment) {
+            injectMonthlyAccountFragment((MonthlyAccountFragment) monthlyAccountFragment);
         }
 
         /**
@@ -4495,8 +4495,8 @@ public final class DaggerAppComponent implements AppComponent {
     private MyCouponsFragmentSubcomponentImpl(MyCouponsFragment myCouponsFragment) {}
 
     @Override
-    public void inject(MyCouponsFragment myCouponsFragment) {
-      injectMyCouponsFragment(myCouponsFragment);
+    public void inject(Object myCouponsFragment) {
+      injectMyCouponsFragment((MyCouponsFragment) myCouponsFragment);
     }
   }
 
@@ -4506,9 +4506,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public MyCouponsBuilder_Builder$app_productionRelease.MyCouponsFragmentSubcomponent create(
-        MyCouponsFragment myCouponsFragment) {
+        Object myCouponsFragment) {
       Preconditions.checkNotNull(myCouponsFragment);
-      return new MyCouponsFragmentSubcomponentImpl(myCouponsFragment);
+      return new MyCouponsFragmentSubcomponentImpl((MyCouponsFragment) myCouponsFragment);
     }
   }
 
@@ -4538,8 +4538,8 @@ public final class DaggerAppComponent implements AppComponent {
     private CouponActivitySubcomponentImpl(CouponActivity couponActivity) {}
 
     @Override
-    public void inject(CouponActivity couponActivity) {
-      injectCouponActivity(couponActivity);
+    public void inject(Object couponActivity) {
+      injectCouponActivity((CouponActivity) couponActivity);
     }
   }
 
@@ -4549,9 +4549,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public MyCouponsBuilder_Activity$app_productionRelease.CouponActivitySubcomponent create(
-        CouponActivity couponActivity) {
+        Object couponActivity) {
       Preconditions.checkNotNull(couponActivity);
-      return new CouponActivitySubcomponentImpl(couponActivity);
+      return new CouponActivitySubcomponentImpl((CouponActivity) couponActivity);
     }
   }
 
@@ -4612,8 +4612,8 @@ public final class DaggerAppComponent implements AppComponent {
     private CurrentReservationActivitySubcomponentImpl(CurrentReservationActivity currentReservationActivity) {}
 
     @Override
-    public void inject(CurrentReservationActivity currentReservationActivity) {
-      injectCurrentReservationActivity(currentReservationActivity);
+    public void inject(Object currentReservationActivity) {
+      injectCurrentReservationActivity((CurrentReservationActivity) currentReservationActivity);
     }
   }
 
@@ -4623,9 +4623,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public MyReservationsBuilder_CurrentActivity$app_productionRelease.CurrentReservationActivitySubcomponent create(
-        CurrentReservationActivity currentReservationActivity) {
+        Object currentReservationActivity) {
       Preconditions.checkNotNull(currentReservationActivity);
-      return new CurrentReservationActivitySubcomponentImpl(currentReservationActivity);
+      return new CurrentReservationActivitySubcomponentImpl((CurrentReservationActivity) currentReservationActivity);
     }
   }
 
@@ -4649,8 +4649,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PreviousReservationActivitySubcomponentImpl(PreviousReservationActivity previousReservationActivity) {}
 
     @Override
-    public void inject(PreviousReservationActivity previousReservationActivity) {
-      injectPreviousReservationActivity(previousReservationActivity);
+    public void inject(Object previousReservationActivity) {
+      injectPreviousReservationActivity((PreviousReservationActivity) previousReservationActivity);
     }
   }
 
@@ -4660,9 +4660,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public MyReservationsBuilder_PreviousActivity$app_productionRelease.PreviousReservationActivitySubcomponent create(
-        PreviousReservationActivity previousReservationActivity) {
+        Object previousReservationActivity) {
       Preconditions.checkNotNull(previousReservationActivity);
-      return new PreviousReservationActivitySubcomponentImpl(previousReservationActivity);
+      return new PreviousReservationActivitySubcomponentImpl((PreviousReservationActivity) previousReservationActivity);
     }
   }
 
@@ -5110,8 +5110,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SearchPanelFragment searchPanelFragment) {
-      injectSearchPanelFragment(searchPanelFragment);
+    public void inject(Object searchPanelFragment) {
+      injectSearchPanelFragment((SearchPanelFragment) searchPanelFragment);
     }
   }
 
@@ -5122,9 +5122,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SearchPanelBuilder_SideMenuFragment$app_productionRelease.SearchPanelFragmentSubcomponent create(SearchPanelFragment instance) {
+    public SearchPanelBuilder_SideMenuFragment$app_productionRelease.SearchPanelFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SearchPanelFragmentSubcomponentImpl(instance);
+      return new SearchPanelFragmentSubcomponentImpl((SearchPanelFragment) instance);
     }
   }
 }
