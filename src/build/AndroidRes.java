@@ -4,6 +4,11 @@ import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import org.w3c.dom.*;
 
 /**
  * The Android resource step of the Maven build (run as `java AndroidRes.java`, in generate-sources).
@@ -12,6 +17,7 @@ import java.util.zip.*;
  * classes into target/classes (test-only AARs: target/test-classes), copies every res dir rewritten from
  * aapt2-only syntax to aapt1's, runs aapt (-> target/resources.ap_, target/R.txt) and writes R.java for the
  * app and for each AAR package (that AAR's own symbols, the app's values) into target/generated-sources/r.
+ * The app's manifest, with the AARs' components, permissions and meta-data merged in, goes to target/AndroidManifest.xml.
  */
 public class AndroidRes {
   static final Pattern ID_REF = Pattern.compile("@\\+?id/([A-Za-z0-9_.]+)");
@@ -24,8 +30,9 @@ public class AndroidRes {
   public static void main(String[] a) throws Exception {
     Path target = Paths.get(a[0]).toAbsolutePath();
     String appPackage = a[1];
-    Path manifest = Paths.get(a[2]).toAbsolutePath(), appRes = Paths.get(a[3]).toAbsolutePath(), assets = Paths.get(a[4]);
+    Path appManifest = Paths.get(a[2]).toAbsolutePath(), manifest = target.resolve("AndroidManifest.xml"), appRes = Paths.get(a[3]).toAbsolutePath(), assets = Paths.get(a[4]);
     List<Path> mainAars = explode(target, "main"), testAars = explode(target, "test");
+    mergeManifests(appManifest, mainAars, appPackage, manifest);
     for (Path d : mainAars) copyClasses(d, target.resolve("classes"));
     for (Path d : testAars) copyClasses(d, target.resolve("test-classes"));
 
@@ -74,6 +81,55 @@ public class AndroidRes {
       if (Files.exists(rtxt)) for (String[] s : symbols(rtxt)) if (byName.containsKey(s[1] + "/" + s[2])) own.add(byName.get(s[1] + "/" + s[2]));
       if (!own.isEmpty()) writeR(gen, e.getKey(), own);
     }
+  }
+
+  static final String ANDROID = "http://schemas.android.com/apk/res/android";
+  static final Set<String> MERGED = Set.of("activity", "service", "receiver", "provider", "meta-data", "uses-permission", "uses-library");
+
+  /** What the Android build's manifest merger does, as far as a run needs: library components join the app's. */
+  static void mergeManifests(Path appManifest, List<Path> aars, String appPackage, Path out) throws Exception {
+    DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+    f.setNamespaceAware(true);
+    Document app = f.newDocumentBuilder().parse(appManifest.toFile());
+    Element root = app.getDocumentElement(), application = (Element) root.getElementsByTagName("application").item(0);
+    for (Path d : aars) {
+      Path m = d.resolve("AndroidManifest.xml");
+      if (!Files.exists(m)) continue;
+      String text = Files.readString(m).replace("${applicationId}", appPackage);
+      Element lib = f.newDocumentBuilder().parse(new ByteArrayInputStream(text.getBytes("UTF-8"))).getDocumentElement();
+      String libPackage = lib.getAttribute("package");
+      for (Element c : children(lib))
+        if (c.getTagName().equals("application")) for (Element e : children(c)) merge(app, application, e, libPackage);
+        else if (c.getTagName().startsWith("uses-permission")) merge(app, root, c, libPackage);
+    }
+    TransformerFactory.newInstance().newTransformer().transform(new DOMSource(app), new StreamResult(out.toFile()));
+  }
+
+  static void merge(Document app, Element parent, Element lib, String libPackage) {
+    if (!MERGED.contains(lib.getTagName())) return;
+    String name = lib.getAttributeNS(ANDROID, "name");
+    if (name.startsWith(".")) lib.setAttributeNS(ANDROID, "android:name", libPackage + name);
+    for (Element c : children(parent))
+      if (c.getTagName().equals(lib.getTagName()) && c.getAttributeNS(ANDROID, "name").equals(lib.getAttributeNS(ANDROID, "name"))) {
+        for (Element lc : children(lib)) merge(app, c, lc, libPackage);
+        return;
+      }
+    Element copy = (Element) app.importNode(lib, true);
+    dropTools(copy);
+    parent.appendChild(copy);
+  }
+
+  static void dropTools(Element e) {   // aapt1 doesn't know tools:*
+    NamedNodeMap at = e.getAttributes();
+    for (int i = at.getLength() - 1; i >= 0; i--)
+      if ("http://schemas.android.com/tools".equals(at.item(i).getNamespaceURI())) e.removeAttributeNode((Attr) at.item(i));
+    for (Element c : children(e)) dropTools(c);
+  }
+
+  static List<Element> children(Element p) {
+    List<Element> l = new ArrayList<>();
+    for (Node n = p.getFirstChild(); n != null; n = n.getNextSibling()) if (n instanceof Element) l.add((Element) n);
+    return l;
   }
 
   static List<Path> explode(Path target, String scope) throws IOException {
