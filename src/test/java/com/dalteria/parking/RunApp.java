@@ -74,7 +74,7 @@ public class RunApp {
           shadowOf(Looper.getMainLooper()).idle();
           return next;
         }
-        Thread.sleep(30);
+        Thread.sleep(100);
       }
       return null;
     }
