@@ -249,7 +249,10 @@ class ServiceRoutes {
     }
 
     private Object preferred(String type, String account) {
-        Map<String, Object> card = s.preferredCards.get(type + "/" + account);
+        Map<String, Object> card = s.preferredCards.get(type + "/" + account), u = s.users.get(account.toLowerCase());
+        if (card == null && "monthly-preferred".equals(type) && u != null && !list(u, "subscriptions").isEmpty())
+            s.preferredCards.put(type + "/" + account, card = m("card_id", String.valueOf(700000000L + s.ids.incrementAndGet()),
+                    "user_id", account, "assigned", iso(now()), "account", account));
         return m("content", m("title", "Preferred parker", "description", "Join to save on every reservation."),
                 "cards", m("preferred", "preferred".equals(type) ? card : null, "monthly-preferred", "monthly-preferred".equals(type) ? card : null));
     }

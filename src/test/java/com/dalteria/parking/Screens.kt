@@ -3,9 +3,21 @@ package com.dalteria.parking
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
+import com.dalteria.parking.model.internal.Session
+import com.dalteria.parking.repositories.SessionRepository
+import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** Test help for screens whose work runs on Rx background threads against the local server stand-in. */
@@ -29,5 +41,41 @@ object Screens {
         var next: Intent? = null
         settle { shadowOf(activity).nextStartedActivity.also { next = it } != null }
         return next
+    }
+
+    /** Opens the dashboard, taps the side-menu item [item] and returns the screen it shows. */
+    inline fun <reified F : Fragment> drawer(item: Int): F {
+        val dashboard = start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+        dashboard.findViewById<View>(item).performClick()
+        settle { dashboard.supportFragmentManager.fragments.any { it is F && it.isResumed } }
+        return dashboard.supportFragmentManager.fragments.first { it is F } as F
+    }
+
+    /** Whether [text] is shown in a TextView anywhere under [view] (a snackbar shows inside the screen's views). */
+    fun shows(view: View, text: String): Boolean =
+        (view as? TextView)?.text?.toString() == text || view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    /** Sends [body] to the server stand-in ([path] from its root) as the user of [token]; returns the reply text. */
+    fun api(method: String, path: String, body: String? = null, token: String? = null): String {
+        val http = URL(System.getProperty("dalteria.api.url") + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { http.doOutput = true; http.outputStream.use { out -> out.write(it.toByteArray()) } }
+        return http.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    /** Signs up a new account and keeps its session on this device, as signing in does; returns its id token. */
+    fun signIn(email: String = "user${System.nanoTime()}@example.com"): String {
+        api("POST", "Prod/api/v1/accounts/signup", """{"email":"$email","firstName":"Ann","lastName":"Lee","password":"Secret123","confirmPassword":"Secret123","phone":"12015550123"}""")
+        val tokens = JSONObject(api("POST", "Prod/api/v1/accounts/login", """{"email":"$email","password":"Secret123"}"""))
+        SessionRepository().saveValue(Session(email, tokens.getString("id_token"), tokens.getString("refresh_token"))).blockingAwait()
+        return tokens.getString("id_token")
+    }
+
+    /** Types into each field in turn as a user does, leaving the last one too, so each field is checked as it is left. */
+    fun fill(vararg fields: Pair<EditText, String>) {
+        fields.forEach { (field, text) -> field.requestFocus(); field.setText(text) }
+        fields.last().first.clearFocus()
     }
 }

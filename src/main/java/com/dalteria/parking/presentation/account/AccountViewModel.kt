@@ -3,6 +3,7 @@ package com.dalteria.parking.presentation.account
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.dalteria.parking.BuildConfig
 import com.dalteria.parking.controllers.AuthenticationController
 import com.dalteria.parking.controllers.PaymentsController
 import com.dalteria.parking.controllers.ProfileController
@@ -54,7 +55,7 @@ class AccountViewModel(
             .subscribe({
                 loadingLiveData.value = true
                 val token = it.idToken
-                val personalQRCodeUrl = "https://api.service.example//account/personalQRCode?token=$token"
+                val personalQRCodeUrl = "${BuildConfig.API_BASE_URL}/account/personalQRCode?token=$token"
                 personalQRLiveData.value = personalQRCodeUrl
             }, {
                 // fail silently

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.location.places.Place;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -14,7 +15,7 @@ import places.client.PlaceEntityCreator;
 
 import java.util.List;
 
-public final class PlaceEntity extends AbstractSafeParcelable {
+public final class PlaceEntity extends AbstractSafeParcelable implements Place {
     public static final Parcelable.Creator<PlaceEntity> CREATOR = new PlaceEntityCreator();
     public final String field1;
     public final List<Integer> field20;
@@ -52,6 +53,16 @@ public final class PlaceEntity extends AbstractSafeParcelable {
         this.collection = collection;
         this.attributes = attributes;
         this.field23 = field23;
+    }
+
+    @Override
+    public LatLng getLatLng() {
+        return latLng;
+    }
+
+    @Override
+    public CharSequence getName() {
+        return field19;
     }
 
     @Override

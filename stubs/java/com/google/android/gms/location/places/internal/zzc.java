@@ -3,15 +3,17 @@ package com.google.android.gms.location.places.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.style.CharacterStyle;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.location.places.AutocompletePrediction;
 
 import places.client.AutocompletePredictionCreator;
 
 import java.util.List;
 
-public final class zzc extends AbstractSafeParcelable {
+public final class zzc extends AbstractSafeParcelable implements AutocompletePrediction {
     public static final Parcelable.Creator<zzc> CREATOR = new AutocompletePredictionCreator();
     public final String field2;
     public final List<Integer> field3;
@@ -33,6 +35,16 @@ public final class zzc extends AbstractSafeParcelable {
         this.field7 = field7;
         this.field8 = field8;
         this.field9 = field9;
+    }
+
+    @Override
+    public CharSequence getFullText(CharacterStyle matchStyle) {
+        return field1;
+    }
+
+    @Override
+    public String getPlaceId() {
+        return field2;
     }
 
     @Override

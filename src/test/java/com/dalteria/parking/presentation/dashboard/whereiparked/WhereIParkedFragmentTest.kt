@@ -1,0 +1,72 @@
+package com.dalteria.parking.presentation.dashboard.whereiparked
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dalteria.parking.R
+import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.mylocation.AdditionalInformationActivity
+import com.dalteria.parking.presentation.mylocation.MyLocationActivity
+import com.dalteria.parking.presentation.myspot.MySpotActivity
+import com.dalteria.parking.presentation.scanqrcode.ScanQRCodeActivity
+import com.dalteria.parking.presentation.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WhereIParkedFragmentTest {
+
+    private val screen = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
+    private val dashboard = screen.requireActivity()
+
+    /** Finishes [activity] and hands its result to [caller], as the system does for startActivityForResult. */
+    private fun returnTo(caller: Activity, request: Intent, activity: Activity) {
+        shadowOf(caller).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+    }
+
+    @Test
+    fun aSpotMarkedAtMyLocationIsShownWithItsDetails() {
+        screen.requireView().findViewById<View>(R.id.useMyCurrentLocationRelativeLayout).performClick()
+        val locate = Screens.nextScreen(dashboard)!!
+        assertEquals(MyLocationActivity::class.java.name, locate.component?.className)
+
+        val myLocation = Screens.start(MyLocationActivity::class.java, locate).get()
+        myLocation.findViewById<View>(R.id.nextButton).performClick()
+        val details = Screens.nextScreen(myLocation)!!
+        assertEquals(AdditionalInformationActivity::class.java.name, details.component?.className)
+
+        val info = Screens.start(AdditionalInformationActivity::class.java, details).get()
+        info.findViewById<EditText>(R.id.sectionEditText).setText("B")
+        info.findViewById<EditText>(R.id.floorEditText).setText("3")
+        info.findViewById<EditText>(R.id.spaceNumberEditText).setText("42")
+        info.findViewById<View>(R.id.markMySpotButton).performClick()
+        returnTo(myLocation, details, info)
+        returnTo(dashboard, locate, myLocation)
+
+        val spot = Screens.nextScreen(dashboard)!!
+        assertEquals(MySpotActivity::class.java.name, spot.component?.className)
+        val mySpot = Screens.start(MySpotActivity::class.java, spot).get()
+        assertEquals(listOf("B", "3", "42"), listOf(R.id.mySpotSection, R.id.mySpotFloor, R.id.mySpotSpace)
+            .map { mySpot.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun aScannedParkingCodeOpensItsPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        screen.requireView().findViewById<View>(R.id.scanQRCodeRelativeLayout).performClick()
+        val scan = Screens.nextScreen(dashboard)!!
+        assertEquals(ScanQRCodeActivity::class.java.name, scan.component?.className)
+
+        shadowOf(dashboard).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("qrCode", "https://parking.example/ticket/77"))
+        val page = Screens.nextScreen(dashboard)!!
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://parking.example/ticket/77", page.getStringExtra("url"))
+    }
+}

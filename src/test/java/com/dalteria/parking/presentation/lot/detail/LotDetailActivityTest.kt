@@ -1,0 +1,82 @@
+package com.dalteria.parking.presentation.lot.detail
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.RuntimeEnvironment
+import com.dalteria.parking.R
+import com.dalteria.parking.Screens.settle
+import com.dalteria.parking.Screens.start
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LotDetailActivityTest {
+
+    private fun open(lotId: String, locationCode: String): LotDetailActivity {
+        val intent = LotDetailActivity.newIntent(RuntimeEnvironment.getApplication(), false, lotId, false, locationCode = locationCode)
+        return start(LotDetailActivity::class.java, intent).get()
+    }
+
+    private fun price(lot: LotDetailActivity) = lot.findViewById<TextView>(R.id.currentPrice).text.toString()
+
+    /** Types [code] into the "Looking for special rates?" dialog and confirms it. */
+    private fun enterAccessCode(lot: LotDetailActivity, code: String) {
+        lot.findViewById<View>(R.id.lookingForSpecialRatesLayout).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.accessCodeEditText)!!.setText(code)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The title of the error modal on show, once one is. */
+    private fun modalTitle(): String? = (ShadowDialog.getLatestDialog() as? Dialog)
+        ?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.title)?.text?.toString()
+
+    @Test
+    fun theLotsDetailsAndPriceShowAndTheGarageCanBeCalled() {
+        val lot = open("101", "NY0001")
+        assertTrue(settle { price(lot) == "$28.90" })
+        assertEquals("Midtown Garage", lot.findViewById<TextView>(R.id.lotName).text.toString())
+        assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.bookNowButton).visibility)
+
+        lot.findViewById<View>(R.id.talkToGarageButton).performClick()
+        val dial = shadowOf(lot).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().endsWith("2125550100"))
+    }
+
+    @Test
+    fun aValidAccessCodeGivesTheSpecialRateAndCanBeRemoved() {
+        val lot = open("102", "NY0002")
+        assertTrue(settle { price(lot) == "$20.10" })
+
+        enterAccessCode(lot, "VIP2024")
+        assertTrue(settle { price(lot) == "$16.58" })
+        assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.removeAccessCodeLabel).visibility)
+
+        lot.findViewById<View>(R.id.removeAccessCodeLabel).performClick()
+        assertTrue(settle { price(lot) == "$20.10" })
+    }
+
+    @Test
+    fun anEmptyOrUnknownAccessCodeShowsInvalidCode() {
+        val lot = open("102", "NY0002")
+        assertTrue(settle { price(lot) == "$20.10" })
+
+        enterAccessCode(lot, "")
+        assertTrue(settle { modalTitle() == "Invalid Code" })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        enterAccessCode(lot, "NOPE")
+        assertTrue(settle { modalTitle() == "Invalid Code: NOPE" })
+        assertEquals("$20.10", price(lot))
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalteria.parking.presentation.profile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dalteria.parking.R
+import com.dalteria.parking.Screens
+import com.dalteria.parking.repositories.SessionRepository
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileActivityTest {
+
+    private val token = Screens.signIn()
+    private val profile = Screens.start(ProfileActivity::class.java).get()
+
+    init {
+        Screens.settle { field(R.id.firstNameField).text.toString() == "Ann" }
+    }
+
+    private fun field(id: Int) = profile.findViewById<EditText>(id)
+
+    private fun saved(key: String) = JSONObject(Screens.api("GET", "Prod/api/v2/customers", token = token)).getString(key)
+
+    private fun dialogShows(text: Int) = ShadowDialog.getLatestDialog()?.let { Screens.shows(it.window!!.decorView, profile.getString(text)) } == true
+
+    @Test
+    fun savingANewNameUpdatesTheAccountAndConfirms() {
+        field(R.id.firstNameField).setText("Bob")
+        profile.findViewById<View>(R.id.saveButton).performClick()
+        Screens.settle { dialogShows(R.string.od_update_persona_info) }
+
+        assertTrue(dialogShows(R.string.od_update_persona_info))
+        assertEquals("Bob", saved("firstName"))
+    }
+
+    @Test
+    fun aNewEmailIsConfirmedThenSignsOut() {
+        field(R.id.emailField).setText("moved${System.nanoTime()}@example.com")
+        profile.findViewById<View>(R.id.saveButton).performClick()
+        Screens.settle { dialogShows(R.string.od_update_persona_email) }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        assertTrue(Screens.settle { SessionRepository().getValue().map { false }.onErrorReturnItem(true).blockingGet() })
+    }
+
+    @Test
+    fun badFieldsAreMarkedAndNothingIsSent() {
+        field(R.id.emailField).setText("not-an-email")
+        field(R.id.firstNameField).setText("A")
+        field(R.id.phoneEditText).setText("123")
+        profile.findViewById<View>(R.id.saveButton).performClick()
+        Screens.settle { profile.findViewById<View>(R.id.phoneValidation).visibility == View.VISIBLE }
+
+        assertEquals(profile.getString(R.string.email_field_validation_invalid), profile.findViewById<TextView>(R.id.emailValidation).text)
+        assertTrue(profile.findViewById<View>(R.id.firstNameValidation).visibility == View.VISIBLE)
+        assertEquals(profile.getString(R.string.phone_field_validation_invalid), profile.findViewById<TextView>(R.id.phoneValidation).text)
+        assertEquals("Ann", saved("firstName"))
+        assertFalse(dialogShows(R.string.od_update_persona_info))
+    }
+}

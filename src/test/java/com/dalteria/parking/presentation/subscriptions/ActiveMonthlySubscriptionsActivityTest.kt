@@ -1,0 +1,60 @@
+package com.dalteria.parking.presentation.subscriptions
+
+import android.content.Intent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import com.dalteria.parking.R
+import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.account.AccountActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class ActiveMonthlySubscriptionsActivityTest {
+
+    @Test
+    fun mySubscriptionIsListedAndItsPaymentHistoryOpens() {
+        Screens.signIn().also(::subscribe)
+        val (list, rows) = openMine()
+
+        val row = rows.adapter.getView(0, null, rows)
+        assertTrue(row.findViewById<TextView>(R.id.subscriptionTitle).text.contains("Monthly Unrestricted"))
+        list.findViewById<View>(R.id.viewPaymentHistory).performClick()
+        assertEquals(SubscriptionsPaymentHistoryActivity::class.java.name, Screens.nextScreen(list)?.component?.className)
+    }
+
+    companion object {
+        /** Account → "My monthly parking", shown once the subscriptions have loaded. */
+        fun openMine(): Pair<ActiveMonthlySubscriptionsActivity, ListView> {
+            val account = Screens.start(AccountActivity::class.java).get()
+            account.findViewById<View>(R.id.myMonthlyParking).performClick()
+            val intent: Intent = Screens.nextScreen(account)!!
+            val list = Screens.start(ActiveMonthlySubscriptionsActivity::class.java, intent).get()
+            val rows = list.findViewById<ListView>(R.id.quotesRecyclerView)
+            Screens.settle { (rows.adapter?.count ?: 0) > 0 }
+            return list to rows
+        }
+
+        /** A card and a subscription to the Midtown Garage monthly rate, made on the servers for the user of [token]. */
+        fun subscribe(token: String) {
+            val card = JSONObject(Screens.api("POST", "api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111",
+                "expirationMonth":"12","expirationYear":"2040","postalCode":"10001","paymentCardType":"Visa"}""", token))
+            val http = URL(System.getProperty("dalteria.subscriptions.url") + "checkout").openConnection() as HttpURLConnection
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.setRequestProperty("Authorization", "Bearer $token")
+            http.outputStream.use { it.write("""{"locationCode":"NY0001","subscriptionId":"1011","startDate":"${LocalDate.now()}",
+                "termsAndConditions":{"consent":true},"payment":{"id":"${card.getString("id")}"}}""".toByteArray()) }
+            assertEquals(200, http.responseCode)
+        }
+    }
+}
