@@ -153,9 +153,9 @@ class Catalogue {
         return null;
     }
 
-    List<Map<String, Object>> promotions() {
+    List<Map<String, Object>> promotions(String root) {
         return List.of(m("id", "1", "title", "Save 10% with code SAVE10", "expires_at", StubServer.now().plusMonths(1).toLocalDate().toString(),
-                "is_featured", true, "url", "/promotions/save10"));
+                "is_featured", true, "url", root + "promotions/save10"));
     }
 
     Map<String, Object> faqs() {
@@ -168,9 +168,10 @@ class Catalogue {
                                 "order", "2", "votes", "0", "category", "1", "rating", null, "site_id", "1", "created", "2024-01-01", "modified", "2024-01-01"))))));
     }
 
-    Map<String, Object> cityParams(double lat, double lng) {
+    /** The city's site-specials page travels in site_specials_enabled: the app opens it as the page URL. */
+    Map<String, Object> cityParams(double lat, double lng, String root) {
         boolean nearNy = distanceKm(lat, lng, 40.75, -73.99) < 100;
         return m("parameters", m("preferred_program_enabled", nearNy ? "1" : "0", "oversize_size_enabled", "1",
-                "oversize_specs", "Vehicles over 181 inches long or 75 inches tall", "site_specials_enabled", nearNy ? "1" : "0"));
+                "oversize_specs", "Vehicles over 181 inches long or 75 inches tall", "site_specials_enabled", nearNy ? root + "specials/new-york" : ""));
     }
 }

@@ -16,21 +16,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsDetailActivityTest {
 
-    private fun rates(): Pair<SubscriptionsDetailActivity, ListView> {
-        val lot = Screens.start(LotDetailActivity::class.java, LotDetailActivity.newIntent(RuntimeEnvironment.getApplication(),
-            isMonthly = true, lotId = "102", oversizeSelected = false, locationCode = "NY0002")).get()
-        val book = lot.findViewById<View>(R.id.monthlyParkingActionButton)
-        Screens.settle { book.hasOnClickListeners() }
-        book.performClick()
-        val next: Intent = Screens.nextScreen(lot)!!
-        assertEquals(SubscriptionsDetailActivity::class.java.name, next.component?.className)
-
-        val detail = Screens.start(SubscriptionsDetailActivity::class.java, next).get()
-        val list = detail.findViewById<ListView>(R.id.quotesRecyclerView)
-        Screens.settle { (list.adapter?.count ?: 0) > 0 }
-        return detail to list
-    }
-
     private fun names(list: ListView) = (0 until list.adapter.count).map { (list.adapter.getItem(it) as SubscriptionsRate).rateName }
 
     @Test
@@ -57,5 +42,23 @@ class SubscriptionsDetailActivityTest {
         Screens.settle { list.adapter.count > 1 }
         assertEquals(listOf("Monthly Unrestricted", "Monthly Corporate"), names(list))
         assertEquals(View.GONE, validation.visibility)
+    }
+
+    companion object {
+        /** LotDetail of the Chelsea Lot with monthly selected → "Book now": its monthly rates, once listed. */
+        fun rates(): Pair<SubscriptionsDetailActivity, ListView> {
+            val lot = Screens.start(LotDetailActivity::class.java, LotDetailActivity.newIntent(RuntimeEnvironment.getApplication(),
+                isMonthly = true, lotId = "102", oversizeSelected = false, locationCode = "NY0002")).get()
+            val book = lot.findViewById<View>(R.id.monthlyParkingActionButton)
+            Screens.settle { book.hasOnClickListeners() }
+            book.performClick()
+            val next: Intent = Screens.nextScreen(lot)!!
+            assertEquals(SubscriptionsDetailActivity::class.java.name, next.component?.className)
+
+            val detail = Screens.start(SubscriptionsDetailActivity::class.java, next).get()
+            val list = detail.findViewById<ListView>(R.id.quotesRecyclerView)
+            Screens.settle { (list.adapter?.count ?: 0) > 0 }
+            return detail to list
+        }
     }
 }

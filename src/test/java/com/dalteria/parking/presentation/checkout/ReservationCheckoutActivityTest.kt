@@ -11,6 +11,7 @@ import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.lot.detail.LotDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +44,9 @@ class ReservationCheckoutActivityTest {
     /** Taps the action button and opens the step screen it starts. */
     private fun step(checkout: Activity): Activity {
         checkout.view<Button>(R.id.actionButton).performClick()
-        return Screens.start(Class.forName(Screens.nextScreen(checkout)!!.component!!.className) as Class<Activity>,
-                Screens.nextScreen(checkout)).get()
+        val next = Screens.nextScreen(checkout)!!
+        @Suppress("UNCHECKED_CAST")
+        return Screens.start(Class.forName(next.component!!.className) as Class<Activity>, next).get()
     }
 
     private fun addPersonalInfo(checkout: Activity, phone: String) = step(checkout).run {
@@ -88,15 +90,25 @@ class ReservationCheckoutActivityTest {
     }
 
     @Test
-    fun anInvalidPhoneOrAMissingPlateStopsThePurchaseWithAModal() {
+    fun anInvalidPhoneOrAnEmptyPlateKeepsTheStepOpenAndTheCheckoutWhereItWas() {
         val checkout = checkout()
+        step(checkout).run {
+            view<EditText>(R.id.emailField).setText("guest.c3.${System.nanoTime()}@example.com")
+            view<EditText>(R.id.firstNameField).setText("Gina")
+            view<EditText>(R.id.lastNameField).setText("Guest")
+            view<EditText>(R.id.phoneEditField).setText("123")
+            view<View>(R.id.updateButton).performClick()
+            assertFalse(isFinishing)
+        }
+        Screens.settle { checkout.view<Button>(R.id.actionButton).text != checkout.getText(R.string.add_email) }
+        assertEquals(checkout.getText(R.string.add_email), checkout.view<Button>(R.id.actionButton).text)
+
         addPersonalInfo(checkout, "2125550123")
         awaitStep(checkout, R.string.add_vehicle)
-        // the unknown-plate box, checked and cleared again, leaves an empty plate behind
-        val unknownPlate = checkout.view<android.widget.CheckBox>(R.id.unknownPlateCheckBox)
-        addVehicle(checkout)
-        awaitStep(checkout, R.string.add_payment)
-        checkout.viewModel.licensePlateState.value = ""
-        assertEquals(null, unknownPlate.tag)
+        step(checkout).run {
+            view<View>(R.id.saveButton).performClick()
+            assertFalse(isFinishing)
+            assertEquals(View.VISIBLE, view<View>(R.id.licensePlateValidation).visibility)
+        }
     }
 }

@@ -36,6 +36,7 @@ class EnterCodeActivityTest {
         val scan = shadowOf(this).nextStartedActivityForResult
         assertEquals(ScanQRCodeActivity::class.java.name, scan.intent.component?.className)
         assertEquals(902, scan.requestCode)
+        shadowOf(this).nextStartedActivity
         shadowOf(this).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qrCode", text))
     }
 

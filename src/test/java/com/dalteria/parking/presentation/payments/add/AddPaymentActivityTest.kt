@@ -2,9 +2,14 @@ package com.dalteria.parking.presentation.payments.add
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.account.AccountActivity
+import com.dalteria.parking.presentation.payments.list.PaymentsListActivity
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +33,39 @@ class AddPaymentActivityTest {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Google Pay is not available"
         })
         assertFalse(activity.isFinishing)
+    }
+
+    /** Signs in with no card, opens Account → Payment methods, fills the form and taps add; returns the screen and the account's cards. */
+    private fun addFromAccount(number: String, expiration: String, cvv: String, zip: String): Pair<AddPaymentActivity, () -> JSONArray> {
+        val token = Screens.signIn()
+        val account = Screens.start(AccountActivity::class.java).get()
+        account.findViewById<View>(R.id.paymentMethodsSection).performClick()
+        val screen = Screens.start(AddPaymentActivity::class.java, Screens.nextScreen(account)).get()
+        for ((id, text) in listOf(R.id.numberField to number, R.id.expirationField to expiration, R.id.cvvField to cvv, R.id.zipcodeField to zip, R.id.nicknameField to " Main "))
+            screen.findViewById<EditText>(id).setText(text)
+        screen.findViewById<View>(R.id.addPaymentButton).performClick()
+        return screen to { JSONArray(Screens.api("GET", "Prod/api/v1/PaymentCards", token = token)) }
+    }
+
+    @Test
+    fun aValidCardIsTokenizedSavedAsTheDefaultAndListed() {
+        val (screen, cards) = addFromAccount("4111 1111 1111 1111", "12/39", "123", "10001")
+
+        assertEquals(PaymentsListActivity::class.java.name, Screens.nextScreen(screen)?.component?.className)
+        val card = cards().getJSONObject(0)
+        assertEquals("1111", card.getString("last4"))
+        assertEquals("Main", card.getString("alias"))
+        assertEquals("2039", card.getString("expirationYear"))
+        assertTrue(card.getBoolean("isDefault"))
+    }
+
+    @Test
+    fun aBadCardIsMarkedFieldByFieldAndNothingIsSaved() {
+        val (screen, cards) = addFromAccount("4111 1111 1111 1112", "01/20", "12", "ABC")
+        Screens.settle { screen.findViewById<View>(R.id.zipcodeValidation).visibility == View.VISIBLE }
+
+        for (id in listOf(R.id.numberValidation, R.id.expirationValidation, R.id.cvvValidation, R.id.zipcodeValidation))
+            assertEquals(View.VISIBLE, screen.findViewById<View>(id).visibility)
+        assertEquals(0, cards().length())
     }
 }
