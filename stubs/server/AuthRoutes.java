@@ -408,15 +408,17 @@ class AuthRoutes {
             ZonedDateTime start = time(s(b, "startDate"));
             String id = s.id();
             double total = num(q, "totalDueToday");
+            String first = slash(start.toLocalDate().toString()), next = slash(str(q, "nextBillingDate")),
+                    last = slash(java.time.LocalDate.parse(str(q, "nextBillingDate")).minusDays(1).toString());
             Map<String, Object> payment = m("transactionType", "Sale", "paymentId", Long.parseLong(s.id()), "responseMessage", "Approved", "amount", total,
-                    "paymentDate", iso(now()), "paymentCardTypeName", card.get("paymentCardType"), "lastFourDigits", card.get("last4"));
+                    "paymentDate", slash(now().toLocalDate().toString()), "paymentCardTypeName", card.get("paymentCardType"), "lastFourDigits", card.get("last4"));
             list(u, "subscriptions").add(m("subscriptionId", Long.parseLong(id), "productId", rate.get("rateId"), "productName", rate.get("rateName"),
                     "productDescription", rate.get("customerFacingDescription"), "locationCode", s.catalogue.byId(s(b, "locationCode")).code(),
-                    "accountId", u.get("id"), "startDate", start.toLocalDate().toString(), "endDate", "", "nextBillDate", q.get("nextBillingDate"),
-                    "paymentCardId", cardId, "cancelOnDate", "", "canceledAhead", false, "statusReasonId", 1, "currentStatus", "Active", "status", "Active",
-                    "details", List.of(m("subscriptionFactId", Long.parseLong(id), "isFirstPayment", true, "cycleStartDate", start.toLocalDate().toString(),
-                            "cycleEndDate", q.get("nextBillingDate"), "paymentCardId", cardId, "total", total, "basePrice", Double.parseDouble(str(q, "basePrice")),
-                            "tax", q.get("totalTax"), "fee", Double.parseDouble(str(q, "totalFees")), "attemptNumber", 1, "processedDate", iso(now()),
+                    "accountId", u.get("id"), "startDate", first, "endDate", last, "nextBillDate", next,
+                    "paymentCardId", cardId, "cancelOnDate", last, "canceledAhead", false, "statusReasonId", 1, "currentStatus", "Active", "status", "Active",
+                    "details", List.of(m("subscriptionFactId", Long.parseLong(id), "isFirstPayment", true, "cycleStartDate", first,
+                            "cycleEndDate", last, "paymentCardId", cardId, "total", total, "basePrice", Double.parseDouble(str(q, "basePrice")),
+                            "tax", q.get("totalTax"), "fee", Double.parseDouble(str(q, "totalFees")), "attemptNumber", 1, "processedDate", slash(now().toLocalDate().toString()),
                             "successful", true, "payments", List.of(payment)))));
             return m("httpCode", "200", "status", "success", "data", q);
         });
@@ -428,7 +430,7 @@ class AuthRoutes {
             String[] declined = s.wrapper.charge(u, pay);
             Lot l = s.catalogue.byId(str(sub, "locationCode"));
             Map<String, Object> card = find(list(u, "paymentCards"), str(sub, "paymentCardId"), "Payment card");
-            Map<String, Object> q = quote(l.code(), str(sub, "startDate"), str(sub, "productId"));
+            Map<String, Object> q = quote(l.code(), str(sub, "startDate").replace('/', '-'), str(sub, "productId"));
             if (declined == null) sub.putAll(m("status", "Active", "currentStatus", "Active"));
             return m("httpCode", declined == null ? "200" : "400", "status", declined == null ? "success" : "failed",
                     "errors", declined == null ? null : List.of(declined[0]), "data", m("orderId", str(sub, "subscriptionId"), "contentRoot", "",
@@ -455,6 +457,11 @@ class AuthRoutes {
             return m("subscriptionId", r.g(1), "isRefund", false, "refundId", "", "amount", "0.00", "status", "Canceled", "cancelOnDate", cancelOn,
                     "isCancelEmailSend", "true", "isRefundEmailSend", "false");
         });
+    }
+
+    /** Subscription records carry their dates as yyyy/MM/dd. */
+    private static String slash(String isoDate) {
+        return isoDate.replace('-', '/');
     }
 
     private static Map<String, Object> subscription(Map<String, Object> u, String id) {

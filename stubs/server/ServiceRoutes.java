@@ -148,7 +148,7 @@ class ServiceRoutes {
             double price = Catalogue.price(l, start, stop, oversize) * (codeOk ? 0.8 : 1);
             quotes.add(m("locationCode", l.code(), "priceAmount", round(price), "totalAmount", Catalogue.totals(price, 0).get("grandTotal"),
                     "accessCodeError", accessCode != null && !codeOk ? "Invalid access code" : null, "rateId", "R" + l.id(),
-                    "eventId", "", "cache", "false"));
+                    "eventId", null, "cache", "false"));
         }
         return m("success", true, "response", quotes);
     }

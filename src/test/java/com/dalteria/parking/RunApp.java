@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -42,6 +43,9 @@ public class RunApp {
     System.exit(r.wasSuccessful() ? 0 : 1);
   }
 
+  /** A screen that waits for its main action: the id of the button the run taps there. */
+  static final Map<String, String> TAPS = Map.of("WelcomeActivity", "letsParkButton");
+
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -60,6 +64,12 @@ public class RunApp {
         System.out.println("== " + screen + ": " + name);
         print(c.get().getWindow().getDecorView());
         shot(c.get(), new File(dir, screen + "-" + name.substring(name.lastIndexOf('.') + 1) + ".png"));
+        String tap = next == null ? TAPS.get(name.substring(name.lastIndexOf('.') + 1)) : null;
+        if (tap != null) {
+          System.out.println("  tap: " + tap);
+          c.get().findViewById(c.get().getResources().getIdentifier(tap, "id", c.get().getPackageName())).performClick();
+          next = settle(c.get());
+        }
         intent = next;
         if (next != null) name = next.getComponent().getClassName();
       }
