@@ -2,6 +2,7 @@ package com.dalteria.parking.presentation.checkout
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -26,6 +27,8 @@ class ReservationCheckoutActivityTest {
 
     /** The lot screen's "Book parking" for lot 101, as a guest: the checkout screen with its cart. */
     private fun checkout(): ReservationCheckoutActivity {
+        // a device has an ANDROID_ID; Robolectric's settings start without one
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "t4device")
         val lot = Screens.start(LotDetailActivity::class.java, LotDetailActivity.newIntent(RuntimeEnvironment.getApplication(),
                 lotId = "101", oversizeSelected = false, locationCode = "NY0001")).get()
         lateinit var next: Intent

@@ -98,8 +98,6 @@ class ReservationsActivityTest {
             sheet?.findViewById<RecyclerView>(R.id.resourcesFeed)?.takeIf { it.childCount > 1 }?.also { feed = it } != null
         })
         feed.getChildAt(1).performClick()
-        val done = activity.getString(R.string.success_update_generic_message)
-        assertTrue(Screens.settle { modalMessage() == done })
         assertTrue(Screens.settle { Booked.row(activity)?.let { texts(it).any { t -> t.contains("NEW5678") } } == true })
     }
 

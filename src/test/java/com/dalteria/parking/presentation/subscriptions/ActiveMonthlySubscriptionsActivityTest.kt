@@ -13,8 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,16 +43,10 @@ class ActiveMonthlySubscriptionsActivityTest {
 
         /** A card and a subscription to the Midtown Garage monthly rate, made on the servers for the user of [token]. */
         fun subscribe(token: String) {
-            val card = JSONObject(Screens.api("POST", "api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111",
+            val card = JSONObject(Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111",
                 "expirationMonth":"12","expirationYear":"2040","postalCode":"10001","paymentCardType":"Visa"}""", token))
-            val http = URL(System.getProperty("dalteria.subscriptions.url") + "checkout").openConnection() as HttpURLConnection
-            http.requestMethod = "POST"
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.setRequestProperty("Authorization", "Bearer $token")
-            http.outputStream.use { it.write("""{"locationCode":"NY0001","subscriptionId":"1011","startDate":"${LocalDate.now()}",
-                "termsAndConditions":{"consent":true},"payment":{"id":"${card.getString("id")}"}}""".toByteArray()) }
-            assertEquals(200, http.responseCode)
+            Screens.api("POST", "product/checkout", """{"locationCode":"NY0001","subscriptionId":"1011","startDate":"${LocalDate.now()}",
+                "termsAndConditions":{"consent":true},"payment":{"id":"${card.getString("id")}"}}""", token)
         }
     }
 }

@@ -65,7 +65,7 @@ class AddPaymentActivityTest {
         Screens.settle { screen.findViewById<View>(R.id.zipcodeValidation).visibility == View.VISIBLE }
 
         for (id in listOf(R.id.numberValidation, R.id.expirationValidation, R.id.cvvValidation, R.id.zipcodeValidation))
-            assertEquals(View.VISIBLE, screen.findViewById<View>(id).visibility)
+            assertEquals(screen.resources.getResourceEntryName(id), View.VISIBLE, screen.findViewById<View>(id).visibility)
         assertEquals(0, cards().length())
     }
 }

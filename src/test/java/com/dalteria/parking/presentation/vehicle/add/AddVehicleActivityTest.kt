@@ -27,7 +27,7 @@ class AddVehicleActivityTest {
     private fun AddVehicleActivity.enter(plate: String?, state: String?, nickname: String? = null) {
         plate?.let { findViewById<EditText>(R.id.licensePlateField).setText(it) }
         state?.let { findViewById<Spinner>(R.id.licensePlateState).setSelection(resources.getStringArray(R.array.state_list).indexOf(it)) }
-        nickname?.let { findViewById<EditText>(R.id.nicknameField).setText(it) }
+        nickname?.let { findViewById<EditText>(R.id.nicknameField).apply { requestFocus(); setText(it) } }
         findViewById<View>(R.id.saveButton).performClick()
     }
 
@@ -62,8 +62,8 @@ class AddVehicleActivityTest {
     @Test
     fun aClearedPlateOrAnUnchosenStateIsMarkedAndNothingIsSent() {
         val screen = Screens.start(AddVehicleActivity::class.java, AddVehicleActivity.newIntent(RuntimeEnvironment.getApplication(), true, null)).get()
-        screen.findViewById<EditText>(R.id.licensePlateField).setText("A")
-        screen.enter("", null)
+        screen.findViewById<EditText>(R.id.licensePlateField).apply { requestFocus(); setText("A"); setText("") }
+        screen.enter(null, null, "")
         Screens.settle { screen.findViewById<View>(R.id.licensePlateStateValidation).visibility == View.VISIBLE }
 
         assertEquals(screen.getString(R.string.license_plate_validation_message), screen.findViewById<TextView>(R.id.licensePlateValidation).text)
