@@ -1,0 +1,49 @@
+package com.dalteria.parking.databinding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import com.dalteria.parking.presentation.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+
+    @Test
+    fun everyLayoutInflatesThroughItsBinding() {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val inflater = LayoutInflater.from(activity)
+        val dir = File(javaClass.classLoader!!.getResource("com/dalteria/parking/databinding/AccountBinding.class")!!.toURI()).parentFile
+        val bindings = dir.list()!!.filter { it.endsWith("Binding.class") }.map { Class.forName("com.dalteria.parking.databinding." + it.removeSuffix(".class")) }
+        assertEquals(173, bindings.size)
+        val failed = bindings.mapNotNull { type ->
+            try {
+                val methods = type.methods.filter { it.name == "inflate" }
+                val binding = methods.firstOrNull { it.parameterTypes.size == 2 }?.invoke(null, inflater, FrameLayout(activity))
+                    ?: methods.firstOrNull { it.parameterTypes.size == 3 }?.invoke(null, inflater, FrameLayout(activity), false)
+                    ?: methods.first { it.parameterTypes.size == 1 }.invoke(null, inflater)
+                assertTrue((binding as ViewBinding).root != null)
+                null
+            } catch (e: Throwable) {
+                type.simpleName + ": " + (e.cause ?: e)
+            }
+        }
+        assertEquals("", failed.joinToString("\n"))
+    }
+
+    @Test
+    fun everyActivityOfTheManifestResolves() {
+        val app = RuntimeEnvironment.getApplication()
+        val activities = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_ACTIVITIES).activities!!
+        assertTrue(activities.size > 70)
+        activities.forEach { Class.forName(it.name) }
+    }
+}
