@@ -66,8 +66,8 @@ class ServiceRoutes {
             Map<String, String> f = StubServer.params(r.body);
             if (f.getOrDefault("email", "").isBlank() || f.getOrDefault("first_name", "").isBlank()) throw fail(400, "Name and e-mail are required");
             String code = String.valueOf(600000000L + s.ids.incrementAndGet());
-            s.preferredCards.put(r.g(1) + "/" + r.g(2), m("code", code, "rawText", r.g(2), "created", iso(now()), "email", f.get("email"),
-                    "card_id", code, "user_id", r.g(2), "assigned", iso(now()), "account", f.get("email")));
+            s.preferredCards.put(r.g(1) + "/" + r.g(2), m("code", code, "rawText", r.g(2), "created", cardDate(), "email", f.get("email"),
+                    "card_id", code, "user_id", r.g(2), "assigned", cardDate(), "account", f.get("email")));
             return preferred(r.g(1), r.g(2));
         });
         s.on("GET", "/daily/quote/([^/]+)/([^/]+)/([^/]+)\\.json", this::dailyQuotes);
@@ -248,11 +248,16 @@ class ServiceRoutes {
         return sum % 10 == 0;
     }
 
+    /** Program cards carry their dates as yyyy-MM-dd HH:mm:ss. */
+    static String cardDate() {
+        return now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
     private Object preferred(String type, String account) {
         Map<String, Object> card = s.preferredCards.get(type + "/" + account), u = s.users.get(account.toLowerCase());
         if (card == null && "monthly-preferred".equals(type) && u != null && !list(u, "subscriptions").isEmpty())
             s.preferredCards.put(type + "/" + account, card = m("card_id", String.valueOf(700000000L + s.ids.incrementAndGet()),
-                    "user_id", account, "assigned", iso(now()), "account", account));
+                    "user_id", account, "assigned", cardDate(), "account", account));
         return m("content", m("title", "Preferred parker", "description", "Join to save on every reservation."),
                 "cards", m("preferred", "preferred".equals(type) ? card : null, "monthly-preferred", "monthly-preferred".equals(type) ? card : null));
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import com.dalteria.parking.model.dto.SubscriptionsRate
 import com.dalteria.parking.presentation.lot.detail.LotDetailActivity
 import org.junit.Assert.assertEquals
@@ -49,9 +50,8 @@ class SubscriptionsDetailActivityTest {
         fun rates(): Pair<SubscriptionsDetailActivity, ListView> {
             val lot = Screens.start(LotDetailActivity::class.java, LotDetailActivity.newIntent(RuntimeEnvironment.getApplication(),
                 isMonthly = true, lotId = "102", oversizeSelected = false, locationCode = "NY0002")).get()
-            val book = lot.findViewById<View>(R.id.monthlyParkingActionButton)
-            Screens.settle { book.hasOnClickListeners() }
-            book.performClick()
+            Screens.settle { lot.findViewById<TextView>(R.id.lotName).text.toString() == "Chelsea Lot" }
+            lot.findViewById<View>(R.id.bookNowButton).performClick()
             val next: Intent = Screens.nextScreen(lot)!!
             assertEquals(SubscriptionsDetailActivity::class.java.name, next.component?.className)
 

@@ -164,8 +164,8 @@ class CouponController(
                 )
             }
             .onErrorReturn { error ->
-                // A missing coupon is reported as IllegalArgumentException; create an empty one for the lot
-                if (error is IllegalArgumentException) {
+                // A missing coupon is reported as NullPointerException; create an empty one for the lot
+                if (error is NullPointerException) {
                     // Holds only the lot, with both expirations null, so the expiry filter never
                     // removes it.
                     val couponInternal =

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -42,11 +41,11 @@ class ReservationCheckoutActivityTest {
     }
 
     private fun awaitStep(checkout: Activity, text: Int) =
-            assertTrue(Screens.settle { checkout.view<Button>(R.id.actionButton).text == checkout.getText(text) })
+            assertTrue("DEBUG " + (checkout as ReservationCheckoutActivity).viewModel.checkoutDataLiveData.value + " ERR " + checkout.viewModel.errorLiveData.value + " MODAL " + modalMessage(), Screens.settle { checkout.view<TextView>(R.id.actionButton).text == checkout.getText(text) })
 
     /** Taps the action button and opens the step screen it starts. */
     private fun step(checkout: Activity): Activity {
-        checkout.view<Button>(R.id.actionButton).performClick()
+        checkout.view<TextView>(R.id.actionButton).performClick()
         val next = Screens.nextScreen(checkout)!!
         @Suppress("UNCHECKED_CAST")
         return Screens.start(Class.forName(next.component!!.className) as Class<Activity>, next).get()
@@ -103,8 +102,8 @@ class ReservationCheckoutActivityTest {
             view<View>(R.id.updateButton).performClick()
             assertFalse(isFinishing)
         }
-        Screens.settle { checkout.view<Button>(R.id.actionButton).text != checkout.getText(R.string.add_email) }
-        assertEquals(checkout.getText(R.string.add_email), checkout.view<Button>(R.id.actionButton).text)
+        Screens.settle { checkout.view<TextView>(R.id.actionButton).text != checkout.getText(R.string.add_email) }
+        assertEquals(checkout.getText(R.string.add_email), checkout.view<TextView>(R.id.actionButton).text)
 
         addPersonalInfo(checkout, "2125550123")
         awaitStep(checkout, R.string.add_vehicle)

@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.emailsupport
 
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -17,7 +18,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class EmailSupportActivityTest {
 
-    private val form = Screens.start(EmailSupportActivity::class.java, EmailSupportActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+    private val form = run {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5a7d0c1e9b2f4e61")
+        Screens.start(EmailSupportActivity::class.java, EmailSupportActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+    }
 
     private fun fill(name: String, email: String, issue: Int, city: Int, comments: String) {
         form.findViewById<EditText>(R.id.nameEditText).setText(name)

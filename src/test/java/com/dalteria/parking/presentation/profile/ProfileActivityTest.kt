@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.repositories.SessionRepository
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,10 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileActivityTest {
 
     private val token = Screens.signIn()
-    private val profile = Screens.start(ProfileActivity::class.java).get()
-
-    init {
-        Screens.settle { field(R.id.firstNameField).text.toString() == "Ann" }
+    private val profile by lazy {
+        Screens.start(ProfileActivity::class.java).get().also { p -> Screens.settle { p.findViewById<EditText>(R.id.firstNameField).text.toString() == "Ann" } }
     }
 
     private fun field(id: Int) = profile.findViewById<EditText>(id)
@@ -64,5 +63,21 @@ class ProfileActivityTest {
         assertEquals(profile.getString(R.string.phone_field_validation_invalid), profile.findViewById<TextView>(R.id.phoneValidation).text)
         assertEquals("Ann", saved("firstName"))
         assertFalse(dialogShows(R.string.od_update_persona_info))
+    }
+
+    @Test
+    fun turningOnAutoChargeIsConfirmedForEveryVehicle() {
+        Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111","expirationMonth":"12","expirationYear":"2040","postalCode":"10001"}""", token)
+        for (plate in listOf("ABC123", "XYZ789")) Screens.api("POST", "Prod/api/v2/vehicles", """{"licensePlate":"$plate","licensedState":"NY"}""", token)
+        profile.findViewById<View>(R.id.switchOptIn).performClick()
+        profile.findViewById<View>(R.id.saveButton).performClick()
+        Screens.settle { profile.findViewById<View>(R.id.confirmButton).let { it.visibility == View.VISIBLE && it.isEnabled } }
+        profile.findViewById<View>(R.id.confirmButton).performClick()
+        Screens.settle { dialogShows(R.string.od_update_persona_info) }
+
+        assertTrue(dialogShows(R.string.od_update_persona_info))
+        assertEquals("true", saved("autoChargeConsent"))
+        val vehicles = JSONArray(Screens.api("GET", "Prod/api/v2/vehicles", token = token))
+        assertEquals(listOf(true, true), (0 until vehicles.length()).map { vehicles.getJSONObject(it).getBoolean("optInOverride") })
     }
 }

@@ -43,7 +43,9 @@ class FavoritesFragmentTest {
         screen.findViewById<EditText>(R.id.emailField).setText(email)
         screen.findViewById<EditText>(R.id.passwordField).setText("Secret123")
         screen.findViewById<View>(R.id.signInButton).performClick()
-        assertNotNull(nextScreen(screen))
+        val n = nextScreen(screen)
+        if (n == null) { val d = ShadowDialog.getLatestDialog(); println("T3DEBUG signin dialog=" + d + " " + d?.findViewById<TextView>(R.id.message)?.text + " " + d?.findViewById<TextView>(R.id.title)?.text) }
+        assertNotNull(n)
     }
 
     @Test

@@ -112,7 +112,16 @@ internal class MapStandIn {
             val stand = MapStandIn()
             fragment.onMapReady(stand.map)
             fragment.onCameraIdle()
-            assertTrue(settle { stand.shown().size == 2 })
+            val ok = settle { stand.shown().size == 2 }
+            if (!ok) {
+                println("T3DEBUG pins=${stand.pins.size} target=${stand.target} shown=${stand.shown().size}")
+                val f = FindParkingFragment::class.java.getDeclaredField("viewModel\$delegate"); f.isAccessible = true
+                val vm = (f.get(fragment) as Lazy<*>).value as FindParkingViewModel
+                println("T3DEBUG model=${vm.currentUIModel}")
+                vm.uiModelStream().subscribe({ println("T3DEBUG next items=${it.items?.size} err=${it.error}") }, { it.printStackTrace(System.out) })
+                println("T3DEBUG panel=" + fragment.childFragmentManager.fragments)
+            }
+            assertTrue(ok)
             return Triple(activity, fragment, stand)
         }
     }

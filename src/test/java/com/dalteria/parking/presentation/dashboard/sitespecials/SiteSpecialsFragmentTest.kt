@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.presentation.dashboard.findparking.FindParkingFragment
 import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
 import com.dalteria.parking.presentation.webview.WebViewActivity
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +21,11 @@ class SiteSpecialsFragmentTest {
 
     @Test
     fun theCitysSpecialsOpenInAWebViewAndClosingReturnsToTheMap() {
-        val (dashboard) = MapStandIn.open()
+        val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+        Screens.settle { dashboard.supportFragmentManager.fragments.any { it is FindParkingFragment && it.isResumed } }
+        val map = dashboard.supportFragmentManager.fragments.first { it is FindParkingFragment } as FindParkingFragment
+        map.onMapReady(MapStandIn().map)
+        map.onCameraIdle()
         val item = dashboard.findViewById<View>(R.id.itemSiteSpecials)
         Screens.settle { item.visibility == View.VISIBLE }
         item.performClick()

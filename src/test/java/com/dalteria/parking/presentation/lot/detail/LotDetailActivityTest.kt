@@ -59,7 +59,9 @@ class LotDetailActivityTest {
         assertTrue(settle { price(lot) == "$20.10" })
 
         enterAccessCode(lot, "VIP2024")
-        assertTrue(settle { price(lot) == "$16.58" })
+        val ok = settle { price(lot) == "$16.58" }
+        if (!ok) println("T3DEBUG price=" + price(lot) + " dialog=" + modalTitle() + " " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text)
+        assertTrue(ok)
         assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.removeAccessCodeLabel).visibility)
 
         lot.findViewById<View>(R.id.removeAccessCodeLabel).performClick()
@@ -72,7 +74,9 @@ class LotDetailActivityTest {
         assertTrue(settle { price(lot) == "$20.10" })
 
         enterAccessCode(lot, "")
-        assertTrue(settle { modalTitle() == "Invalid Code" })
+        val ok = settle { modalTitle() == "Invalid Code" }
+        if (!ok) println("T3DEBUG modal=" + modalTitle() + " latest=" + ShadowDialog.getLatestDialog())
+        assertTrue(ok)
         ShadowDialog.getLatestDialog().dismiss()
 
         enterAccessCode(lot, "NOPE")

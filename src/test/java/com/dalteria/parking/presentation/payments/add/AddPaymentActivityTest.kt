@@ -61,7 +61,7 @@ class AddPaymentActivityTest {
 
     @Test
     fun aBadCardIsMarkedFieldByFieldAndNothingIsSaved() {
-        val (screen, cards) = addFromAccount("4111 1111 1111 1112", "01/20", "12", "ABC")
+        val (screen, cards) = addFromAccount("4111 1111 1111 1112", "01/20", "12", "1")
         Screens.settle { screen.findViewById<View>(R.id.zipcodeValidation).visibility == View.VISIBLE }
 
         for (id in listOf(R.id.numberValidation, R.id.expirationValidation, R.id.cvvValidation, R.id.zipcodeValidation))

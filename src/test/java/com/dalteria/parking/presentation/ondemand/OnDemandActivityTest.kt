@@ -1,0 +1,66 @@
+package com.dalteria.parking.presentation.ondemand
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.Spinner
+import android.widget.TextView
+import com.dalteria.parking.R
+import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.dashboard.entercode.EnterCodeActivity
+import com.dalteria.parking.presentation.ondemand.checkout.OnDemandCheckoutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Guest at a lot found by its location code: plate, state and hours, then the cart. */
+@RunWith(RobolectricTestRunner::class)
+class OnDemandActivityTest {
+
+    private fun openLot(code: String): OnDemandActivity {
+        val enter = Screens.start(EnterCodeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EnterCodeActivity::class.java)).get()
+        enter.findViewById<EditText>(R.id.enterCodeField).setText(code)
+        enter.findViewById<View>(R.id.submitButton).performClick()
+        val screen = Screens.start(OnDemandActivity::class.java, Screens.nextScreen(enter)!!).get()
+        Screens.settle { screen.viewModel.parkingTime != null }
+        return screen
+    }
+
+    private fun OnDemandActivity.addVehicle(plate: String, state: Int) {
+        findViewById<EditText>(R.id.licensePlateField).setText(plate)
+        findViewById<Spinner>(R.id.licensePlateState).setSelection(state)
+        findViewById<View>(R.id.addVehicleButton).performClick()
+    }
+
+    @Test
+    fun aPlateAndTwoHoursStartTheCartAndOpenCheckout() {
+        val screen = openLot("NY0001")
+        screen.addVehicle("ABC1234", 5)
+        Screens.settle { screen.findViewById<TextView>(R.id.vehiclePlate).text.toString() == "ABC1234" }
+        screen.findViewById<View>(R.id.selectHoursButton).performClick()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")!!.requireView()
+        dialog.findViewById<NumberPicker>(R.id.hoursPicker).value = 2
+        dialog.findViewById<View>(R.id.selectButton).performClick()
+        val next = Screens.nextScreen(screen)!!
+        assertEquals(OnDemandCheckoutActivity::class.java.name, next.component?.className)
+        val cart = screen.viewModel.locationDataLiveData.value!!.onDemandCart!!
+        assertEquals("ABC1234", screen.viewModel.getCurrentLicensePlate())
+        assertEquals(28.9, cart.grandTotal, 0.001)
+    }
+
+    @Test
+    fun aMissingPlateOrStateIsRefused() {
+        val screen = openLot("NY0001")
+        screen.addVehicle("", 5)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.licensePlateValidation).visibility)
+        assertEquals(screen.getString(R.string.license_plate_validation_message),
+            screen.findViewById<TextView>(R.id.licensePlateValidation).text.toString())
+        screen.addVehicle("ABC1234", 0)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.licenseStateValidation).visibility)
+        assertEquals("", screen.viewModel.getCurrentLicensePlate())
+    }
+}
