@@ -113,7 +113,7 @@ class ServiceRoutes {
     }
 
     Map<String, Object> lotDetails(Lot l) {
-        return m("lot", s.catalogue.lot(l, l.lat(), l.lng()), "passportLots", l.zone() == null ? List.of() : List.of(s.catalogue.passportLot(l)),
+        return m("lot", s.catalogue.lot(l, l.lat(), l.lng()), "passportLots", l.zone() == null ? null : List.of(s.catalogue.passportLot(l)),
                 "saleType", 1, "currentActiveEventRates", List.of());
     }
 

@@ -1,5 +1,6 @@
 package com.dalteria.parking.databinding
 
+import android.hardware.Camera
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowCamera
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,13 +20,16 @@ class BindingsTest {
 
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        val inflater = LayoutInflater.from(activity)
+        // the QR reader view opens the device's camera
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         val dir = File(javaClass.classLoader!!.getResource("com/dalteria/parking/databinding/AccountBinding.class")!!.toURI()).parentFile
         val bindings = dir.list()!!.filter { it.endsWith("Binding.class") }.map { Class.forName("com.dalteria.parking.databinding." + it.removeSuffix(".class")) }
         assertEquals(173, bindings.size)
         val failed = bindings.mapNotNull { type ->
             try {
+                // a screen of its own each: several layouts hold the same map fragment id
+                val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+                val inflater = LayoutInflater.from(activity)
                 val methods = type.methods.filter { it.name == "inflate" }
                 val binding = methods.firstOrNull { it.parameterTypes.size == 2 }?.invoke(null, inflater, FrameLayout(activity))
                     ?: methods.firstOrNull { it.parameterTypes.size == 3 }?.invoke(null, inflater, FrameLayout(activity), false)

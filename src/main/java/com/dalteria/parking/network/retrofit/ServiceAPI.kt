@@ -234,12 +234,12 @@ interface ServiceAPI {
     fun getAccessCodeByLicensePlate(@Path("licensePlate") licensePlate: String): Single<RTDResponse>
 
     /**
-     * An absolute URL ignores the configured base URL. The next call also keeps its trailing
-     * slash.
+     * Relative to the products base URL of the subscription service. The next call keeps its
+     * trailing slash.
      */
-    @POST("https://products.example/product/meta")
+    @POST("meta")
     fun getSubscriptionsForMap(@Body body: SubscriptionsQueryBody) : Single<SubscriptionsMapResponse>
 
-    @POST("https://products.example/product/")
+    @POST("./")
     fun getSubscriptions(@Body body: SubscriptionsQueryBody) : Single<SubscriptionsGetAllResponse>
 }

@@ -22,18 +22,13 @@ class CouponActivityTest {
         val coupon = Screens.start(CouponActivity::class.java, couponOfLot("101")).get()
         assertEquals("Midtown Garage", coupon.findViewById<TextView>(R.id.spaceSubjectTextView).text.toString())
 
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { it.printStackTrace(System.out) }
         coupon.findViewById<View>(R.id.redeemCouponButton).performClick()
         val code = coupon.findViewById<TextView>(R.id.couponCodeTextView)
         Screens.settle { code.visibility == View.VISIBLE }
 
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { println("DIALOG " + (it.window?.decorView?.let { v -> dump(v) })) }
         assertEquals("MCNY0001" + LocalDate.now(java.time.ZoneId.of("America/New_York")).dayOfYear, code.text.toString())
         assertTrue(coupon.findViewById<View>(R.id.redeemCouponButton).visibility != View.VISIBLE)
     }
-
-    private fun dump(v: View): String = if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(" ") { dump(v.getChildAt(it)) } else (v as? TextView)?.text?.toString() ?: ""
 
     companion object {
         /** The intent LotDetail's drive-up footer "Add mobile coupon" starts for the lot. */

@@ -117,7 +117,6 @@ internal class MapStandIn {
                 println("T3DEBUG pins=${stand.pins.size} target=${stand.target} shown=${stand.shown().size}")
                 val f = FindParkingFragment::class.java.getDeclaredField("viewModel\$delegate"); f.isAccessible = true
                 val vm = (f.get(fragment) as Lazy<*>).value as FindParkingViewModel
-                println("T3DEBUG model=${vm.currentUIModel}")
                 vm.uiModelStream().subscribe({ println("T3DEBUG next items=${it.items?.size} err=${it.error}") }, { it.printStackTrace(System.out) })
                 println("T3DEBUG panel=" + fragment.childFragmentManager.fragments)
             }

@@ -2,8 +2,10 @@ package com.dalteria.parking.presentation.dashboard.monthlyaccount
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.subscriptions.ActiveMonthlySubscriptionsActivityTest
 import com.dalteria.parking.presentation.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,6 +32,19 @@ class MonthlyAccountFragmentTest {
 
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/monthly/signup"))
+    }
+
+    @Test
+    fun anAccountWithSeveralProfilesListsThemAndOpensTheChosenOne() {
+        val email = "two.monthly${System.nanoTime()}@example.com"
+        Screens.signIn(email).also { ActiveMonthlySubscriptionsActivityTest.subscribe(it); ActiveMonthlySubscriptionsActivityTest.subscribe(it) }
+        request(email)
+        val profiles = screen.requireView().findViewById<RecyclerView>(R.id.monthlyAccountProfiles)
+        Screens.settle { profiles.findViewHolderForAdapterPosition(1) != null }
+
+        assertEquals(2, profiles.adapter?.itemCount)
+        profiles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(Screens.nextScreen(screen.requireActivity())!!.getStringExtra("url")!!.contains("/monthly/account/"))
     }
 
     @Test

@@ -34,6 +34,7 @@ class MyCouponsFragmentTest {
         val again = Screens.drawer<MyCouponsFragment>(R.id.itemMyCoupons)
         val empty = again.requireView().findViewById<View>(R.id.myCouponsZeroStateLayout)
         Screens.settle { empty.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, empty.visibility)
+        val l2 = again.requireView().findViewById<RecyclerView>(R.id.couponsRecyclerView)
+        assertEquals("DEBUG items=" + l2.adapter?.itemCount + " list=" + again.requireView().findViewById<View>(R.id.myCouponsListLayout).visibility + " same=" + (again === coupons), View.VISIBLE, empty.visibility)
     }
 }

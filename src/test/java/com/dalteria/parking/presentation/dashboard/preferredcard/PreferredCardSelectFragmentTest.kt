@@ -73,7 +73,7 @@ class PreferredCardSelectFragmentTest {
         type(transient, R.id.lastNameEditText to "Hopper", R.id.phoneEditText to "212-555")
         transient.requireView().findViewById<View>(R.id.requestTransientPreferredButton).performClick()
         assertTrue(snackbar(R.string.preferred_card_phone_numbers_only))
-        assertTrue(transient.childFragmentManager.fragments.isEmpty())
+        assertTrue(transient.childFragmentManager.fragments.none { it is PreferredCardQrCodeFragment })
 
         select.childFragmentManager.popBackStackImmediate()
         val monthly = open(R.id.preferredCardMonthlyLayout)

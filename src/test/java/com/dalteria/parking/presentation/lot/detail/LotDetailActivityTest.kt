@@ -56,7 +56,9 @@ class LotDetailActivityTest {
     @Test
     fun aValidAccessCodeGivesTheSpecialRateAndCanBeRemoved() {
         val lot = open("102", "NY0002")
-        assertTrue(settle { price(lot) == "$20.10" })
+        val ok0 = settle { price(lot) == "$20.10" }
+        if (!ok0) println("T3DEBUG 102 price=" + price(lot) + " vis=" + lot.findViewById<View>(R.id.currentPrice).visibility + " book=" + lot.findViewById<View>(R.id.bookNowButton).visibility + " name=" + lot.findViewById<TextView>(R.id.lotName).text + " noq=" + lot.findViewById<TextView>(R.id.noQuotesLabel).text)
+        assertTrue(ok0)
 
         enterAccessCode(lot, "VIP2024")
         val ok = settle { price(lot) == "$16.58" }

@@ -1,0 +1,67 @@
+package com.dalteria.parking.presentation.changepassword
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dalteria.parking.R
+import com.dalteria.parking.Screens
+import com.dalteria.parking.repositories.SessionRepository
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordActivityTest {
+
+    private val email = "change${System.nanoTime()}@example.com"
+    private val token = Screens.signIn(email)
+    private val screen = Screens.start(ChangePasswordActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java)).get()
+
+    private fun change(current: String, new: String) {
+        Screens.fill(screen.findViewById<EditText>(R.id.passwordField) to current, screen.findViewById<EditText>(R.id.newPasswordField) to new)
+        screen.findViewById<View>(R.id.resetButton).performClick()
+    }
+
+    private fun canSignIn(password: String) = runCatching {
+        JSONObject(Screens.api("POST", "Prod/api/v1/accounts/login", """{"email":"$email","password":"$password"}""")).has("id_token")
+    }.getOrDefault(false)
+
+    private fun storedToken() = SessionRepository().getValue().blockingGet().idToken
+
+    @Test
+    fun changingThePasswordUpdatesTheAccountAndTheStoredSession() {
+        change("Secret123", "Changed123")
+
+        assertTrue(Screens.settle { canSignIn("Changed123") && storedToken() != token })
+        assertEquals(email, SessionRepository().getValue().blockingGet().identifier)
+        assertNotEquals(token, storedToken())
+    }
+
+    @Test
+    fun aShortCurrentPasswordOrAWeakNewOneIsMarkedAndNothingIsSent() {
+        change("  short  ", "weak")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(screen.getString(R.string.password_field_validation_message), screen.findViewById<TextView>(R.id.passwordValidation).text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.newPasswordValidation).visibility)
+        assertTrue(canSignIn("Secret123"))
+        assertEquals(token, storedToken())
+    }
+
+    @Test
+    fun aWrongCurrentPasswordShowsTheServersError() {
+        change("Wrong1234", "Changed123")
+        Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        assertEquals("Incorrect password.", ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString())
+    }
+}
