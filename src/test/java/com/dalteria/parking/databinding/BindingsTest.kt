@@ -1,5 +1,6 @@
 package com.dalteria.parking.databinding
 
+import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import java.io.File
 
@@ -22,6 +24,7 @@ class BindingsTest {
     fun everyLayoutInflatesThroughItsBinding() {
         // the QR reader view opens the device's camera
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         val dir = File(javaClass.classLoader!!.getResource("com/dalteria/parking/databinding/AccountBinding.class")!!.toURI()).parentFile
         val bindings = dir.list()!!.filter { it.endsWith("Binding.class") }.map { Class.forName("com.dalteria.parking.databinding." + it.removeSuffix(".class")) }
         assertEquals(173, bindings.size)
@@ -46,7 +49,7 @@ class BindingsTest {
     @Test
     fun everyActivityOfTheManifestResolves() {
         val app = RuntimeEnvironment.getApplication()
-        val activities = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_ACTIVITIES).activities!!
+        val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         assertTrue(activities.any { it.name.endsWith("SplashActivity") })
         activities.forEach { Class.forName(it.name) }
     }

@@ -114,6 +114,7 @@ internal class MapStandIn {
             fragment.onCameraIdle()
             val ok = settle { stand.shown().size == 2 }
             if (!ok) {
+                println("T3DEBUG props=" + System.getProperty("dalteria.products.url") + " / " + com.dalteria.parking.BuildConfig.PRODUCTS_API_URL + " / " + com.dalteria.parking.BuildConfig.API_BASE_URL)
                 println("T3DEBUG pins=${stand.pins.size} target=${stand.target} shown=${stand.shown().size}")
                 val f = FindParkingFragment::class.java.getDeclaredField("viewModel\$delegate"); f.isAccessible = true
                 val vm = (f.get(fragment) as Lazy<*>).value as FindParkingViewModel

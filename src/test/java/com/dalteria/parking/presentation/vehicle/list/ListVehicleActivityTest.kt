@@ -26,7 +26,7 @@ class ListVehicleActivityTest {
     private fun delete(plate: String): ListVehicleActivity {
         val list = Screens.start(ListVehicleActivity::class.java).get()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.settle { rows.childCount == 3 }
+        Screens.settle { rows.childCount == 4 }
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { (it.findViewById<android.widget.TextView>(R.id.subtitle)?.text ?: "") == plate }
         row.findViewById<View>(R.id.deleteLabel).performClick()
         return list
