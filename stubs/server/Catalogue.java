@@ -142,7 +142,7 @@ class Catalogue {
                 "status", "Active Sell", "addOn", 0, "accessCode", accessCode, "productType", type,
                 "customerFacingDescription", name + " at " + l.name, "isAvailable", true,
                 "parkingPeriodType", m("parkingPeriodTypeId", "3", "parkingPeriodType", "Monthly"),
-                "availableFrom", StubServer.now().toLocalDate().toString(), "allowedStartParkDate", StubServer.now().plusDays(60).toLocalDate().toString());
+                "availableFrom", StubServer.now().toLocalDate().toString(), "allowedStartParkDate", StubServer.iso(StubServer.now()));
     }
 
     Map<String, Object> monthlyRate(String locationCode, String subscriptionId) {

@@ -118,7 +118,10 @@ internal class MapStandIn {
                 println("T3DEBUG pins=${stand.pins.size} target=${stand.target} shown=${stand.shown().size}")
                 val f = FindParkingFragment::class.java.getDeclaredField("viewModel\$delegate"); f.isAccessible = true
                 val vm = (f.get(fragment) as Lazy<*>).value as FindParkingViewModel
-                vm.uiModelStream().subscribe({ println("T3DEBUG next items=${it.items?.size} err=${it.error}") }, { it.printStackTrace(System.out) })
+                vm.uiModelStream().subscribe({ println("T3DEBUG next items=${it.items?.size} err=${it.error}")
+                    try { MapMarkerManager(fragment.requireContext()).updateMarkers(stand.map, it.items, null, it.subscriptionsData, false) } catch (e: Throwable) { e.printStackTrace(System.out) }
+                    println("T3DEBUG after manual pins=${stand.pins.size}")
+                }, { it.printStackTrace(System.out) })
                 println("T3DEBUG panel=" + fragment.childFragmentManager.fragments)
             }
             assertTrue(ok)

@@ -30,11 +30,12 @@ class MyCouponsFragmentTest {
         coupon.findViewById<View>(R.id.removeCouponButton).performClick()
         Screens.settle { coupon.isFinishing }
         assertTrue(coupon.isFinishing)
+        val k1 = com.dalteria.parking.repositories.CouponRepository().keys().blockingGet()
 
         val again = Screens.drawer<MyCouponsFragment>(R.id.itemMyCoupons)
         val empty = again.requireView().findViewById<View>(R.id.myCouponsZeroStateLayout)
         Screens.settle { empty.visibility == View.VISIBLE }
         val l2 = again.requireView().findViewById<RecyclerView>(R.id.couponsRecyclerView)
-        assertEquals("DEBUG items=" + l2.adapter?.itemCount + " list=" + again.requireView().findViewById<View>(R.id.myCouponsListLayout).visibility + " same=" + (again === coupons), View.VISIBLE, empty.visibility)
+        assertEquals("DEBUG items=" + l2.adapter?.itemCount + " list=" + again.requireView().findViewById<View>(R.id.myCouponsListLayout).visibility + " keys=" + k1 + "/" + com.dalteria.parking.repositories.CouponRepository().keys().blockingGet(), View.VISIBLE, empty.visibility)
     }
 }

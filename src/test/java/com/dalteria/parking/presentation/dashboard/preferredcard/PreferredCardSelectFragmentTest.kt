@@ -65,6 +65,7 @@ class PreferredCardSelectFragmentTest {
 
     @Test
     fun incompleteFormsAreRefusedWithTheirMessage() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "new${System.nanoTime()}")
         val transient = open(R.id.preferredCardTransientLayout)
         type(transient, R.id.firstNameEditText to "Grace", R.id.lastNameEditText to "", R.id.emailEditText to "g@example.com")
         transient.requireView().findViewById<View>(R.id.requestTransientPreferredButton).performClick()
