@@ -286,7 +286,7 @@ class ServiceRoutes {
         for (Lot l : s.catalogue.lots) {
             if (!codes.isEmpty() && codes.stream().noneMatch(l.code()::equalsIgnoreCase)) continue;
             List<Map<String, Object>> rates = s.catalogue.monthlyRates(l, accessCode).stream()
-                    .filter(x -> type == null || type.equalsIgnoreCase(str(x, "productType")) || accessCode != null).toList();
+                    .filter(x -> type == null || type.equalsIgnoreCase(str(x, "productType"))).toList();
             if (rates.isEmpty()) continue;
             boolean hasPrivate = l.privateMonthly() > 0;
             if (map) {

@@ -2,7 +2,9 @@ package com.dalteria.parking
 
 import android.content.Intent
 import android.view.View
-import android.widget.Button
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dalteria.parking.repositories.SessionRepository
 import com.dalteria.parking.presentation.authintro.AuthIntroActivity
 import com.dalteria.parking.presentation.subscriptions.ActiveMonthlySubscriptionsActivity
 import com.dalteria.parking.presentation.subscriptions.SubscriptionsCheckoutActivity
@@ -33,9 +35,12 @@ class SelectedSubscriptionsDetailActivityTest {
         assertEquals(SubscriptionsCheckoutActivity::class.java.name, next.component?.className)
 
         val pay = Screens.start(SubscriptionsCheckoutActivity::class.java, next).get()
-        val button = pay.findViewById<Button>(R.id.completePurchaseButton)
-        Screens.settle { button.text.toString() == pay.getString(R.string.complete_purchase) }
-        pay.findViewById<View>(R.id.termsAndConditions).performClick()
+        val button = pay.findViewById<TextView>(R.id.completePurchaseButton)
+        val sections = pay.findViewById<ViewGroup>(R.id.sectionsContainer)
+        fun terms() = (0 until sections.childCount).mapNotNull { sections.getChildAt(it).findViewById<View>(R.id.termsAndConditions) }
+            .firstOrNull { it.visibility == View.VISIBLE }
+        Screens.settle { terms() != null && button.text.toString() == pay.getString(R.string.complete_purchase) }
+        terms()!!.performClick()
         button.performClick()
 
         assertEquals(ActiveMonthlySubscriptionsActivity::class.java.name, Screens.nextScreen(pay)?.component?.className)
@@ -44,6 +49,7 @@ class SelectedSubscriptionsDetailActivityTest {
 
     @Test
     fun aGuestIsAskedToSignInFirst() {
+        SessionRepository().deleteValue().blockingAwait()
         val next = checkout()
         assertEquals(AuthIntroActivity::class.java.name, next.component?.className)
         assertEquals("NY0002", next.getStringExtra("locationCode"))

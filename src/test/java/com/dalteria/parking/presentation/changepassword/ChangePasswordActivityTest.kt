@@ -60,8 +60,9 @@ class ChangePasswordActivityTest {
     @Test
     fun aWrongCurrentPasswordShowsTheServersError() {
         change("Wrong1234", "Changed123")
-        Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() }
+        Screens.settle { message() != null }
 
-        assertEquals("Incorrect password.", ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString())
+        assertEquals("Incorrect password.", message())
     }
 }

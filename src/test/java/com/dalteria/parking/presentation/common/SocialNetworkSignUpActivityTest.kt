@@ -8,8 +8,9 @@ import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.authintro.AuthIntroActivity
-import com.dalteria.parking.presentation.vehicle.add.AddVehicleActivity
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.repositories.SessionRepository
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,8 +31,8 @@ class SocialNetworkSignUpActivityTest {
     /** Taps Google on the sign-in choice, lets the page send the browser to [redirect] and hands the result back. */
     private fun signInWithGoogle(redirect: (authorizeUrl: Uri) -> String) {
         intro.findViewById<View>(R.id.googleButton).performClick()
-        val started = shadowOf(intro).nextStartedActivityForResult
-        val social = Screens.start(SocialNetworkSignUpActivity::class.java, started.intent).get()
+        val started = shadowOf(intro).nextStartedActivity
+        val social = Screens.start(SocialNetworkSignUpActivity::class.java, started).get()
         val webView = social.findViewById<WebView>(R.id.webView)
         Screens.settle { shadowOf(webView).lastLoadedUrl != null }
         val url = redirect(Uri.parse(shadowOf(webView).lastLoadedUrl))
@@ -44,7 +45,7 @@ class SocialNetworkSignUpActivityTest {
             override fun getRequestHeaders() = mapOf<String, String>()
         })
         assertTrue(social.isFinishing)
-        shadowOf(intro).receiveResult(started.intent, shadowOf(social).resultCode, shadowOf(social).resultIntent)
+        shadowOf(intro).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
     }
 
     /** The provider's page (the server stand-in) answers the authorize request with a redirect carrying a code. */
@@ -58,11 +59,12 @@ class SocialNetworkSignUpActivityTest {
     private fun modalMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString()
 
     @Test
-    fun theProvidersCodeSignsInAndANewAccountGoesOnToAddAVehicle() {
+    fun theProvidersCodeSignsInAndOpensTheDashboard() {
         signInWithGoogle(::providerRedirect)
 
-        assertEquals(AddVehicleActivity::class.java.name, Screens.nextScreen(intro)?.component?.className)
-        assertTrue(SessionRepository().getValue().blockingGet().idToken.isNotEmpty())
+        assertEquals(DashboardActivity::class.java.name, Screens.nextScreen(intro)?.component?.className)
+        val token = SessionRepository().getValue().blockingGet().idToken
+        assertEquals("Google", JSONObject(Screens.api("GET", "Prod/api/v2/customers", token = token)).getString("firstName"))
     }
 
     @Test

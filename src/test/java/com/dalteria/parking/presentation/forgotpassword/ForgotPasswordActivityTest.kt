@@ -31,8 +31,9 @@ class ForgotPasswordActivityTest {
     }
 
     private fun modalMessage(): String? {
-        Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString()
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() }
+        Screens.settle { message() != null }
+        return message()
     }
 
     @Test

@@ -41,7 +41,7 @@ class ResetPasswordActivityTest {
     private fun ResetPasswordActivity.reset(password: String) {
         Screens.fill(findViewById<EditText>(R.id.passwordField) to password)
         findViewById<View>(R.id.resetPasswordButton).performClick()
-        Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Screens.settle { modalMessage() != null }
     }
 
     private fun modalMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString()

@@ -10,7 +10,6 @@ import com.dalteria.parking.presentation.authintro.AuthIntroActivity
 import com.dalteria.parking.presentation.vehicle.add.AddVehicleActivity
 import com.dalteria.parking.repositories.SessionRepository
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignInActivityTest {
@@ -32,8 +32,6 @@ class SignInActivityTest {
         Screens.fill(findViewById<EditText>(R.id.emailField) to email, findViewById<EditText>(R.id.passwordField) to password)
         findViewById<View>(R.id.signInButton).performClick()
     }
-
-    private fun signedIn() = SessionRepository().getValue().map { true }.onErrorReturnItem(false).blockingGet()
 
     @Test
     fun signingInKeepsTheSessionAndWithNoVehicleGoesOnToAddTheFirstOne() {
@@ -63,6 +61,6 @@ class SignInActivityTest {
         assertEquals(screen.getString(R.string.email_field_validation_invalid), message(R.id.emailValidation))
         assertEquals(screen.getString(R.string.password_field_validation_message), message(R.id.passwordValidation))
         assertNull(shadowOf(screen).nextStartedActivity)
-        assertFalse(signedIn())
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

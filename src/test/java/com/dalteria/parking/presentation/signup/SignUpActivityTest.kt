@@ -30,11 +30,10 @@ class SignUpActivityTest {
         return Screens.start(SignUpActivity::class.java, shadowOf(intro).nextStartedActivity).get()
     }
 
-    private fun SignUpActivity.signUp(first: String, password: String, confirmation: String, phone: String) {
+    private fun SignUpActivity.fill(first: String, password: String, confirmation: String, phone: String) {
         fun field(id: Int) = findViewById<EditText>(id)
         Screens.fill(field(R.id.emailField) to email, field(R.id.firstNameField) to first, field(R.id.lastNameField) to "Lee",
             field(R.id.passwordField) to password, field(R.id.confirmationPasswordField) to confirmation, field(R.id.phoneField) to phone)
-        findViewById<View>(R.id.signUpButton).performClick()
     }
 
     private fun canSignIn() = try {
@@ -47,8 +46,9 @@ class SignUpActivityTest {
     fun signingUpAsksToActivateTheAccountThenOpensSignIn() {
         val screen = openFromAuthIntro()
 
-        screen.signUp("Ann", "Secret123", "Secret123", "2015550123")
-        Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        screen.fill("Ann", "Secret123", "Secret123", "2015550123")
+        screen.findViewById<View>(R.id.signUpButton).performClick()
+        Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.title) != null }
 
         val modal = ShadowDialog.getLatestDialog()
         assertEquals(screen.getString(R.string.activate_your_account), modal.findViewById<TextView>(R.id.title).text.toString())
@@ -62,11 +62,12 @@ class SignUpActivityTest {
         val screen = openFromAuthIntro()
         fun message(id: Int) = screen.findViewById<TextView>(id).let { if (it.visibility == View.VISIBLE) it.text.toString() else null }
 
-        screen.signUp("Jo#", "secret", "Secret123", "")
+        screen.fill("Jo#", "secret", "Secret123", "")
+        assertEquals(screen.getString(R.string.phone_field_validation_invalid_empty), message(R.id.phoneValidation))
+        screen.findViewById<View>(R.id.signUpButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(screen.getString(R.string.validation_character_not_allowed), message(R.id.firstNameValidation))
-        assertEquals(screen.getString(R.string.phone_field_validation_invalid_empty), message(R.id.phoneValidation))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.passwordValidation).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.confirmationPasswordValidation).visibility)
         assertNull(ShadowDialog.getLatestDialog())

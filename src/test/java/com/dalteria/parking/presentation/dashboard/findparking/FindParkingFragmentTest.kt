@@ -86,11 +86,11 @@ internal class MapStandIn {
         private fun <T> stub(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
             Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, m, a ->
                 val args = a ?: emptyArray()
-                when (m.name) {
-                    "asBinder" -> null
-                    "hashCode", "zzg" -> System.identityHashCode(self)
-                    "equals", "zzC" -> self === args[0]
-                    "toString" -> type.simpleName
+                when {
+                    m.name == "asBinder" -> null
+                    m.name == "toString" -> type.simpleName
+                    type == zzx::class.java && m.name == "zzg" || m.name == "hashCode" -> System.identityHashCode(self)
+                    type == zzx::class.java && m.name == "zzC" || m.name == "equals" -> self === args[0]
                     else -> answer(m.name, args) ?: when (m.returnType) {
                         IObjectWrapper::class.java -> ObjectWrapper.wrap(args.firstOrNull() ?: Any())
                         java.lang.Boolean.TYPE -> false
@@ -112,19 +112,7 @@ internal class MapStandIn {
             val stand = MapStandIn()
             fragment.onMapReady(stand.map)
             fragment.onCameraIdle()
-            val ok = settle { stand.shown().size == 2 }
-            if (!ok) {
-                println("T3DEBUG props=" + System.getProperty("dalteria.products.url") + " / " + com.dalteria.parking.BuildConfig.PRODUCTS_API_URL + " / " + com.dalteria.parking.BuildConfig.API_BASE_URL)
-                println("T3DEBUG pins=${stand.pins.size} target=${stand.target} shown=${stand.shown().size}")
-                val f = FindParkingFragment::class.java.getDeclaredField("viewModel\$delegate"); f.isAccessible = true
-                val vm = (f.get(fragment) as Lazy<*>).value as FindParkingViewModel
-                vm.uiModelStream().subscribe({ println("T3DEBUG next items=${it.items?.size} err=${it.error}")
-                    try { MapMarkerManager(fragment.requireContext()).updateMarkers(stand.map, it.items, null, it.subscriptionsData, false) } catch (e: Throwable) { e.printStackTrace(System.out) }
-                    println("T3DEBUG after manual pins=${stand.pins.size}")
-                }, { it.printStackTrace(System.out) })
-                println("T3DEBUG panel=" + fragment.childFragmentManager.fragments)
-            }
-            assertTrue(ok)
+            assertTrue(settle { stand.shown().size == 2 })
             return Triple(activity, fragment, stand)
         }
     }

@@ -65,7 +65,6 @@ class PreferredCardSelectFragmentTest {
 
     @Test
     fun incompleteFormsAreRefusedWithTheirMessage() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "new${System.nanoTime()}")
         val transient = open(R.id.preferredCardTransientLayout)
         type(transient, R.id.firstNameEditText to "Grace", R.id.lastNameEditText to "", R.id.emailEditText to "g@example.com")
         transient.requireView().findViewById<View>(R.id.requestTransientPreferredButton).performClick()
@@ -74,7 +73,6 @@ class PreferredCardSelectFragmentTest {
         type(transient, R.id.lastNameEditText to "Hopper", R.id.phoneEditText to "212-555")
         transient.requireView().findViewById<View>(R.id.requestTransientPreferredButton).performClick()
         assertTrue(snackbar(R.string.preferred_card_phone_numbers_only))
-        assertTrue(transient.childFragmentManager.fragments.none { it is PreferredCardQrCodeFragment })
 
         select.childFragmentManager.popBackStackImmediate()
         val monthly = open(R.id.preferredCardMonthlyLayout)

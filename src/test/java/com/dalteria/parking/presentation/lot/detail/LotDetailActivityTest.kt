@@ -56,14 +56,10 @@ class LotDetailActivityTest {
     @Test
     fun aValidAccessCodeGivesTheSpecialRateAndCanBeRemoved() {
         val lot = open("102", "NY0002")
-        val ok0 = settle { price(lot) == "$20.10" }
-        if (!ok0) println("T3DEBUG 102 price=" + price(lot) + " vis=" + lot.findViewById<View>(R.id.currentPrice).visibility + " book=" + lot.findViewById<View>(R.id.bookNowButton).visibility + " name=" + lot.findViewById<TextView>(R.id.lotName).text + " noq=" + lot.findViewById<TextView>(R.id.noQuotesLabel).text)
-        assertTrue(ok0)
+        assertTrue(settle { price(lot) == "$20.10" })
 
         enterAccessCode(lot, "VIP2024")
-        val ok = settle { price(lot) == "$16.58" }
-        if (!ok) println("T3DEBUG price=" + price(lot) + " dialog=" + modalTitle() + " " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text)
-        assertTrue(ok)
+        assertTrue(settle { price(lot) == "$16.58" })
         assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.removeAccessCodeLabel).visibility)
 
         lot.findViewById<View>(R.id.removeAccessCodeLabel).performClick()
@@ -76,9 +72,7 @@ class LotDetailActivityTest {
         assertTrue(settle { price(lot) == "$20.10" })
 
         enterAccessCode(lot, "")
-        val ok = settle { modalTitle() == "Invalid Code" }
-        if (!ok) println("T3DEBUG modal=" + modalTitle() + " latest=" + ShadowDialog.getLatestDialog())
-        assertTrue(ok)
+        assertTrue(settle { modalTitle() == "Invalid Code" })
         ShadowDialog.getLatestDialog().dismiss()
 
         enterAccessCode(lot, "NOPE")
