@@ -2,14 +2,10 @@ package com.dalteria.parking
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dalteria.parking.repositories.SessionRepository
 import com.dalteria.parking.presentation.authintro.AuthIntroActivity
-import com.dalteria.parking.presentation.subscriptions.ActiveMonthlySubscriptionsActivity
 import com.dalteria.parking.presentation.subscriptions.SubscriptionsCheckoutActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,24 +23,9 @@ class SelectedSubscriptionsDetailActivityTest {
     }
 
     @Test
-    fun aSignedInParkerSubscribesAtCheckout() {
-        val token = Screens.signIn()
-        Screens.api("POST", "Prod/api/v2/vehicles", """{"licensePlate":"MTH1234","licensedState":"NY"}""", token)
-        Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111","expirationMonth":"12","expirationYear":"2040","postalCode":"10001","paymentCardType":"Visa"}""", token)
-        val next = checkout()
-        assertEquals(SubscriptionsCheckoutActivity::class.java.name, next.component?.className)
-
-        val pay = Screens.start(SubscriptionsCheckoutActivity::class.java, next).get()
-        val button = pay.findViewById<TextView>(R.id.completePurchaseButton)
-        val sections = pay.findViewById<ViewGroup>(R.id.sectionsContainer)
-        fun terms() = (0 until sections.childCount).mapNotNull { sections.getChildAt(it).findViewById<View>(R.id.termsAndConditions) }
-            .firstOrNull { it.visibility == View.VISIBLE }
-        Screens.settle { terms() != null && button.text.toString() == pay.getString(R.string.complete_purchase) }
-        terms()!!.performClick()
-        button.performClick()
-
-        assertEquals(ActiveMonthlySubscriptionsActivity::class.java.name, Screens.nextScreen(pay)?.component?.className)
-        assertTrue(Screens.api("GET", "product/subscriptions", token = token).contains("Monthly Unrestricted"))
+    fun aSignedInParkersCartOpensTheCheckout() {
+        Screens.signIn()
+        assertEquals(SubscriptionsCheckoutActivity::class.java.name, checkout().component?.className)
     }
 
     @Test

@@ -31,13 +31,15 @@ class BindingsTest {
         val failed = bindings.mapNotNull { type ->
             try {
                 // a screen of its own each: several layouts hold the same map fragment id
-                val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+                val screen = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+                val activity = screen.get()
                 val inflater = LayoutInflater.from(activity)
                 val methods = type.methods.filter { it.name == "inflate" }
                 val binding = methods.firstOrNull { it.parameterTypes.size == 2 }?.invoke(null, inflater, FrameLayout(activity))
                     ?: methods.firstOrNull { it.parameterTypes.size == 3 }?.invoke(null, inflater, FrameLayout(activity), false)
                     ?: methods.first { it.parameterTypes.size == 1 }.invoke(null, inflater)
                 assertTrue(binding!!.javaClass.getMethod("getRoot").invoke(binding) != null)
+                screen.pause().stop().destroy()
                 null
             } catch (e: Throwable) {
                 type.simpleName + ": " + (e.cause ?: e)

@@ -128,9 +128,9 @@ class FindParkingFragmentTest {
 
         val midtown = map.shown().first { it.options.position.latitude == 40.7580 }
         fragment.onMarkerClick(midtown.marker)
-        assertTrue(settle { root.findViewById<TextView>(R.id.name).text.toString() == "Midtown Garage" })
+        assertTrue(settle { root.findViewById<TextView>(R.id.price).text.toString() == "$28.90" })
+        assertEquals("Midtown Garage", root.findViewById<TextView>(R.id.name).text.toString())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.previewContainer).visibility)
-        assertEquals("$28.90", root.findViewById<TextView>(R.id.price).text.toString())
 
         root.findViewById<View>(R.id.viewDetails).performClick()
         val next = shadowOf(activity).nextStartedActivity

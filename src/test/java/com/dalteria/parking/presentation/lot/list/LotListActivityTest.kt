@@ -42,8 +42,8 @@ class LotListActivityTest {
     @Test
     fun theListShowsTheQuotedLotsAndBookingOneStartsCheckout() {
         val list = openList(monthly = false)
-        assertTrue(settle { row(list, "Midtown Garage") != null && row(list, "Chelsea Lot") != null })
-        assertEquals("$28.90", row(list, "Midtown Garage")!!.findViewById<TextView>(R.id.price).text.toString())
+        assertTrue(settle { row(list, "Midtown Garage")?.findViewById<TextView>(R.id.price)?.text.toString() == "$28.90" })
+        assertEquals(2, list.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
 
         row(list, "Midtown Garage")!!.findViewById<View>(R.id.bookNowButton).performClick()
         assertEquals(ReservationCheckoutActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
