@@ -34,12 +34,14 @@ import java.lang.reflect.Proxy
 
 /**
  * Stands in for the Maps renderer, which Play services would load and which does not run here: a GoogleMap whose
- * camera follows moveCamera and shows ±0.02° around its target, and whose markers keep their options, tag and removal.
+ * camera follows moveCamera and shows ±0.02° around its target, and whose markers keep their options, tag, icon updates
+ * (a priced icon replaces the first once quotes arrive) and removal.
  */
 internal class MapStandIn {
     class Pin(val options: MarkerOptions) {
         var tag: Any? = null
         var removed = false
+        var icons = 0
         lateinit var marker: Marker
     }
 
@@ -62,6 +64,7 @@ internal class MapStandIn {
                             "zzh" -> ObjectWrapper::class.java.getMethod("wrap", Any::class.java).invoke(null, pin.tag)
                             "zzi" -> pin.options.position
                             "zzn" -> { pin.removed = true; null }
+                            "zzs" -> { pin.icons++; null }
                             else -> null
                         }
                     }.also { pin.marker = Marker(it); pins += pin }
@@ -112,7 +115,7 @@ internal class MapStandIn {
             val stand = MapStandIn()
             fragment.onMapReady(stand.map)
             fragment.onCameraIdle()
-            assertTrue(settle { stand.shown().size == 2 })
+            assertTrue(settle { stand.shown().size == 2 && stand.shown().all { it.icons > 0 } })
             return Triple(activity, fragment, stand)
         }
     }
