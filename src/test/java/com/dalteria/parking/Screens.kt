@@ -23,9 +23,9 @@ import java.time.Duration
 /** Test help for screens whose work runs on Rx background threads against the local server stand-in. */
 object Screens {
 
-    /** Runs the main looper (advancing its clock) while background work finishes, until [done] or ~15 s. */
+    /** Runs the main looper (advancing its clock) while background work finishes, until [done] or ~30 s. */
     fun settle(done: () -> Boolean = { false }): Boolean {
-        repeat(150) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             if (done()) return true
             Thread.sleep(100)

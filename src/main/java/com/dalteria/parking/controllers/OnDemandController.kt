@@ -325,14 +325,14 @@ class OnDemandController(
     private fun initCartSuccess(cart: OnDemandCart) {
 
         // Two updates run in order. The first stores the cart with the flag true, and the second
-        // repeats the data unchanged with the flag false.
+        // marks the cart created with the flag false.
         updateStream(true) {
             it?.copy(
                     onDemandCart = cart
             )
         }
 
-        updateStream(false) { it }
+        updateStream(false, updateDataFunc = CartCreatedTransform)
     }
 
     private fun initCartError(error: Throwable) {
@@ -861,15 +861,15 @@ class OnDemandController(
 
     fun onCompleted() {
         currentEventId = null
-        updateStream { it }
+        updateStream(updateDataFunc = CompletedTransform)
     }
 
     fun onStartCheckout() {
-        updateStream { it }
+        updateStream(updateDataFunc = StartCheckoutTransform)
     }
 
     fun onStartQuoting() {
-        updateStream { it }
+        updateStream(updateDataFunc = StartQuotingTransform)
     }
 
     // Only finished orders are accepted; guests keep the order locally
