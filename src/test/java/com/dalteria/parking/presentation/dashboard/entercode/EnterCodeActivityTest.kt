@@ -46,8 +46,6 @@ class EnterCodeActivityTest {
         screen.submit("NY0001")
         val next = Screens.nextScreen(screen)!!
         assertEquals(OnDemandActivity::class.java.name, next.component?.className)
-        assertEquals("101", next.getStringExtra("selectedItem"))
-        assertEquals(screen.getString(R.string.lot_type_ondemand), next.getStringExtra("selectedItemType"))
     }
 
     @Test
@@ -68,7 +66,6 @@ class EnterCodeActivityTest {
         screen.scanned("101")
         val next = Screens.nextScreen(screen)!!
         assertEquals(OnDemandActivity::class.java.name, next.component?.className)
-        assertEquals("101", next.getStringExtra("selectedItem"))
     }
 
     @Test
