@@ -315,7 +315,7 @@ class AuthRoutes {
             return odOrder(o);
         });
         s.on("GET", P + "api/v2/Orders/([^/]+)", r -> {
-            Map<String, Object> o = s.orders.get(r.g(1));
+            Map<String, Object> o = s.orders.containsKey(r.g(1)) ? s.orders.get(r.g(1)) : s.gateOrders.get(r.g(1));
             if (o == null) throw fail(404, "Order not found");
             return odOrder(o);
         });
@@ -408,8 +408,8 @@ class AuthRoutes {
             ZonedDateTime start = time(s(b, "startDate"));
             String id = s.id();
             double total = num(q, "totalDueToday");
-            String first = slash(start.toLocalDate().toString()), next = slash(str(q, "nextBillingDate")),
-                    last = slash(java.time.LocalDate.parse(str(q, "nextBillingDate")).minusDays(1).toString());
+            java.time.LocalDate nextDate = java.time.LocalDate.parse(str(q, "nextBillingDate"), MDY);
+            String first = slash(start.toLocalDate().toString()), next = slash(nextDate.toString()), last = slash(nextDate.minusDays(1).toString());
             Map<String, Object> payment = m("transactionType", "Sale", "paymentId", Long.parseLong(s.id()), "responseMessage", "Approved", "amount", total,
                     "paymentDate", slash(now().toLocalDate().toString()), "paymentCardTypeName", card.get("paymentCardType"), "lastFourDigits", card.get("last4"));
             list(u, "subscriptions").add(m("subscriptionId", Long.parseLong(id), "productId", rate.get("rateId"), "productName", rate.get("rateName"),
@@ -459,6 +459,9 @@ class AuthRoutes {
         });
     }
 
+    /** Quotes carry their dates as MM/dd/yyyy, a period as two of them joined by "-". */
+    private static final java.time.format.DateTimeFormatter MDY = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy");
+
     /** Subscription records carry their dates as yyyy/MM/dd. */
     private static String slash(String isoDate) {
         return isoDate.replace('-', '/');
@@ -481,10 +484,11 @@ class AuthRoutes {
         double full = Double.parseDouble(str(rate, "totalAmount"));
         int days = start.toLocalDate().lengthOfMonth();
         double base = round(full * (days - start.getDayOfMonth() + 1) / days), tax = round(base * Catalogue.TAX), fee = 5.0;
-        String next = start.toLocalDate().withDayOfMonth(1).plusMonths(1).toString();
+        java.time.LocalDate next = start.toLocalDate().withDayOfMonth(1).plusMonths(1);
+        String first = start.format(MDY) + "-" + next.minusDays(1).format(MDY);
         return m("subscriptionId", String.valueOf(subscriptionId), "basePrice", String.format("%.2f", base), "totalDueToday", round(base + tax + fee),
-                "totalTax", tax, "totalFees", String.format("%.2f", fee), "nextBillingDate", next, "accessDates", start.toLocalDate() + " - " + next,
-                "prices", List.of(m("billingDates", start.toLocalDate() + " - " + next, "amount", base), m("billingDates", "Monthly from " + next, "amount", full)),
+                "totalTax", tax, "totalFees", String.format("%.2f", fee), "nextBillingDate", next.format(MDY), "accessDates", first,
+                "prices", List.of(m("billingDates", first, "amount", base), m("billingDates", next.format(MDY) + "-" + next.plusMonths(1).minusDays(1).format(MDY), "amount", full)),
                 "taxes", List.of(m("name", "Parking tax", "amount", String.format("%.2f", tax), "rate", "10%")),
                 "fees", List.of(m("name", "Service fee", "amount", fee, "rate", "flat")), "attempt", "1", "taxFeeJson", "{}", "accessEndDate", "",
                 "billingType", "Monthly", "customerFacingDescription", rate.get("customerFacingDescription"));

@@ -30,7 +30,9 @@ class Catalogue {
             new Lot("103", "NY0003", "Financial District Plaza", "75 Broad St", "New York, NY 10004", 40.7048, -74.0112, 15, 55,
                     "paper", "", null, null, true, true, 0, 0),
             new Lot("201", "CH0001", "Loop Garage", "120 N Wabash Ave", "Chicago, IL 60602", 41.8837, -87.6259, 10, 38,
-                    "mobile", "Valrevel", null, null, false, false, 280, 0));
+                    "mobile", "Valrevel", null, null, false, false, 280, 0),
+            new Lot("301", "BO0001", "Back Bay Garage", "100 Clarendon St", "Boston, MA 02116", 42.3493, -71.0743, 9, 32,
+                    "mobile", "Valrevel OD", null, null, false, false, 0, 0));
 
     Lot byId(String id) {
         for (Lot l : lots) if (l.id.equalsIgnoreCase(id) || l.code.equalsIgnoreCase(id)) return l;
@@ -77,7 +79,8 @@ class Catalogue {
         Map<String, Object> features = m("24hParking", true, "twentyFourHourParking", true, "oversize", true,
                 "motorcycle", false, "indoor", !"licensePlate".equals(l.credential), "valet", false, "selfPark", true,
                 "reservationsAccepted", true, "suv", true, "hoursOfOperation", "Open 24 hours", "paymentAccepted",
-                List.of(m("name", "Visa", "fa-icon", "cc-visa")), "serviceType", "Self Park", "electricVehicleCharging", false,
+                "201".equals(l.id) ? List.of(m("name", "Visa", "fa-icon", "cc-visa"), m("name", "Google Pay", "fa-icon", "google-wallet"))
+                        : List.of(m("name", "Visa", "fa-icon", "cc-visa")), "serviceType", "Self Park", "electricVehicleCharging", false,
                 "parkAndPayByPhone", l.zone != null, "openGateWithPhone", touchless, "optionalFeatures", null,
                 "eventOnly", false, "rtdLocation", l.rtd);
         List<Map<String, Object>> monthlyRates = l.monthly > 0
@@ -93,11 +96,11 @@ class Catalogue {
                 "monthlyRates", monthlyRates, "lowestMonthlyRate", l.monthly > 0 ? money(l.monthly) : null,
                 "parkingCredentials", m("icon", "mobile".equals(l.credential) ? "mobile_phone" : "paper".equals(l.credential) ? "printer" : "car",
                         "title", "Show your pass", "description", null, "pin", null, "showPrintWarning", "paper".equals(l.credential)),
-                "parkingSellingType", List.of(m("id", "1", "name", touchless ? "Touchless" : "Daily", "vendor", l.vendor, "proximity", 100.0)),
+                "parkingSellingType", List.of(m("id", "1", "name", touchless ? "Touchless" : "Valrevel OD".equals(l.vendor) ? "On Demand Validations" : "Daily", "vendor", l.vendor, "proximity", 100.0)),
                 "enabled", true, "allowExitWhenClosed", 0);
         lot.putAll(m("driveUpRates", List.of(m("title", "Per hour", "rateHasAccessCode", false, "price", money(l.hourly)),
                         m("title", "Daily maximum", "rateHasAccessCode", false, "price", money(l.daily))),
-                "driveUpRatesTaxIncluded", false, "transientOnline", null, "eventRates", List.of(), "events", m("events", List.of()),
+                "driveUpRatesTaxIncluded", false, "transientOnline", null, "eventRates", List.of(), "events", m("events", "103".equals(l.id) ? events() : List.of()),
                 "couponRates", List.of(), "couponInfo", null, "alertMessage", null, "phone", "+12125550100",
                 "monthly", l.monthly > 0 ? m("type", "online.subscription", "title", "Monthly parking", "actionUrl", "", "range",
                         money(l.monthly), "hasPrivateRates", l.privateMonthly > 0, "rates", List.of(m("title", "Monthly Unrestricted",
@@ -111,6 +114,25 @@ class Catalogue {
                 "parkingInstructions", "Show your pass at the exit.", "primaryCustomerNumbers", List.of(),
                 "allowEventParkingBeyondHoursOfOperation", 0));
         return lot;
+    }
+
+    /** Upcoming events at a lot's venue: evenings 2, 5 and 9 days from now, 7 to 11 pm. */
+    static List<Map<String, Object>> events() {
+        List<Map<String, Object>> events = new ArrayList<>();
+        String[] titles = {"Basketball Game", "Jazz Concert", "Comedy Show"};
+        int[] days = {2, 5, 9};
+        for (int i = 0; i < titles.length; i++) {
+            ZonedDateTime start = StubServer.now().plusDays(days[i]).withHour(19).withMinute(0).withSecond(0), stop = start.plusHours(4);
+            String from = StubServer.iso(start), to = StubServer.iso(stop);
+            java.util.function.Function<String, String> f = p -> start.format(java.time.format.DateTimeFormatter.ofPattern(p, java.util.Locale.US));
+            events.add(m("event", m("id", String.valueOf(9001 + i), "title", titles[i], "formatted_dates", m("start_at_ymdTHi", from,
+                            "start_at_DFd", f.apply("EEE MMMM dd"), "start_at_atgiA", f.apply("h:mm a"), "start_at_YmdHi", from.replace('T', ' '),
+                            "stop_at_YmdHi", to.replace('T', ' '), "start_at_FjY", f.apply("MMMM d, yyyy"), "month", f.apply("MMM"),
+                            "date", f.apply("d"), "day", f.apply("EEE")),
+                            "parking_start_at", from, "parking_stop_at", to, "startAt", from, "stopAt", to, "allowExitWhenClosed", 0),
+                    "venue", m("title", "Downtown Arena"), "product", m("id", "E" + (9001 + i), "price", "25.00", "name", "Event parking")));
+        }
+        return events;
     }
 
     Map<String, Object> passportLot(Lot l) {

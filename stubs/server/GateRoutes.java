@@ -32,7 +32,8 @@ class GateRoutes {
         });
         s.on("GET", "/gate/js/([^/]+)\\.zip", r -> new Reply(200, ServiceRoutes.zip(r.g(1)), "application/zip", Map.of()));
         s.on("*", G + "validateQR", r -> {
-            Lot l = s.catalogue.byBeacon(s(r.json(), "qrcode", "beaconId"));
+            String qr = s(r.json(), "qrcode", "beaconId");
+            Lot l = s.catalogue.byBeacon(qr == null ? null : qr.substring(qr.lastIndexOf(':') + 1));
             return l == null ? m("locationCode", null, "status", false, "message", "This code does not belong to a touchless garage")
                     : m("locationCode", l.code(), "status", true, "message", l.name());
         });
@@ -135,7 +136,7 @@ class GateRoutes {
         return m("id", o.get("id"), "orderType", o.get("orderType"), "deviceType", "3",
                 "entry", List.of(m("locationCode", l.code(), "startAt", o.get("start"), "stopAt", stop, "quantity", 1, "reservationToken", o.get("reservationToken"),
                         "isArriveIntegrationAbsent", true, "vehicleInfo", m("id", o.get("vehicleId")))),
-                "payment", paid ? m("id", o.get("paymentCardId")) : null, "isValidationEnabled", o.get("coupon") != null ? "1" : "0", "coupon", o.get("coupon"),
+                "payment", paid ? m("id", o.get("paymentCardId")) : null, "isValidationEnabled", o.get("coupon") != null || "open".equals(o.get("state")) ? "1" : "0", "coupon", o.get("coupon"),
                 "workflowState", o.get("state"), "statusCode", "ok", "errors", null, "reservationToken", o.get("reservationToken"), "smsConsent", false,
                 "grandTotal", o.get("grandTotal"), "totalFee", o.get("totalFee"), "totalPrice", o.get("totalPrice"), "totalTax", o.get("totalTax"),
                 "totalDiscount", o.get("totalDiscount"), "totalRefund", 0.0,

@@ -66,8 +66,8 @@ object Screens {
     }
 
     /** Signs up a new account and keeps its session on this device, as signing in does; returns its id token. */
-    fun signIn(email: String = "user${System.nanoTime()}@example.com"): String {
-        api("POST", "Prod/api/v1/accounts/signup", """{"email":"$email","firstName":"Ann","lastName":"Lee","password":"Secret123","confirmPassword":"Secret123","phone":"12015550123"}""")
+    fun signIn(email: String = "user${System.nanoTime()}@example.com", phone: String = "12015550123"): String {
+        api("POST", "Prod/api/v1/accounts/signup", """{"email":"$email","firstName":"Ann","lastName":"Lee","password":"Secret123","confirmPassword":"Secret123","phone":"$phone"}""")
         val tokens = JSONObject(api("POST", "Prod/api/v1/accounts/login", """{"email":"$email","password":"Secret123"}"""))
         SessionRepository().saveValue(Session(email, tokens.getString("id_token"), tokens.getString("refresh_token"))).blockingAwait()
         return tokens.getString("id_token")

@@ -2,12 +2,12 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import java.lang.reflect.Method;
 
 public final class AutoResolveHelper {
     public static final int RESULT_ERROR = 1;
@@ -23,10 +23,13 @@ public final class AutoResolveHelper {
             if (e != null) {
                 data.putExtra(STATUS_EXTRA, e instanceof ApiException ? ((ApiException) e).getStatus() : new Status(CommonStatusCodes.INTERNAL_ERROR, e.getMessage()));
             }
-            PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            // The result reaches the activity the way the system hands results back (no pending result on this host).
             try {
-                if (result != null) result.send(e == null ? Activity.RESULT_OK : RESULT_ERROR);
-            } catch (PendingIntent.CanceledException ignored) {
+                Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult", String.class, int.class, int.class, Intent.class, String.class);
+                dispatch.setAccessible(true);
+                dispatch.invoke(activity, null, requestCode, e == null ? Activity.RESULT_OK : RESULT_ERROR, data, "AutoResolveHelper");
+            } catch (ReflectiveOperationException failure) {
+                throw new IllegalStateException(failure);
             }
         });
     }

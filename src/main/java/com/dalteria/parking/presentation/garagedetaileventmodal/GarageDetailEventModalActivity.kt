@@ -184,7 +184,7 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
         // dialog before navigating.
         if (!uiModel.loading) {
             testLotDetail?.let {
-                adapter.setItems(it.events?.events)
+                adapter.setItems(it.events?.events?.filter { event -> uiModel.events?.contains(event.toLotEvent()) != false })
             }
 
             uiModel.purchaseUrl?.let {

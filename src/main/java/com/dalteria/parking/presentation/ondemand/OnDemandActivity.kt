@@ -79,7 +79,7 @@ class OnDemandActivity : BaseInjectableActivity() {
 
     private lateinit var eventsAdapter: OnDemandEventsAdapter
 
-    private val selectedItemEmail by lazy { intent.getStringExtra("selectedItemEmail") }
+    private val selectedItemEmail: String? by lazy { intent.getStringExtra("selectedItemEmail") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,7 +57,7 @@ class EnterCodeViewModel(
         val flowState = data?.flowState
         // Only a manual or deeplink start turns this on; any other state, including null data,
         // sets it back to false.
-        startLocationLiveData.value = flowState == OnDemandFlowState.INITIATED_MANUALLY ||  flowState == OnDemandFlowState.INITIATED_VIA_DEEPLINK
+        startLocationLiveData.postValue(flowState == OnDemandFlowState.INITIATED_MANUALLY ||  flowState == OnDemandFlowState.INITIATED_VIA_DEEPLINK)
 
         // This is overwritten on every emission, so a state without an error clears an earlier
         // one.

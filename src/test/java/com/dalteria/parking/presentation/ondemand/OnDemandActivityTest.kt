@@ -1,0 +1,70 @@
+package com.dalteria.parking.presentation.ondemand
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.Spinner
+import android.widget.TextView
+import com.dalteria.parking.R
+import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.dashboard.entercode.EnterCodeActivity
+import com.dalteria.parking.presentation.ondemand.checkout.OnDemandCheckoutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A guest at a lot found by its location code: plate and state, then the hours start the cart. */
+@RunWith(RobolectricTestRunner::class)
+class OnDemandActivityTest {
+
+    private fun openLot(code: String): OnDemandActivity {
+        // a device has an ANDROID_ID; Robolectric's settings start without one
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "od4device")
+        val enter = Screens.start(EnterCodeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EnterCodeActivity::class.java)).get()
+        enter.findViewById<EditText>(R.id.enterCodeField).setText(code)
+        enter.findViewById<View>(R.id.submitButton).performClick()
+        val screen = Screens.start(OnDemandActivity::class.java, Screens.nextScreen(enter)!!).get()
+        Screens.settle { screen.viewModel.parkingTime != null }
+        return screen
+    }
+
+    private fun OnDemandActivity.addVehicle(plate: String, state: Int) {
+        findViewById<EditText>(R.id.licensePlateField).setText(plate)
+        findViewById<Spinner>(R.id.licensePlateState).setSelection(state, false)
+        findViewById<View>(R.id.addVehicleButton).performClick()
+    }
+
+    @Test
+    fun aPlateAndTwoHoursStartTheCartAndOpenCheckout() {
+        val screen = openLot("NY0001")
+        screen.addVehicle("ABC1234", 5)
+        Screens.settle { screen.findViewById<TextView>(R.id.vehiclePlate).text.toString() == "ABC1234" }
+        screen.findViewById<View>(R.id.selectHoursButton).performClick()
+        Screens.settle { screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view != null }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")!!.requireView()
+        dialog.findViewById<NumberPicker>(R.id.hoursPicker).value = 2
+        dialog.findViewById<View>(R.id.selectButton).performClick()
+        val next = Screens.nextScreen(screen)!!
+        assertEquals(OnDemandCheckoutActivity::class.java.name, next.component?.className)
+        val cart = screen.viewModel.locationDataLiveData.value!!.onDemandCart!!
+        assertEquals("CA", screen.viewModel.getCurrentLicensePlateState())
+        assertEquals(28.9, cart.grandTotal, 0.001)
+    }
+
+    @Test
+    fun anEmptyPlateOrTheStatePlaceholderIsRefused() {
+        val screen = openLot("NY0001")
+        screen.addVehicle("", 5)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.licensePlateValidation).visibility)
+        assertEquals(screen.getString(R.string.license_plate_validation_message),
+            screen.findViewById<TextView>(R.id.licensePlateValidation).text.toString())
+        screen.addVehicle("ABC1234", 0)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.licenseStateValidation).visibility)
+        assertEquals("", screen.viewModel.getCurrentLicensePlate())
+    }
+}
