@@ -46,7 +46,10 @@ class ServiceRoutes {
                 .filter(o -> "OnDemand".equals(o.get("type")) && str(s.user(r, true), "email").equals(o.get("user"))).toList()));
         s.on("GET", "/on-demand/active/([^/]+)\\.json", r -> odOrders(byIds(r.g(1), "OnDemand")));
         s.on("GET", "/on-demand/getAccessCodeByLicensePlate/([^/]+)\\.json", this::rtd);
-        s.on("GET", "/on-demand/([^/]+)\\.json", r -> lotDetails(lot(r, r.g(1))));
+        s.on("GET", "/on-demand/([^/]+)\\.json", r -> {
+            Lot zone = s.catalogue.byId(r.g(1)) == null ? s.catalogue.byZone(r.g(1)) : null;
+            return zone == null ? lotDetails(lot(r, r.g(1))) : m("lot", null, "passportLots", List.of(s.catalogue.passportLot(zone)), "saleType", 1, "currentActiveEventRates", List.of());
+        });
         s.on("GET", "/on-demand2/checkout/([^/]+)\\.json", r -> {
             Map<String, Object> q = s.passportQuotes.get(r.g(1));
             if (q == null) throw notFound(r.path, "Quote not found");

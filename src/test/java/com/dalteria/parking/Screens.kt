@@ -36,6 +36,10 @@ object Screens {
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup()
 
+    /** Starts the screen that [intent] names. */
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity = start(Class.forName(intent.component!!.className) as Class<Activity>, intent).get()
+
     /** The next screen [activity] starts, waiting for it. */
     fun nextScreen(activity: Activity): Intent? {
         var next: Intent? = null
@@ -71,6 +75,16 @@ object Screens {
         val tokens = JSONObject(api("POST", "Prod/api/v1/accounts/login", """{"email":"$email","password":"Secret123"}"""))
         SessionRepository().saveValue(Session(email, tokens.getString("id_token"), tokens.getString("refresh_token"))).blockingAwait()
         return tokens.getString("id_token")
+    }
+
+    /** On the add-card screen: types a card that the card stand-in accepts and saves it; the screen closes. */
+    fun addCard(screen: Activity, zip: String = "10036") {
+        screen.findViewById<EditText>(R.id.numberField).setText("4111111111111111")
+        screen.findViewById<EditText>(R.id.expirationField).setText("12/2031")
+        screen.findViewById<EditText>(R.id.cvvField).setText("123")
+        screen.findViewById<EditText>(R.id.zipcodeField).setText(zip)
+        screen.findViewById<View>(R.id.addPaymentButton).performClick()
+        check(settle { screen.isFinishing })
     }
 
     /** Types into each field in turn as a user does, leaving the last one too, so each field is checked as it is left. */

@@ -57,8 +57,7 @@ class ReservationCheckoutActivityTest {
     private fun step(checkout: Activity): Activity {
         checkout.view<TextView>(R.id.actionButton).performClick()
         val next = Screens.nextScreen(checkout)!!
-        @Suppress("UNCHECKED_CAST")
-        return Screens.start(Class.forName(next.component!!.className) as Class<Activity>, next).get()
+        return Screens.open(next)
     }
 
     private fun personalInfo(checkout: Activity, phone: String) = step(checkout).apply {
@@ -93,14 +92,7 @@ class ReservationCheckoutActivityTest {
     @Test
     fun aGuestBooksALotStepByStepAndTheOrderIsPlaced() {
         val checkout = checkout("101", "NY0001")
-        guestUpToPayment(checkout).run {
-            view<EditText>(R.id.numberField).setText("4111111111111111")
-            view<EditText>(R.id.expirationField).setText("12/2031")
-            view<EditText>(R.id.cvvField).setText("123")
-            view<EditText>(R.id.zipcodeField).setText("10036")
-            view<View>(R.id.addPaymentButton).performClick()
-            assertTrue(Screens.settle { isFinishing })
-        }
+        Screens.addCard(guestUpToPayment(checkout))
         awaitStep(checkout, R.string.complete_purchase)
         val cart = checkout.viewModel.checkoutDataLiveData.value!!.dailyCart!!
         purchase(checkout)

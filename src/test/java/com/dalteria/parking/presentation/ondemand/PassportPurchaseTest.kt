@@ -51,8 +51,7 @@ class PassportPurchaseTest {
         assertTrue(Screens.settle { checkout.view<TextView>(R.id.completePurchaseButton).text == checkout.getText(text) })
         checkout.view<View>(R.id.completePurchaseButton).performClick()
         val next = Screens.nextScreen(checkout)!!
-        @Suppress("UNCHECKED_CAST")
-        return Screens.start(Class.forName(next.component!!.className) as Class<Activity>, next).get()
+        return Screens.open(next)
     }
 
     @Test
@@ -81,14 +80,7 @@ class PassportPurchaseTest {
             view<View>(R.id.updateButton).performClick()
             assertTrue(Screens.settle { isFinishing })
         }
-        step(checkout, R.string.add_payment).run {
-            view<EditText>(R.id.numberField).setText("4111111111111111")
-            view<EditText>(R.id.expirationField).setText("12/2031")
-            view<EditText>(R.id.cvvField).setText("123")
-            view<EditText>(R.id.zipcodeField).setText("10011")
-            view<View>(R.id.addPaymentButton).performClick()
-            assertTrue(Screens.settle { isFinishing })
-        }
+        Screens.addCard(step(checkout, R.string.add_payment), "10011")
         assertTrue(Screens.settle { checkout.view<TextView>(R.id.completePurchaseButton).text == checkout.getText(R.string.complete_purchase) })
         checkout.view<View>(R.id.completePurchaseButton).performClick()
 

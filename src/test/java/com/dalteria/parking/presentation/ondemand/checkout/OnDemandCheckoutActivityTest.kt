@@ -59,8 +59,7 @@ class OnDemandCheckoutActivityTest {
     private fun step(checkout: Activity): Activity {
         checkout.view<View>(R.id.completePurchaseButton).performClick()
         val next = Screens.nextScreen(checkout)!!
-        @Suppress("UNCHECKED_CAST")
-        return Screens.start(Class.forName(next.component!!.className) as Class<Activity>, next).get()
+        return Screens.open(next)
     }
 
     private fun modalShows(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && Screens.shows(it.window!!.decorView, text) }
@@ -79,14 +78,7 @@ class OnDemandCheckoutActivityTest {
             assertTrue(Screens.settle { isFinishing })
         }
         awaitStep(checkout, R.string.add_payment)
-        step(checkout).run {
-            view<EditText>(R.id.numberField).setText("4111111111111111")
-            view<EditText>(R.id.expirationField).setText("12/2031")
-            view<EditText>(R.id.cvvField).setText("123")
-            view<EditText>(R.id.zipcodeField).setText("10036")
-            view<View>(R.id.addPaymentButton).performClick()
-            assertTrue(Screens.settle { isFinishing })
-        }
+        Screens.addCard(step(checkout))
         awaitStep(checkout, R.string.complete_purchase)
         val cartId = checkout.viewModel.onDemandFlowLiveData.value!!.onDemandCart!!.id
         checkout.view<View>(R.id.completePurchaseButton).performClick()
