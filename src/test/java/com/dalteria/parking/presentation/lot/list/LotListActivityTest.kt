@@ -49,4 +49,16 @@ class LotListActivityTest {
         assertEquals(ReservationCheckoutActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
     }
 
+    @Test
+    fun aMonthlyLotCannotBeQuickBoughtSoItsDetailsOpen() {
+        val list = openList(monthly = true)
+        assertTrue(settle { row(list, "Midtown Garage") != null })
+
+        row(list, "Midtown Garage")!!.findViewById<View>(R.id.bookNowButton).performClick()
+        lateinit var next: android.content.Intent
+        assertTrue(settle { shadowOf(list).nextStartedActivity?.also { next = it } != null })
+        assertEquals(LotDetailActivity::class.java.name, next.component?.className)
+        assertEquals("101", next.getStringExtra("lotId"))
+        assertTrue(next.getBooleanExtra("monthly", false))
+    }
 }

@@ -9,11 +9,14 @@ import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.account.AccountActivity
 import com.dalteria.parking.presentation.payments.editpayment.EditPaymentActivity
+import com.dalteria.parking.presentation.subscriptions.DeleteSubscriptionsPaymentActivity
+import com.dalteria.parking.presentation.subscriptions.SubscriptionPaymentSelectionDialogFragment
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.LocalDate
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,6 +66,35 @@ class PaymentsListActivityTest {
         Screens.settle { list.isFinishing }
 
         assertTrue(list.isFinishing)
+        assertEquals(listOf("1111"), cards().map { it.getString("last4") })
+    }
+
+    @Test
+    fun aCardPayingForASubscriptionIsReplacedThenDeleted() {
+        val paying = cards().first { it.getString("last4") == "4242" }.getString("id")
+        Screens.api("POST", "product/checkout", """{"locationCode":"NY0001","subscriptionId":"1011","startDate":"${LocalDate.now()}",
+            "termsAndConditions":{"consent":true},"payment":{"id":"$paying"}}""", token)
+        val (list, row) = open("4242")
+        row.findViewById<View>(R.id.deleteLabel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton).performClick()
+        val intent = Screens.nextScreen(list)!!
+        assertEquals(DeleteSubscriptionsPaymentActivity::class.java.name, intent.component?.className)
+
+        val replace = Screens.start(DeleteSubscriptionsPaymentActivity::class.java, intent).get()
+        assertTrue(Screens.settle { replace.findViewById<TextView>(R.id.inUseList).text.contains("Midtown Garage") })
+        replace.findViewById<View>(R.id.editButton).performClick()
+        val card = {
+            val sheet = replace.supportFragmentManager.findFragmentByTag("payment-selection-dialog") as? SubscriptionPaymentSelectionDialogFragment
+            val feed = sheet?.view?.findViewById<RecyclerView>(R.id.resourcesFeed)
+            (0 until (feed?.childCount ?: 0)).map { feed!!.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.text)?.text?.endsWith("1111") == true }
+        }
+        Screens.settle { card() != null }
+        card()!!.performClick()
+        val confirm = replace.findViewById<View>(R.id.confirmButton)
+        Screens.settle { confirm.visibility == View.VISIBLE }
+        confirm.performClick()
+        Screens.settle { cards().size == 1 }
+
         assertEquals(listOf("1111"), cards().map { it.getString("last4") })
     }
 }
