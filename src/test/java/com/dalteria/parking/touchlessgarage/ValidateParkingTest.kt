@@ -29,7 +29,7 @@ class ValidateParkingTest {
     private fun Parked.validate(code: String) {
         dashboard.findViewById<View>(R.id.validateButton).performClick()
         lateinit var dialog: Dialog
-        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.validationCode) != null }?.also { dialog = it } != null })
+        assertTrue(Screens.settle { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.validationCode) != null }?.also { dialog = it } != null })
         dialog.findViewById<View>(R.id.scanningIssues).performClick()
         dialog.findViewById<EditText>(R.id.validationCode).setText(code)
         dialog.findViewById<View>(R.id.submitButton).performClick()
