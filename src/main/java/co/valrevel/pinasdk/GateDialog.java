@@ -357,11 +357,7 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
 
     public void subscribeToTopic(String topic) {
         try {
-            mqttAndroidClient.subscribe(topic, 0, new IMqttMessageListener() {
-                @Override
-                public void messageArrived(String topic, MqttMessage message) {
-                }
-            });
+            mqttAndroidClient.subscribe(topic, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
