@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.model.internal.Session
@@ -45,6 +47,25 @@ object Screens {
         var next: Intent? = null
         settle { shadowOf(activity).nextStartedActivity.also { next = it } != null }
         return next
+    }
+
+    /** Whether [button] on [screen] comes to read [text]. */
+    fun reads(screen: Activity, button: Int, text: Int): Boolean = settle { screen.findViewById<TextView>(button).text == screen.getText(text) }
+
+    /** Taps [button] and opens the screen it starts. */
+    fun tapOpen(screen: Activity, button: Int): Activity {
+        screen.findViewById<View>(button).performClick()
+        return open(nextScreen(screen)!!)
+    }
+
+    /** On an on-demand screen: opens the hours picker, picks [hours] and returns the screen that starts. */
+    fun pickHours(screen: AppCompatActivity, hours: Int): Intent? {
+        screen.findViewById<View>(R.id.selectHoursButton).performClick()
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view }
+        settle { dialog() != null }
+        dialog()!!.findViewById<NumberPicker>(R.id.hoursPicker).value = hours
+        dialog()!!.findViewById<View>(R.id.selectButton).performClick()
+        return nextScreen(screen)
     }
 
     /** Opens the dashboard, taps the side-menu item [item] and returns the screen it shows. */

@@ -50,15 +50,10 @@ class ReservationCheckoutActivityTest {
         return checkout
     }
 
-    private fun awaitStep(checkout: Activity, text: Int) =
-            assertTrue(Screens.settle { checkout.view<TextView>(R.id.actionButton).text == checkout.getText(text) })
+    private fun awaitStep(checkout: Activity, text: Int) = assertTrue(Screens.reads(checkout, R.id.actionButton, text))
 
     /** Taps the action button and opens the step screen it starts. */
-    private fun step(checkout: Activity): Activity {
-        checkout.view<TextView>(R.id.actionButton).performClick()
-        val next = Screens.nextScreen(checkout)!!
-        return Screens.open(next)
-    }
+    private fun step(checkout: Activity) = Screens.tapOpen(checkout, R.id.actionButton)
 
     private fun personalInfo(checkout: Activity, phone: String) = step(checkout).apply {
         view<EditText>(R.id.emailField).setText("guest.${System.nanoTime()}@example.com")

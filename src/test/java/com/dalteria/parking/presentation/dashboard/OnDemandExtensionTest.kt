@@ -3,7 +3,6 @@ package com.dalteria.parking.presentation.dashboard
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
@@ -58,12 +57,7 @@ class OnDemandExtensionTest {
         assertEquals(dashboard.getString(R.string.lot_type_ondemand), next.getStringExtra("selectedItemType"))
         val screen = Screens.start(OnDemandActivity::class.java, next).get()
         Screens.settle { screen.viewModel.parkingTime != null }
-        screen.findViewById<View>(R.id.selectHoursButton).performClick()
-        Screens.settle { screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view != null }
-        val hours = screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")!!.requireView()
-        hours.findViewById<NumberPicker>(R.id.hoursPicker).value = 1
-        hours.findViewById<View>(R.id.selectButton).performClick()
-        assertEquals(OnDemandCheckoutActivity::class.java.name, Screens.nextScreen(screen)?.component?.className)
+        assertEquals(OnDemandCheckoutActivity::class.java.name, Screens.pickHours(screen, 1)?.component?.className)
         assertEquals(orderId, screen.viewModel.locationDataLiveData.value!!.onDemandCart!!.parentOrderId)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
 import com.dalteria.parking.R
@@ -44,12 +43,7 @@ class OnDemandActivityTest {
         val screen = openLot("NY0001")
         screen.addVehicle("ABC1234", 5)
         Screens.settle { screen.findViewById<TextView>(R.id.vehiclePlate).text.toString() == "ABC1234" }
-        screen.findViewById<View>(R.id.selectHoursButton).performClick()
-        Screens.settle { screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view != null }
-        val dialog = screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")!!.requireView()
-        dialog.findViewById<NumberPicker>(R.id.hoursPicker).value = 2
-        dialog.findViewById<View>(R.id.selectButton).performClick()
-        val next = Screens.nextScreen(screen)!!
+        val next = Screens.pickHours(screen, 2)!!
         assertEquals(OnDemandCheckoutActivity::class.java.name, next.component?.className)
         val cart = screen.viewModel.locationDataLiveData.value!!.onDemandCart!!
         assertEquals("CA", screen.viewModel.getCurrentLicensePlateState())

@@ -5,7 +5,6 @@ import android.content.Context
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
@@ -62,12 +61,7 @@ class PassportExtensionTest {
 
         val zone = Screens.start(OnDemandActivity::class.java, next).get()
         assertTrue(Screens.settle { zone.view<TextView>(R.id.locationCode).text.toString() == "5002" })
-        zone.view<View>(R.id.selectHoursButton).performClick()
-        assertTrue(Screens.settle { zone.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view != null })
-        val hours = zone.supportFragmentManager.findFragmentByTag("hours-operation-dialog")!!.requireView()
-        hours.findViewById<NumberPicker>(R.id.hoursPicker).value = 1
-        hours.findViewById<View>(R.id.selectButton).performClick()
-        val toCheckout = Screens.nextScreen(zone)!!
+        val toCheckout = Screens.pickHours(zone, 1)!!
         assertEquals(OnDemandCheckoutActivity::class.java.name, toCheckout.component?.className)
 
         val checkout = Screens.start(OnDemandCheckoutActivity::class.java, toCheckout).get()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
 import com.dalteria.parking.R
@@ -48,10 +47,8 @@ class PassportPurchaseTest {
 
     /** Taps the checkout's action button once it reads [text] and opens the step screen it starts. */
     private fun step(checkout: Activity, text: Int): Activity {
-        assertTrue(Screens.settle { checkout.view<TextView>(R.id.completePurchaseButton).text == checkout.getText(text) })
-        checkout.view<View>(R.id.completePurchaseButton).performClick()
-        val next = Screens.nextScreen(checkout)!!
-        return Screens.open(next)
+        assertTrue(Screens.reads(checkout, R.id.completePurchaseButton, text))
+        return Screens.tapOpen(checkout, R.id.completePurchaseButton)
     }
 
     @Test
@@ -62,12 +59,7 @@ class PassportPurchaseTest {
         zone.view<EditText>(R.id.licensePlateField).setText(plate)
         zone.view<Spinner>(R.id.licensePlateState).setSelection(zone.resources.getStringArray(R.array.state_list).indexOf("NY"))
         zone.view<View>(R.id.addVehicleButton).performClick()
-        zone.view<View>(R.id.selectHoursButton).performClick()
-        assertTrue(Screens.settle { zone.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view != null })
-        val hours = zone.supportFragmentManager.findFragmentByTag("hours-operation-dialog")!!.requireView()
-        hours.findViewById<NumberPicker>(R.id.hoursPicker).value = 2
-        hours.findViewById<View>(R.id.selectButton).performClick()
-        val next = Screens.nextScreen(zone)!!
+        val next = Screens.pickHours(zone, 2)!!
         assertEquals(OnDemandCheckoutActivity::class.java.name, next.component?.className)
 
         val checkout = Screens.start(OnDemandCheckoutActivity::class.java, next).get()

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
 import com.dalteria.parking.R
@@ -44,23 +43,13 @@ class OnDemandCheckoutActivityTest {
             lot.view<Spinner>(R.id.licensePlateState).setSelection(lot.resources.getStringArray(R.array.state_list).indexOf("NY"), false)
             lot.view<View>(R.id.addVehicleButton).performClick()
         }
-        lot.view<View>(R.id.selectHoursButton).performClick()
-        Screens.settle { lot.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view != null }
-        val hours = lot.supportFragmentManager.findFragmentByTag("hours-operation-dialog")!!.requireView()
-        hours.findViewById<NumberPicker>(R.id.hoursPicker).value = 2
-        hours.findViewById<View>(R.id.selectButton).performClick()
-        return Screens.start(OnDemandCheckoutActivity::class.java, Screens.nextScreen(lot)!!).get()
+        return Screens.start(OnDemandCheckoutActivity::class.java, Screens.pickHours(lot, 2)!!).get()
     }
 
-    private fun awaitStep(checkout: Activity, text: Int) =
-        assertTrue(Screens.settle { checkout.view<TextView>(R.id.completePurchaseButton).text == checkout.getText(text) })
+    private fun awaitStep(checkout: Activity, text: Int) = assertTrue(Screens.reads(checkout, R.id.completePurchaseButton, text))
 
     /** Taps the action button and opens the step screen it starts. */
-    private fun step(checkout: Activity): Activity {
-        checkout.view<View>(R.id.completePurchaseButton).performClick()
-        val next = Screens.nextScreen(checkout)!!
-        return Screens.open(next)
-    }
+    private fun step(checkout: Activity) = Screens.tapOpen(checkout, R.id.completePurchaseButton)
 
     private fun modalShows(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && Screens.shows(it.window!!.decorView, text) }
 
