@@ -28,10 +28,8 @@ class SplashViewModel(private val systemController: SystemController,
             // The search is reset once per Load, before the version request starts.
             lotSearchController.resetSearch()
         }.flatMap {
-            // withLatestFrom only combines after the onboarding stream has emitted. Version
-            // results arriving earlier are dropped.
-            val ss = systemController.getVersion()
-                    .withLatestFrom(authenticationController.showGoThrougOnboarding().toObservable(),
+            val ss = Observable.combineLatest(systemController.getVersion(),
+                            authenticationController.showGoThrougOnboarding().toObservable(),
                             BiFunction<GetVersionResult, Boolean, LoadResult> { result, need ->
                                 LoadResult(result.clientVersion, need, result.loading, result.error)
                             })

@@ -5,6 +5,9 @@ import android.view.View
 import com.dalteria.parking.R
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.presentation.welcome.WelcomeActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +26,23 @@ class SplashActivityTest {
         val welcome = Screens.start(WelcomeActivity::class.java, welcomeIntent).get()
         welcome.findViewById<View>(R.id.letsParkButton).performClick()
         assertEquals(DashboardActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+    }
+
+    @After
+    fun releaseIo() = RxJavaPlugins.reset()
+
+    @Test
+    fun aSignedInUserGoesOnWhenTheSettingsAnswerBeforeTheSessionIsRead() {
+        Screens.signIn()
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        val splash = Screens.start(SplashActivity::class.java).get()
+        splash.localSettings.setFirstRun()
+        splash.localSettings.setCompleteOnboarding(true)
+        var ticks = 0
+        Screens.settle { ++ticks == 20 }
+
+        io.triggerActions()
+        assertEquals(DashboardActivity::class.java.name, Screens.nextScreen(splash)?.component?.className)
     }
 }
