@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.changepassword
 
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
@@ -156,7 +157,7 @@ class ChangePasswordActivity : BaseInjectableActivity() {
                 showError(it)
             }
             // A non-null email saves the new password as a credential for it; the success dialog
-            // follows only from that save.
+            // follows that save, whatever its outcome.
             uiModel.emailToUpdatePassword?.let { updateUserCredentials(it) }
         }
     }
@@ -180,23 +181,26 @@ class ChangePasswordActivity : BaseInjectableActivity() {
         // The password is read from the field at save time, so the field must still hold the
         // submitted new password.
         val credential = Credential.Builder(emailToUpdatePassword).setPassword(binding.newPasswordField.text.toString()).build()
-        // The success dialog appears only when the save succeeds outright. A
-        // ResolvableApiException means the user must confirm, so its resolution is launched under
-        // RC_SAVE instead; other failures show nothing here.
+        // A ResolvableApiException means the user must confirm, so its resolution is launched
+        // under RC_SAVE and the success dialog follows its result; otherwise it shows at once.
         credentialsClient.save(credential)
             .addOnCompleteListener { task ->
                 if (task.exception is ResolvableApiException) {
                     try {
                         (task.exception as ResolvableApiException).startResolutionForResult(this, RC_SAVE)
                     } catch (e: Exception) {
-                        // The resolution could not be launched, so only a toast is shown and the
-                        // success dialog never appears.
                         Toast.makeText(this, "Save failed", Toast.LENGTH_SHORT).show()
+                        showSuccessMessage()
                     }
-                } else if (task.isSuccessful) {
+                } else {
                     showSuccessMessage()
                 }
             }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == RC_SAVE) showSuccessMessage()
     }
 
     private fun showError(message: String) {

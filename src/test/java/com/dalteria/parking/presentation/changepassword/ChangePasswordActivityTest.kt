@@ -44,6 +44,10 @@ class ChangePasswordActivityTest {
         assertTrue(Screens.settle { canSignIn("Changed123") && storedToken() != token })
         assertEquals(email, SessionRepository().getValue().blockingGet().identifier)
         assertNotEquals(token, storedToken())
+        val success = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.message)?.text?.toString() }
+        assertTrue(Screens.settle { success() == screen.getString(R.string.change_password_success_message) })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button).performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
