@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -178,7 +179,7 @@ public class StubServer {
         Req r = new Req();
         r.ex = ex;
         r.method = ex.getRequestMethod();
-        r.path = ex.getRequestURI().getPath();
+        r.path = URI.create("http://stub" + ex.getRequestURI()).getPath(); // the request line's path, where "//account/…" is no host name
         r.query = params(ex.getRequestURI().getRawQuery());
         r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");

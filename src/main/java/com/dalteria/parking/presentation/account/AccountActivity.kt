@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.AccountBinding
-import com.dalteria.parking.extensions.hide
+import com.dalteria.parking.extensions.showOrHide
 import com.dalteria.parking.extensions.parseError
 import com.dalteria.parking.presentation.BaseInjectableActivity
 import com.dalteria.parking.presentation.common.LoadingHelper
@@ -103,9 +103,7 @@ class AccountActivity : BaseInjectableActivity() {
     private fun setupObservers() {
         viewModel.uiModelLiveData.observe(this, Observer {
             it.run {
-                // The QR view is only ever hidden here, never shown again, so it stays hidden for
-                // the rest of this activity's life.
-                if (!hasQR) binding.personalQRCode.hide()
+                binding.personalQRCode.showOrHide(hasQR)
 
                 if (loading) {
                     // WebView progress runs 0–100; at 100 the QR page has fully loaded, so no

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AccountActivityTest {
@@ -35,10 +36,10 @@ class AccountActivityTest {
         val account = open()
 
         assertTrue(account.findViewById<TextView>(R.id.emailHeader).text.contains("hub"))
-        assertEquals(
-            System.getProperty("dalteria.api.url") + "/account/personalQRCode?token=$token",
-            shadowOf(account.findViewById<WebView>(R.id.personalQRCode)).lastLoadedUrl
-        )
+        val qr = account.findViewById<WebView>(R.id.personalQRCode)
+        assertEquals(System.getProperty("dalteria.api.url") + "/account/personalQRCode?token=$token", shadowOf(qr).lastLoadedUrl)
+        assertEquals(View.VISIBLE, qr.visibility)
+        assertTrue(URL(shadowOf(qr).lastLoadedUrl).readText().startsWith("<html>"))
         val next = paymentMethods(account)
         assertEquals(AddPaymentActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("first-card", false))
