@@ -68,9 +68,10 @@ object Screens {
         return nextScreen(screen)
     }
 
-    /** Opens the dashboard, taps the side-menu item [item] and returns the screen it shows. */
-    inline fun <reified F : Fragment> drawer(item: Int): F {
-        val dashboard = start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+    /** Opens the dashboard (or takes [screen]), taps the side-menu item [item] and returns the screen it shows. */
+    inline fun <reified F : Fragment> drawer(item: Int, screen: ActivityController<DashboardActivity> =
+        start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication()))): F {
+        val dashboard = screen.get()
         dashboard.findViewById<View>(item).performClick()
         settle { dashboard.supportFragmentManager.fragments.any { it is F && it.isResumed } }
         return dashboard.supportFragmentManager.fragments.first { it is F } as F

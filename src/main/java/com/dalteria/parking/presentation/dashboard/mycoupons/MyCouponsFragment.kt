@@ -67,9 +67,6 @@ class MyCouponsFragment : BaseInjectableFragment(), LoadingAdapter.Listener<Coup
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Posted once per fragment creation, not on every resume.
-        viewModel.postEvent(MyCouponsEvent.Init())
-
         trackingAnalytics.trackScreenOpened(requireActivity(), "Coupons Screen")
     }
 
@@ -80,8 +77,8 @@ class MyCouponsFragment : BaseInjectableFragment(), LoadingAdapter.Listener<Coup
 
     override fun onResume() {
         super.onResume()
-        // Resubscribes on every resume. Results are moved to the main thread because updateList
-        // changes views.
+        // Resubscribes and reloads the list on every resume. Results are moved to the main thread
+        // because updateList changes views.
         val disposable = viewModel.uiModelStream()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ uiModel ->
@@ -90,6 +87,7 @@ class MyCouponsFragment : BaseInjectableFragment(), LoadingAdapter.Listener<Coup
 
             })
         addDisposable(disposable)
+        viewModel.postEvent(MyCouponsEvent.Init())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,12 +7,14 @@ import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.coupon.CouponActivity
 import com.dalteria.parking.presentation.coupon.CouponActivityTest
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.repositories.CouponRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MyCouponsFragmentTest {
@@ -21,7 +23,8 @@ class MyCouponsFragmentTest {
     fun anAddedCouponIsListedOpensAndCanBeRemoved() {
         Screens.start(CouponActivity::class.java, CouponActivityTest.couponOfLot("103")).get()
 
-        val coupons = Screens.drawer<MyCouponsFragment>(R.id.itemMyCoupons)
+        val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication()))
+        val coupons = Screens.drawer<MyCouponsFragment>(R.id.itemMyCoupons, dashboard)
         val list = coupons.requireView().findViewById<RecyclerView>(R.id.couponsRecyclerView)
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.myCouponTitleTextView)?.text.toString() == "Financial District Plaza" }
@@ -30,10 +33,13 @@ class MyCouponsFragmentTest {
         val open = Screens.nextScreen(coupons.requireActivity())!!
         assertEquals(CouponActivity::class.java.name, open.component?.className)
 
+        dashboard.pause()
         val coupon = Screens.start(CouponActivity::class.java, open).get()
         coupon.findViewById<View>(R.id.removeCouponButton).performClick()
         Screens.settle { coupon.isFinishing }
         assertTrue(coupon.isFinishing)
         assertTrue(Screens.settle { "103" !in CouponRepository().keys().blockingGet() })
+        dashboard.resume()
+        assertTrue(Screens.settle { coupons.requireView().findViewById<View>(R.id.myCouponsZeroStateLayout).visibility == View.VISIBLE })
     }
 }
