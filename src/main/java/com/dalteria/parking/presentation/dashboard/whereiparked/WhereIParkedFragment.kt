@@ -17,6 +17,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.WhereIParkedFragmentBinding
@@ -48,6 +49,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var map: GoogleMap? = null
+    private var deviceMarker: Marker? = null
 
     /**
      * _binding is non-null only between onCreateView and onDestroyView; reading binding outside
@@ -85,10 +87,11 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
     }
 
     private fun addDeviceLocationMarker(lng: LatLng) {
-        map?.clear()
+        deviceMarker?.remove()
         val deviceMarketOptions =
             MarkerOptions().position(LatLng(lng.latitude, lng.longitude))
         val add = map?.addMarker(deviceMarketOptions)
+        deviceMarker = add
         map?.setOnCameraIdleListener {
             map?.setOnCameraIdleListener { }
             map?.setOnCameraMoveListener {
@@ -219,8 +222,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
                     }
                 }
                 if (latLng != null) {
-                    // Returns without drawing when onMapReady has not run yet, because map is set
-                    // only there.
+                    // Returns without drawing when onMapReady has not run yet; onMapReady draws it.
                     val map = map ?: return
                     map.clear()
                     map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
@@ -404,6 +406,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
         this.map = mapRcv
         // The map starts centred on the USA until a device location arrives.
         this.map?.let { it.centerInUSA() }
+        updateWhereIParkedModel(whereIParkedViewModel.currentUIModel)
         // Permissions are checked after map is stored, because getDeviceLocation draws on it.
         askMapPermissions()
     }

@@ -54,7 +54,7 @@ internal class MapStandIn {
         BitmapDescriptorFactory.zza(stub(zzi::class.java) { _, _ -> null })
         map = GoogleMap(stub(IGoogleMapDelegate::class.java) { name, args ->
             when (name) {
-                "moveCamera", "animateCamera" -> { target = (ObjectWrapper.unwrap(args[0] as IObjectWrapper) as CameraPosition).target; null }
+                "moveCamera", "animateCamera" -> { target = ObjectWrapper.unwrap<Any>(args[0] as IObjectWrapper).let { it as? LatLng ?: (it as? LatLngBounds)?.center ?: (it as CameraPosition).target }; null }
                 "getCameraPosition" -> CameraPosition(target!!, 15.5F, 0F, 0F)
                 "getProjection" -> stub(IProjectionDelegate::class.java) { n, _ -> if (n == "getVisibleRegion") region() else null }
                 "addMarker" -> Pin(args[0] as MarkerOptions).let { pin ->

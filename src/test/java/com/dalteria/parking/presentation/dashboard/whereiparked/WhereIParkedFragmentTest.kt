@@ -6,14 +6,19 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.model.internal.Spot
+import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
 import com.dalteria.parking.presentation.mylocation.AdditionalInformationActivity
 import com.dalteria.parking.presentation.mylocation.MyLocationActivity
 import com.dalteria.parking.presentation.myspot.MySpotActivity
 import com.dalteria.parking.presentation.scanqrcode.ScanQRCodeActivity
 import com.dalteria.parking.presentation.webview.WebViewActivity
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,5 +73,20 @@ class WhereIParkedFragmentTest {
         val page = Screens.nextScreen(dashboard)!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://parking.example/ticket/77", page.getStringExtra("url"))
+    }
+
+    @Test
+    fun aSavedSpotIsMarkedWhenTheScreenOpensAgainAndItsMapIsReady() {
+        val here = LatLng(40.7128, -74.006)
+        val saving = ViewModelProvider(screen, screen.viewModelFactory)[WhereIParkedViewModel::class.java]
+        saving.postEvent(WhereIParkedEvent.SpotSave(Spot("B", "3", "42", null, null, here)))
+        assertTrue(Screens.settle { saving.currentUIModel.spotSaved == true })
+
+        val again = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
+        val loading = ViewModelProvider(again, again.viewModelFactory)[WhereIParkedViewModel::class.java]
+        assertTrue(Screens.settle { loading.currentUIModel.result != null })
+        val map = MapStandIn()
+        again.onMapReady(map.map)
+        assertTrue(map.pins.any { !it.removed && it.options.position == here })
     }
 }
