@@ -419,9 +419,9 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             777 -> {
-                // An empty grantResults means the request was interrupted, and then nothing
-                // starts.
-                if (grantResults.isNotEmpty()) {
+                // An empty grantResults means the request was interrupted, and then, as on a
+                // refusal, nothing starts.
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(
                         ScanQRCodeActivity.newIntent(requireContext()),
                         902

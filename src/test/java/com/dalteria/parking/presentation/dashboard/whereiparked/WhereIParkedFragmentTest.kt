@@ -3,6 +3,7 @@ package com.dalteria.parking.presentation.dashboard.whereiparked
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -88,5 +89,16 @@ class WhereIParkedFragmentTest {
         val map = MapStandIn()
         again.onMapReady(map.map)
         assertTrue(map.pins.any { !it.removed && it.options.position == here })
+    }
+
+    @Test
+    fun aRefusedCameraOpensNoScanner() {
+        screen.requireView().findViewById<View>(R.id.scanQRCodeRelativeLayout).performClick()
+        val asked = shadowOf(dashboard).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        Screens.settle { true }
+        assertTrue(generateSequence { shadowOf(dashboard).nextStartedActivity }.none { it.component?.className == ScanQRCodeActivity::class.java.name })
     }
 }
