@@ -486,11 +486,9 @@ class EnterCodeActivity : BaseInjectableActivity() {
                         binding.enterCodeField.setText(buz)
                         viewModel.initWithQRCode(qr)
                         if (qrString.contains("od2")) {
-                            // Everything after the first "/" is passed as the code. Example:
-                            // "a/od2/77" sends "od2/77" and "a/on-demand2/77".
-                            viewModel.enterDeeplink(qrString.substring(qrString.indexOf("/") + 1), qrString.replace("od2","on-demand2"))
+                            viewModel.enterDeeplink(buz, qrString.replace("od2","on-demand2"))
                         } else {
-                            viewModel.enterCode(qrString.substring(qrString.indexOf("/") + 1))
+                            viewModel.enterCode(buz)
                         }
                     }
                 }

@@ -61,11 +61,12 @@ class EnterCodeActivityTest {
     }
 
     @Test
-    fun aScannedLocationQrOpensTheOnDemandScreen() {
+    fun aScannedLocationQrOpensTheOnDemandScreenForTheCodeItNames() {
         val screen = open()
-        screen.scanned("101")
+        screen.scanned("PARK/101/3")
         val next = Screens.nextScreen(screen)!!
         assertEquals(OnDemandActivity::class.java.name, next.component?.className)
+        assertEquals("101", next.getStringExtra("selectedItem"))
     }
 
     @Test
