@@ -107,6 +107,7 @@ public class StubServer {
         p.put("dalteria.gate.url", root + "gate/");
         p.put("pina.api.url", root + "gate/");
         p.put("pina.log.url", root + "gate/");
+        p.put("dalteria.deeplink.host", "localhost");
         return p;
     }
 

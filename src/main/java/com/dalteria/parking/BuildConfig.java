@@ -19,6 +19,7 @@ public final class BuildConfig {
   public static final String ONDEMAND_DEEPLINK_PATH = "od";
   public static final String ONDEMAND_DEEPLINK_PATH_OD2 = "od2";
   public static final String ONDEMAND_DEEPLINK_PATH_PASSPORT = "on-demand2";
+  public static final String ONDEMAND_DEEPLINK_HOST = System.getProperty("dalteria.deeplink.host", "deeplink.example");
   public static final String PASSPORT_API_CHECKOUT = "https://api-v1.us-east-1.staging.checkout.example";
   public static final String PASSPORT_FRICTIONLESS = "https://frictionlessapi-qa.service.example";
   public static final String PREFERRED_CARD_FEEDBACK_URL = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link";

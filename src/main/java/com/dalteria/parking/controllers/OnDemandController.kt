@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.dalteria.parking.BuildConfig
 import com.dalteria.parking.R
 import com.dalteria.parking.exceptions.CartInitializationException
 import com.dalteria.parking.exceptions.OnDemandDeepLinkInitializationException
@@ -495,7 +496,7 @@ class OnDemandController(
         // "a/12345" passes and "a/123" does not.
         if (TextUtils.isEmpty(zoneCode) || zoneCode.split("/").last().length < 4) return false
         // Only links to this host whose last path segment is "od" or "od2" are accepted.
-        return if (uri != null && uri.host == "deeplink.example" && (uri.pathSegments.lastOrNull() == "od" || uri.pathSegments.lastOrNull() == "od2")) {
+        return if (uri != null && uri.host == BuildConfig.ONDEMAND_DEEPLINK_HOST && (uri.pathSegments.lastOrNull() == "od" || uri.pathSegments.lastOrNull() == "od2")) {
             locationCode = null
             // The check looks at the whole URL text. replace rewrites every "od2" in it, not only
             // the path segment.
@@ -522,7 +523,7 @@ class OnDemandController(
     }
 
     fun initByDeepLink(uri: Uri?): Boolean {
-        return if (uri != null && uri.host == "deeplink.example" && (uri.pathSegments.lastOrNull() == "od" ||
+        return if (uri != null && uri.host == BuildConfig.ONDEMAND_DEEPLINK_HOST && (uri.pathSegments.lastOrNull() == "od" ||
                     uri.pathSegments.lastOrNull() == "od2" )) {
             locationCode = null
             if (uri.toString().contains("od2")) {

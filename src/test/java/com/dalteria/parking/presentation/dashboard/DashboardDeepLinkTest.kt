@@ -27,10 +27,11 @@ class DashboardDeepLinkTest {
 
     @Test
     fun theSmsLinkOpensTheOnDemandScreenForItsLot() {
-        val codeScreen = open("https://deeplink.example/sms/NY0001/od").single { it.component?.className == EnterCodeActivity::class.java.name }
+        val codeScreen = open(System.getProperty("dalteria.api.url") + "sms/NY0001/od").single { it.component?.className == EnterCodeActivity::class.java.name }
         val screen = Screens.start(EnterCodeActivity::class.java, codeScreen).get()
         val next = Screens.nextScreen(screen)!!
         assertEquals(OnDemandActivity::class.java.name, next.component?.className)
+        assertEquals("101", next.getStringExtra("selectedItem"))
     }
 
     @Test
