@@ -364,7 +364,7 @@ class DashboardActivity : BaseInjectableActivity(), DrawerLayout.DrawerListener 
             this,
             Intent(
                 this, EnterCodeActivity::class.java
-            ), licensePlate, passportId
+            ), passportId, passportId
         )
     }
 

@@ -3,6 +3,7 @@ package com.dalteria.parking.presentation.dashboard
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.dashboard.entercode.EnterCodeActivity
 import com.dalteria.parking.presentation.ondemand.OnDemandActivity
@@ -39,6 +40,9 @@ class DashboardDeepLinkTest {
         val passport = open("https://deeplink.example/on-demand2/5002?plate=ABC123").single()
         assertEquals(EnterCodeActivity::class.java.name, passport.component?.className)
         assertEquals("5002", passport.getStringExtra("lotId"))
+        val next = Screens.nextScreen(Screens.start(EnterCodeActivity::class.java, passport).get())!!
+        assertEquals(OnDemandActivity::class.java.name, next.component?.className)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lot_type_passport), next.getStringExtra("selectedItemType"))
         assertTrue(open("https://elsewhere.example/sms/NY0001/od").none { it.component?.className == EnterCodeActivity::class.java.name })
     }
 }
