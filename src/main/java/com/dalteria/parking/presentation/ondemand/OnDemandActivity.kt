@@ -466,13 +466,13 @@ class OnDemandActivity : BaseInjectableActivity() {
             if (it == true) {
                 viewModel.onStartCartHandled()
                 val intent = Intent(this, OnDemandCheckoutActivity::class.java).apply {
+                    putExtra("currentType", getString(R.string.lot_type_ondemand))
                     if (isPassport) {
                         putExtras(passportBundle)
                         putExtra("address", addressDetail)
                     }
                     putExtra(Constants.ACCESS_CODE, viewModel.accessCode.value)
                     putExtra(Constants.IS_RTD, isRTD)
-                    putExtra("currentType", getString(R.string.lot_type_ondemand))
                 }
                 startActivity(intent)
             }

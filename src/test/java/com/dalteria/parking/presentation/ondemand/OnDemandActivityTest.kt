@@ -4,13 +4,16 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.dashboard.entercode.EnterCodeActivity
+import com.dalteria.parking.presentation.location.ZoneLocation
 import com.dalteria.parking.presentation.ondemand.checkout.OnDemandCheckoutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,14 +23,19 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OnDemandActivityTest {
 
-    private fun openLot(code: String): OnDemandActivity {
+    /** Enters [code] on the code screen; returns the screen that opens. */
+    private fun enterCode(code: String): Intent {
         // a device has an ANDROID_ID; Robolectric's settings start without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "od4device")
         val enter = Screens.start(EnterCodeActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), EnterCodeActivity::class.java)).get()
         enter.findViewById<EditText>(R.id.enterCodeField).setText(code)
         enter.findViewById<View>(R.id.submitButton).performClick()
-        val screen = Screens.start(OnDemandActivity::class.java, Screens.nextScreen(enter)!!).get()
+        return Screens.nextScreen(enter)!!
+    }
+
+    private fun openLot(next: Intent): OnDemandActivity {
+        val screen = Screens.start(OnDemandActivity::class.java, next).get()
         Screens.settle { screen.viewModel.parkingTime != null }
         return screen
     }
@@ -40,7 +48,7 @@ class OnDemandActivityTest {
 
     @Test
     fun aPlateAndTwoHoursStartTheCartAndOpenCheckout() {
-        val screen = openLot("NY0001")
+        val screen = openLot(enterCode("NY0001"))
         screen.addVehicle("ABC1234", 5)
         Screens.settle { screen.findViewById<TextView>(R.id.vehiclePlate).text.toString() == "ABC1234" }
         val next = Screens.pickHours(screen, 2)!!
@@ -52,7 +60,7 @@ class OnDemandActivityTest {
 
     @Test
     fun anEmptyPlateOrTheStatePlaceholderIsRefused() {
-        val screen = openLot("NY0001")
+        val screen = openLot(enterCode("NY0001"))
         screen.addVehicle("", 5)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.licensePlateValidation).visibility)
         assertEquals(screen.getString(R.string.license_plate_validation_message),
@@ -60,5 +68,20 @@ class OnDemandActivityTest {
         screen.addVehicle("ABC1234", 0)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.licenseStateValidation).visibility)
         assertEquals("", screen.viewModel.getCurrentLicensePlate())
+    }
+
+    @Test
+    fun aPassportZoneChosenAmongALotsLocationsGoesToCheckoutAsAPassport() {
+        val locations = Screens.open(enterCode("NY0002"))
+        val list = locations.findViewById<ListView>(R.id.locationsListView)
+        val passport = locations.getString(R.string.lot_type_passport)
+        val zone = { (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as ZoneLocation).type == passport } }
+        assertTrue(Screens.settle { zone() != null })
+        list.performItemClick(null, zone()!!, 0)
+        val screen = openLot(Screens.nextScreen(locations)!!)
+        screen.addVehicle("ABC1234", 5)
+        val next = Screens.pickHours(screen, 2)!!
+        assertEquals(OnDemandCheckoutActivity::class.java.name, next.component?.className)
+        assertEquals(passport, next.getStringExtra("currentType"))
     }
 }
