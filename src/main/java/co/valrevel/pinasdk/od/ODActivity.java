@@ -272,14 +272,14 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
             n2JSelectedDuration.setType("POST_EXTEND_EXIT_TIME");
             payload.setExtendExitTimeInSec(duration);
             n2JSelectedDuration.setPayload(payload);
-            webView.evaluateJavascript("window.jsWrappers.N2J_postExitTime(" + new Gson().toJson(n2JSelectedDuration) + ")", null);
+            webView.evaluateJavascript("window.jsWrappers.N2J_postExtendExitTime(" + new Gson().toJson(n2JSelectedDuration) + ")", null);
         }
         else
         {
             n2JSelectedDuration.setType("POST_EXIT_TIME");
             payload.setExitTimeInSec(duration);
             n2JSelectedDuration.setPayload(payload);
-            webView.evaluateJavascript("window.jsWrappers.N2J_postExtendExitTime(" + new Gson().toJson(n2JSelectedDuration) + ")", null);
+            webView.evaluateJavascript("window.jsWrappers.N2J_postExitTime(" + new Gson().toJson(n2JSelectedDuration) + ")", null);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import co.valrevel.pinasdk.od.ODActivity
 import com.dalteria.parking.R
@@ -57,6 +58,20 @@ class OnDemandValidationTest {
         assertEquals("BO0001", saved.clientResponse.reservations[0].locationCode)
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.button).performClick()
         assertTrue(enter.isFinishing)
+    }
+
+    @Test
+    fun aTimePickedForTheWebAppGoesToItsExitTimeCallAndAnExtensionsToItsExtendCall() {
+        val (_, web) = openWebApp("BO0001")
+        val dialog = { web.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view }
+        for ((extend, call) in listOf(false to "N2J_postExitTime(", true to "N2J_postExtendExitTime(")) {
+            web.bridge().J2N_openNativeTimePicker("""{"extend":$extend,"maxParkingTime":{"days":0,"hours":4,"minutes":0}}""")
+            assertTrue(Screens.settle { dialog() != null })
+            dialog()!!.findViewById<NumberPicker>(R.id.hoursPicker).value = 2
+            dialog()!!.findViewById<View>(R.id.selectButton).performClick()
+            assertTrue(Screens.settle { dialog() == null })
+            assertTrue(web.page().lastEvaluatedJavascript.startsWith("window.jsWrappers.$call"))
+        }
     }
 
     @Test
