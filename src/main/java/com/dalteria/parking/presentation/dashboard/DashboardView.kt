@@ -32,6 +32,7 @@ import com.dalteria.parking.model.dto.Lot
 import com.dalteria.parking.model.dto.OrderSession
 import com.dalteria.parking.model.dto.PassportUserSession
 import com.dalteria.parking.model.dto.PassportUserSessionItemData
+import com.dalteria.parking.model.dto.odvalidation.ODValidationResponseModel
 import com.dalteria.parking.model.internal.SearchCriteria
 import com.dalteria.parking.presentation.common.ModalHelper
 import com.dalteria.parking.presentation.common.spans.FontSpan
@@ -315,17 +316,20 @@ class DashboardView @JvmOverloads constructor(
      * Sets active reservations
      * @param items reservations list
      * @param listener action listener
+     * @param odValidation the saved OD validation, shown after the reservations
      */
     fun updateActiveReservations(
         items: List<OrderSession>,
-        listener: ActiveReservationsListener
+        listener: ActiveReservationsListener,
+        odValidation: ODValidationResponseModel?
     ) {
+        activeReservationsAdapter.odValidation = odValidation
         activeReservationsAdapter.items = items
         activeReservationsAdapter.listener = listener
 
         // The dots indicator appears only with two or more pages. With a single reservation there
         // is nothing to page through.
-        when (items.size) {
+        when (activeReservationsAdapter.count) {
             0 -> {
                 with(binding) {
                     activeReservationsViewPager.hide()

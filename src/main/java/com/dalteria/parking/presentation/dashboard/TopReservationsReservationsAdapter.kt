@@ -9,11 +9,14 @@ import androidx.viewpager.widget.ViewPager
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.ActiveReservationItemBinding
 import com.dalteria.parking.databinding.FutureReservationItemBinding
+import com.dalteria.parking.databinding.ItemOdValidationBinding
 import com.dalteria.parking.extensions.show
 import com.dalteria.parking.model.dto.OrderSession
+import com.dalteria.parking.model.dto.odvalidation.ODValidationResponseModel
 
 /**
- * ViewPager adapter with one page per order, using the future layout or the active/ended layout.
+ * ViewPager adapter with one page per order, using the future layout or the active/ended layout,
+ * and a last page for the saved OD validation.
  */
 class TopReservationsReservationsAdapter(context: Context) : PagerAdapter() {
     private val layoutInflater = LayoutInflater.from(context)
@@ -25,6 +28,17 @@ class TopReservationsReservationsAdapter(context: Context) : PagerAdapter() {
         }
 
     var listener: ActiveReservationsListener? = null
+
+    var odValidation: ODValidationResponseModel? = null
+
+    private fun createOdValidationView(container: ViewGroup, validation: ODValidationResponseModel): View =
+            ItemOdValidationBinding.inflate(layoutInflater, container, false).run {
+                lotName.text = validation.clientResponse.locationName
+                locationCodeField.text = validation.clientResponse.reservations.firstOrNull()?.locationCode
+                odOrderNumber.text = validation.data.bid
+                addTimeButton.setOnClickListener { listener?.onODExtentionClicked(validation) }
+                root
+            }
 
     private fun createActiveOrEndedReservationView(container: ViewGroup, order: OrderSession): View = ActiveReservationItemBinding.inflate(layoutInflater, container, false).run {
         val reservation = order.reservations.firstOrNull()
@@ -88,11 +102,12 @@ class TopReservationsReservationsAdapter(context: Context) : PagerAdapter() {
         (obj as? View)?.apply(container::removeView)
     }
 
-    override fun getCount() = items.size
+    override fun getCount() = items.size + if (odValidation != null) 1 else 0
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val order = items[position]
+        val order = items.getOrNull(position)
         val reservationView = when {
+            order == null -> createOdValidationView(container, odValidation!!)
             // An order that is both future and active gets the active layout.
             order.isFuture && !order.isActive -> createFutureReservationView(container, order)
             else -> createActiveOrEndedReservationView(container, order)

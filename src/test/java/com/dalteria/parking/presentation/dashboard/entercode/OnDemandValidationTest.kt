@@ -4,12 +4,14 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.viewpager.widget.ViewPager
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import co.valrevel.pinasdk.od.ODActivity
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +43,7 @@ class OnDemandValidationTest {
     private fun ODActivity.bridge() = page().getJavascriptInterface("Android") as ODActivity.JavaScriptInterface
 
     @Test
-    fun aValidationBoughtInTheWebAppShowsSessionCreatedAndIsKeptForTheGuest() {
+    fun aValidationBoughtInTheWebAppShowsSessionCreatedAndIsKeptForTheGuestAsADashboardPod() {
         val (enter, web) = openWebApp("BO0001")
         assertTrue(web.page().lastLoadedUrl.endsWith("/?zcode=BO0001"))
 
@@ -58,6 +60,15 @@ class OnDemandValidationTest {
         assertEquals("BO0001", saved.clientResponse.reservations[0].locationCode)
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.button).performClick()
         assertTrue(enter.isFinishing)
+
+        val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+        val addTime = { dashboard.findViewById<ViewPager>(R.id.activeReservationsViewPager)?.takeIf { it.isShown }?.findViewById<View>(R.id.addTimeButton) }
+        assertTrue(Screens.settle { addTime() != null })
+        addTime()!!.performClick()
+        val next = Screens.nextScreen(dashboard)!!
+        assertEquals(EnterCodeActivity::class.java.name, next.component?.className)
+        assertEquals("BO0001", next.getStringExtra("location"))
+        assertEquals(bid, next.getStringExtra("bid"))
     }
 
     @Test

@@ -471,7 +471,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                 viewModel.sessionsLiveData.observe(viewLifecycleOwner, { sessions ->
                     handleActivePods(sessions.first, sessions.second)
                     binding.dashboardView?.updateSessions(sessions.first)
-                    binding.dashboardView?.updateActiveReservations(sessions.second, activeReservationsListener)
+                    binding.dashboardView?.updateActiveReservations(sessions.second, activeReservationsListener, localSettings.getOdValidation())
                 })
 
                 viewModel.passportSessionsLiveData.observe(viewLifecycleOwner, {
