@@ -1,6 +1,12 @@
 package com.dalteria.parking.presentation.dashboard
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
@@ -24,5 +30,24 @@ class DashboardActivityTest {
             dashboard.findViewById<ViewPager>(R.id.activeReservationsViewPager)?.also { pods = it }?.adapter?.count == 1
         })
         assertEquals(View.VISIBLE, pods.visibility)
+    }
+
+    @Test
+    fun everyButtonOfTheDashboardAndEveryItemOfItsSideMenuShowsAWordOrAShape() {
+        val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+        Screens.settle()
+        val blank = mutableListOf<String>()
+        fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+        fun walk(v: View) {
+            val blankText = v is TextView && v !is EditText && v !is CompoundButton && (v is Button || v.hasOnClickListeners()) && v.text.isBlank()
+            if (blankText || v is ImageView && v.hasOnClickListeners() && v.drawable == null) blank += name(v)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(dashboard.window.decorView)
+        val menu = dashboard.findViewById<View>(R.id.itemFindParking).parent as ViewGroup
+        (0 until menu.childCount).map { menu.getChildAt(it) }.filterIsInstance<ViewGroup>()
+            .filter { (0 until it.childCount).none { i -> (it.getChildAt(i) as? TextView)?.text?.isNotBlank() == true } }
+            .forEach { blank += name(it) }
+        assertEquals(emptyList<String>(), blank)
     }
 }
