@@ -3,6 +3,7 @@ package com.dalteria.parking.presentation.dashboard
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.dashboard.entercode.EnterCodeActivity
@@ -32,7 +33,8 @@ class DashboardDeepLinkTest {
         val screen = Screens.start(EnterCodeActivity::class.java, codeScreen).get()
         val next = Screens.nextScreen(screen)!!
         assertEquals(OnDemandActivity::class.java.name, next.component?.className)
-        assertEquals("101", next.getStringExtra("selectedItem"))
+        val lot = Screens.start(OnDemandActivity::class.java, next).get()
+        assertTrue(Screens.settle { lot.findViewById<TextView>(R.id.locationCode).text.toString() == "NY0001" })
     }
 
     @Test
