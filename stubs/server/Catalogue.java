@@ -101,7 +101,7 @@ class Catalogue {
         lot.putAll(m("driveUpRates", List.of(m("title", "Per hour", "rateHasAccessCode", false, "price", money(l.hourly)),
                         m("title", "Daily maximum", "rateHasAccessCode", false, "price", money(l.daily))),
                 "driveUpRatesTaxIncluded", false, "transientOnline", null, "eventRates", List.of(), "events", m("events", "103".equals(l.id) ? events() : List.of()),
-                "couponRates", List.of(), "couponInfo", null, "alertMessage", null, "phone", "+12125550100",
+                "couponRates", List.of(), "couponInfo", null, "alertMessage", null, "phone", "2125550100",
                 "monthly", l.monthly > 0 ? m("type", "online.subscription", "title", "Monthly parking", "actionUrl", "", "range",
                         money(l.monthly), "hasPrivateRates", l.privateMonthly > 0, "rates", List.of(m("title", "Monthly Unrestricted",
                                 "price", money(l.monthly), "url", ""))) : m("type", "noMonthly", "rates", List.of()),
@@ -137,7 +137,7 @@ class Catalogue {
 
     Map<String, Object> passportLot(Lot l) {
         return m("id", l.zone, "name", l.name + " Zone", "number", l.zone, "session_type", "duration",
-                "operator", m("email", "operator@example.com", "name", "Dalteria Operations", "phone", "+12125550100"),
+                "operator", m("email", "operator@example.com", "name", "Dalteria Operations", "phone", "2125550100"),
                 "settings", m("allows_extensions", true, "allows_stops", true, "comp_time", 0, "grace_time", 5, "repark_lockout", 0),
                 "addresses", List.of(m("address_line_1", l.address, "city", "New York", "country_code", "US", "postal_code", "10011", "state", "NY")),
                 "geography", m("geometries", List.of(m("coordinates", List.of(l.lng, l.lat), "type", "Point")), "type", "GeometryCollection"),

@@ -336,7 +336,7 @@ class ServiceRoutes {
         Map<String, Object> reservation = m("workflowState", o.get("state"), "id", Long.parseLong(str(o, "resId")), "orderTotal", o.get("grandTotal"),
                 "vehiclePlate", o.get("plate") == null ? "" : o.get("plate"), "vehicleState", o.get("plateState") == null ? "" : o.get("plateState"), "locationCode", l.code(),
                 "productCode", "R" + l.id(), "startAt", iso(start), "stopAt", iso(stop), "startAtLocal", iso(start), "stopAtLocal", iso(stop),
-                "timeUntilStop", until, "locationName", l.name(), "facilityName", l.name(), "facilityAddress", l.address(), "phone", "+12125550100",
+                "timeUntilStop", until, "locationName", l.name(), "facilityName", l.name(), "facilityAddress", l.address(), "phone", "2125550100",
                 "entrance", l.address(), "timezoneAbbreviation", stop.format(java.time.format.DateTimeFormatter.ofPattern("zzz")),
                 "timeOffset", offset, "licenseUnknown", false, "barcode", o.get("barcode"), "createdOn", o.get("createdAt"), "discount", 0,
                 "integrationType", "none", "orderFee", o.get("totalFee"), "orderPrice", o.get("totalPrice"), "orderTax", o.get("totalTax"),

@@ -50,7 +50,7 @@ class LotDetailActivityTest {
         lot.findViewById<View>(R.id.talkToGarageButton).performClick()
         val dial = shadowOf(lot).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertTrue(dial.data.toString().endsWith("2125550100"))
+        assertEquals("tel:+1 2125550100", dial.data.toString())
     }
 
     @Test
