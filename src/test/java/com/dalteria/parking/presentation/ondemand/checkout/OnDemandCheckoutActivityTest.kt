@@ -14,6 +14,7 @@ import com.dalteria.parking.presentation.dashboard.entercode.EnterCodeActivity
 import com.dalteria.parking.presentation.ondemand.OnDemandActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,7 +68,10 @@ class OnDemandCheckoutActivityTest {
             assertTrue(Screens.settle { isFinishing })
         }
         awaitStep(checkout, R.string.add_payment)
-        Screens.addCard(step(checkout))
+        step(checkout).run {
+            assertFalse(view<View>(R.id.googlePayButton).isShown)
+            Screens.addCard(this)
+        }
         awaitStep(checkout, R.string.complete_purchase)
         val cartId = checkout.viewModel.onDemandFlowLiveData.value!!.onDemandCart!!.id
         checkout.view<View>(R.id.completePurchaseButton).performClick()
