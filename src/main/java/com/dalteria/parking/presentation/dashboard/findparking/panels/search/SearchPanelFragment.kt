@@ -42,7 +42,6 @@ import com.dalteria.parking.model.internal.Suggestion
 import com.dalteria.parking.presentation.common.DefaultDividerItemDecorator
 import com.dalteria.parking.presentation.common.LoadingHelper
 import com.dalteria.parking.presentation.common.ModalHelper
-import com.dalteria.parking.presentation.common.PeriodSelectorView
 import com.dalteria.parking.presentation.common.VehicleToggleSizeSelectorView
 import com.dalteria.parking.presentation.common.spans.FontSpan
 import com.dalteria.parking.presentation.dashboard.ActiveReservationsListener
@@ -365,11 +364,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
         safeKotlinExtensions {
             with(binding) {
                 periodSelectorView.isActivated = true
-                periodSelectorView.listener = object : PeriodSelectorView.Listener {
-                    override fun onPeriodChanged(start: DateTime, end: DateTime) {
-                        showList()
-                    }
-                }
+                periodSelectorView.listener = SetupPeriodListener(this@SearchPanelFragment)
                 vehicleSizeSelectorView.isActivated = true
                 vehicleSizeSelectorView.listener = vehicleSelectorListener
                 // Clearing keeps the oversize selector hidden until displayResults resets

@@ -5,6 +5,9 @@ import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens.settle
 import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import org.joda.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +36,33 @@ class SearchPanelFragmentTest {
 
         panel.findViewById<View>(R.id.dailyLabel).performClick()
         assertTrue(price(), settle { price() == "$28.90" })
+    }
+
+    @Test
+    fun anEntranceAndAnExitPickedInThePanelRepriceTheLotForThatPeriod() {
+        val (activity, fragment, map) = MapStandIn.open()
+        val root = fragment.requireView()
+        val price = { root.findViewById<TextView>(R.id.price).text.toString() }
+        fragment.onMarkerClick(map.shown().first { it.options.position.latitude == 40.7580 }.marker)
+        assertTrue(settle { price() == "$28.90" })
+
+        val panel = fragment.childFragmentManager.findFragmentById(R.id.panelContainer)!!.requireView()
+        // taps the time, picks the next day in the date picker and keeps the time in the time picker
+        val dayLater = { time: Int ->
+            panel.findViewById<View>(time).performClick()
+            val date = { activity.supportFragmentManager.findFragmentByTag("DatePickerDialog") as? DatePickerDialog }
+            assertTrue(settle { date()?.view != null })
+            val next = date()!!.selectedDay.run { LocalDate(year, month + 1, day).plusDays(1) }
+            date()!!.onDayOfMonthSelected(next.year, next.monthOfYear - 1, next.dayOfMonth)
+            date()!!.requireView().findViewById<View>(R.id.mdtp_ok).performClick()
+            val clock = { activity.supportFragmentManager.findFragmentByTag("TimePickerDialog") as? TimePickerDialog }
+            assertTrue(settle { clock()?.view != null })
+            clock()!!.requireView().findViewById<View>(R.id.mdtp_ok).performClick()
+        }
+        // the entrance a day later pushes the exit to half an hour after it; the exit a day later makes a day and a half hour
+        dayLater(R.id.entranceTime)
+        assertTrue(price(), settle { price() == "$15.70" })
+        dayLater(R.id.exitTime)
+        assertTrue(price(), settle { price() == "$65.20" })
     }
 }
