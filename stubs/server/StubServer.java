@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -37,7 +39,8 @@ import java.util.regex.Pattern;
  * Stands in for all of the app's servers on one free localhost port: the Service API (host root), the Wrapper
  * ({@code /wrapper/}), the Auth API ({@code /Prod/}), the Subscriptions API and the Products catalogue
  * ({@code /product/}), the passport tokenization endpoint ({@code /tokenize/}), the federated sign-in page
- * ({@code /oauth2/authorize}) and the gate vendor's server ({@code /gate/}). State is kept in memory.
+ * ({@code /oauth2/authorize}), the gate vendor's server ({@code /gate/}) and, on a second (HTTPS) port, Algolia's
+ * search hosts. State is kept in memory.
  * {@link #start()} returns the root URL and sets the system properties the app's BuildConfig reads.
  */
 public class StubServer {
@@ -65,12 +68,14 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
 
     private HttpServer http;
+    private HttpsServer https;
     String root;
 
     final ServiceRoutes service = new ServiceRoutes(this);
     final WrapperRoutes wrapper = new WrapperRoutes(this);
     final AuthRoutes auth = new AuthRoutes(this);
     final GateRoutes gate = new GateRoutes(this);
+    final AlgoliaRoutes algolia = new AlgoliaRoutes(this);
 
     /** Starts on a free localhost port, sets the base-URL properties and returns the root URL. */
     public synchronized String start() throws IOException {
@@ -79,6 +84,11 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         root = "http://localhost:" + http.getAddress().getPort() + "/";
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(AlgoliaRoutes.tls()));
+        https.createContext("/", this::serve);
+        https.setExecutor(Executors.newCachedThreadPool());
+        https.start();
         properties().forEach(System::setProperty);
         return root;
     }
@@ -93,7 +103,9 @@ public class StubServer {
 
     public synchronized void stop() {
         if (http != null) http.stop(0);
+        if (https != null) https.stop(0);
         http = null;
+        https = null;
     }
 
     /** The base URL of each server, keyed by the system property that names it. */
@@ -107,6 +119,7 @@ public class StubServer {
         p.put("dalteria.gate.url", root + "gate/");
         p.put("pina.api.url", root + "gate/");
         p.put("pina.log.url", root + "gate/");
+        p.put("dalteria.algolia.hosts", "localhost:" + https.getAddress().getPort());
         return p;
     }
 

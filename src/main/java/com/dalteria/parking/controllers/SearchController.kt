@@ -125,7 +125,9 @@ class SearchController(
         Client(
             context.getString(R.string.algolia_app_id),
             context.getString(R.string.algolia_api_key)
-        ).initIndex(
+        ).apply {
+            System.getProperty("dalteria.algolia.hosts")?.let { setHosts(*it.split(",").toTypedArray()) }
+        }.initIndex(
             if ("production".equals(
                     other = "production",
                     ignoreCase = true

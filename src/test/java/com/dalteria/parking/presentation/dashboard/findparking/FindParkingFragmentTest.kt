@@ -1,12 +1,15 @@
 package com.dalteria.parking.presentation.dashboard.findparking
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens.settle
 import com.dalteria.parking.Screens.start
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
+import com.dalteria.parking.presentation.dashboard.findparking.panels.search.SearchResultAdapter
 import com.dalteria.parking.presentation.lot.detail.LotDetailActivity
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -140,5 +143,30 @@ class FindParkingFragmentTest {
         assertEquals(LotDetailActivity::class.java.name, next.component?.className)
         assertEquals("101", next.getStringExtra("lotId"))
         assertEquals("NY0001", next.getStringExtra("locationCode"))
+    }
+
+    @Test
+    fun typedTextListsTheLotsOfTheIndexAndPickingOneRecentresAndPricesTheMap() {
+        val (_, fragment, map) = MapStandIn.open()
+        val panel = fragment.childFragmentManager.findFragmentById(R.id.panelContainer)!!.requireView()
+        val entry = panel.findViewById<EditText>(R.id.searchEntry)
+        val rows = panel.findViewById<RecyclerView>(R.id.resultsRecyclerView)
+        // the rows as the list binds them (the list is laid out below the screen's height here)
+        val row = { text: String ->
+            val adapter = rows.adapter as SearchResultAdapter
+            (0 until adapter.itemCount).map { i -> adapter.createViewHolder(rows, 0).also { adapter.bindViewHolder(it, i) }.textView }
+                .firstOrNull { it.text.startsWith(text) }
+        }
+        entry.performClick()
+        entry.setText("chel")
+        assertTrue(settle { row("Chelsea Lot") != null })
+
+        row("Chelsea Lot")!!.performClick()
+        panel.findViewById<View>(R.id.searchParkingButton).performClick()
+        assertTrue(settle { map.target == LatLng(40.7415, -73.9980) })
+        fragment.onCameraIdle()
+        assertTrue(settle { map.shown().any { it.options.position.latitude == 40.7415 && it.icons > 0 } })
+        fragment.onMarkerClick(map.shown().first { it.options.position.latitude == 40.7415 }.marker)
+        assertTrue(settle { fragment.requireView().findViewById<TextView>(R.id.price).text.toString() == "$20.10" })
     }
 }
