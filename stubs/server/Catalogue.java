@@ -175,7 +175,8 @@ class Catalogue {
         return null;
     }
 
-    List<Map<String, Object>> promotions(String root) {
+    List<Map<String, Object>> promotions(double lat, double lng, String root) {
+        if (distanceKm(lat, lng, 40.75, -73.99) >= 100) return List.of();
         return List.of(m("id", "1", "title", "Save 10% with code SAVE10", "expires_at", StubServer.now().plusMonths(1).toLocalDate().toString(),
                 "is_featured", true, "url", root + "promotions/save10"));
     }

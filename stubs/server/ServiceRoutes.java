@@ -87,7 +87,7 @@ class ServiceRoutes {
                 .sorted(Comparator.comparing(o -> str(o, "start"))).limit(3).map(this::session).toList()));
         s.on("GET", "/orders/active/([^/]+)\\.json", r -> m("reservationOrders",
                 byIds(r.g(1), "Standard").stream().filter(this::active).map(this::session).toList()));
-        s.on("GET", "/api/sites/promotions/([^/]+)/([^/]+)\\.json", r -> c.promotions(s.root));
+        s.on("GET", "/api/sites/promotions/([^/]+)/([^/]+)\\.json", r -> c.promotions(d(r.g(1)), d(r.g(2)), s.root));
         s.on("GET", "/sites/getByLatLng/([^/]+)/([^/]+)\\.json", r -> c.cityParams(d(r.g(1)), d(r.g(2)), s.root));
         s.on("GET", "/parkingLots/byCode/([^/]*)\\.json", r -> lotsByCode(r.g(1)));
         s.on("POST", "/monthly/account_access\\.json", this::monthlyAccount);

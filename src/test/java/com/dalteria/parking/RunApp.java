@@ -2,10 +2,14 @@ package com.dalteria.parking;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +58,14 @@ public class RunApp {
     public void launch() throws Exception {
       File dir = new File(System.getProperty("runapp.dir", "target/screens"));
       dir.mkdirs();
+      Application app = RuntimeEnvironment.getApplication();
+      shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+      Location here = new Location(LocationManager.GPS_PROVIDER);
+      here.setLatitude(40.7580);
+      here.setLongitude(-73.9855);
+      here.setTime(System.currentTimeMillis());
+      shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+      shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
       Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
           .setPackage(RuntimeEnvironment.getApplication().getPackageName());
       String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;

@@ -1,7 +1,10 @@
 package com.dalteria.parking
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -106,6 +109,15 @@ object Screens {
         screen.findViewById<EditText>(R.id.zipcodeField).setText(zip)
         screen.findViewById<View>(R.id.addPaymentButton).performClick()
         check(settle { screen.isFinishing })
+    }
+
+    /** Grants location permission and gives the device a GPS fix at [lat], [lng], as a phone outdoors has. */
+    fun locate(lat: Double, lng: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
     }
 
     /** Types into each field in turn as a user does, leaving the last one too, so each field is checked as it is left. */

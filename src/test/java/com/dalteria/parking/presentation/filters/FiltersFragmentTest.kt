@@ -5,12 +5,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens.settle
-import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
+import com.dalteria.parking.presentation.dashboard.findparking.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.device.MapStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class FiltersFragmentTest {

@@ -6,7 +6,6 @@ import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.presentation.dashboard.findparking.FindParkingFragment
-import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
 import com.dalteria.parking.presentation.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +22,6 @@ class SiteSpecialsFragmentTest {
     fun theCitysSpecialsOpenInAWebViewAndClosingReturnsToTheMap() {
         val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
         Screens.settle { dashboard.supportFragmentManager.fragments.any { it is FindParkingFragment && it.isResumed } }
-        val map = dashboard.supportFragmentManager.fragments.first { it is FindParkingFragment } as FindParkingFragment
-        map.onMapReady(MapStandIn().map)
-        map.onCameraIdle()
         val item = dashboard.findViewById<View>(R.id.itemSiteSpecials)
         Screens.settle { item.visibility == View.VISIBLE }
         item.performClick()

@@ -13,15 +13,22 @@ import com.dalteria.parking.presentation.mylocation.MyLocationActivity
 import com.dalteria.parking.presentation.myspot.MySpotActivity
 import com.dalteria.parking.presentation.scanqrcode.ScanQRCodeActivity
 import com.dalteria.parking.presentation.webview.WebViewActivity
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.device.MapStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class WhereIParkedFragmentTest {
+
+    init {
+        Screens.locate(42.3493, -71.0743)
+    }
 
     private val screen = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
     private val dashboard = screen.requireActivity()
@@ -38,6 +45,7 @@ class WhereIParkedFragmentTest {
         assertEquals(MyLocationActivity::class.java.name, locate.component?.className)
 
         val myLocation = Screens.start(MyLocationActivity::class.java, locate).get()
+        assertTrue(Screens.settle { MapStandIn.of(myLocation.window.decorView)?.pins?.isNotEmpty() == true })
         myLocation.findViewById<View>(R.id.nextButton).performClick()
         val details = Screens.nextScreen(myLocation)!!
         assertEquals(AdditionalInformationActivity::class.java.name, details.component?.className)
@@ -55,6 +63,7 @@ class WhereIParkedFragmentTest {
         val mySpot = Screens.start(MySpotActivity::class.java, spot).get()
         assertEquals(listOf("B", "3", "42"), listOf(R.id.mySpotSection, R.id.mySpotFloor, R.id.mySpotSpace)
             .map { mySpot.findViewById<TextView>(it).text.toString() })
+        assertTrue(Screens.settle { MapStandIn.of(mySpot.window.decorView)?.pins?.any { it.options.position == LatLng(42.3493, -71.0743) } == true })
     }
 
     @Test

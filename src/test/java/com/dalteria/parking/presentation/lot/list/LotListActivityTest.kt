@@ -7,7 +7,7 @@ import com.dalteria.parking.R
 import com.dalteria.parking.Screens.settle
 import com.dalteria.parking.Screens.start
 import com.dalteria.parking.presentation.checkout.ReservationCheckoutActivity
-import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
+import com.dalteria.parking.presentation.dashboard.findparking.open
 import com.dalteria.parking.presentation.lot.detail.LotDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.device.MapStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class LotListActivityTest {

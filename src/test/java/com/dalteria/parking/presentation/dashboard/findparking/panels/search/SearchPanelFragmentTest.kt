@@ -1,14 +1,19 @@
 package com.dalteria.parking.presentation.dashboard.findparking.panels.search
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
+import com.dalteria.parking.Screens
 import com.dalteria.parking.Screens.settle
-import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
+import com.dalteria.parking.presentation.dashboard.findparking.open
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.device.MapStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SearchPanelFragmentTest {
@@ -33,5 +38,18 @@ class SearchPanelFragmentTest {
 
         panel.findViewById<View>(R.id.dailyLabel).performClick()
         assertTrue(price(), settle { price() == "$28.90" })
+    }
+
+    @Test
+    fun typingAPlaceListsItsPlacesSuggestion() {
+        Screens.locate(40.7580, -73.9855)
+        val (_, fragment, _) = MapStandIn.open()
+        val panel = fragment.childFragmentManager.findFragmentById(R.id.panelContainer)!!.requireView()
+        panel.findViewById<EditText>(R.id.searchEntry).setText("Wrigley")
+
+        @Suppress("UNCHECKED_CAST")
+        val list = panel.findViewById<RecyclerView>(R.id.resultsRecyclerView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val rows = { (0 until list.itemCount).map { (list.createViewHolder(panel as ViewGroup, 0).also { row -> list.bindViewHolder(row, it) }.itemView as TextView).text.toString() } }
+        assertTrue(settle { "Wrigley Field\n1060 W Addison St\nChicago\nIL 60613\nUSA" in rows() })
     }
 }
