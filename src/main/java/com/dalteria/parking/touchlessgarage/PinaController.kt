@@ -394,6 +394,8 @@ class PinaController(
         if (canShowCICO) {
             this.garageManager.canShowPinaCICO = false
             this.dismissStartParking()
+        } else if (currentGarage != null && this.garageManager.canShowPinaCICO) {
+            this.beginParkingOrder(currentGarage)
         }
 
         this.dashboardView?.setMyLocations(this.lots, localSettings.isParkingStarted()) {

@@ -125,6 +125,23 @@ class BeginParkingTest {
     }
 
     @Test
+    fun aUserAtANearbyTouchlessGarageBeginsParkingFromItsPod() {
+        val token = Screens.signIn()
+        card(token)
+        Screens.locate(41.8837, -87.6259)
+        val screen = dashboard()
+        assertTrue(Screens.settle { screen.findViewById<View>(R.id.touchLessParkingBeginContainer).visibility == View.VISIBLE })
+        assertEquals("Loop Garage", screen.findViewById<TextView>(R.id.garageName).text.toString())
+
+        screen.findViewById<View>(R.id.beginParkingButton).performClick()
+        val order = GatePage.vend().second.getJSONObject("clientResponse")
+        activePod(screen, order.getString("id"))
+        val open = openOrders(token).getJSONObject(0)
+        assertEquals(order.getString("id"), open.getString("id"))
+        assertEquals("CH0001", open.getJSONArray("reservations").getJSONObject(0).getString("locationCode"))
+    }
+
+    @Test
     fun aScannedGateQrOpensTheGateAndStartsTheOrder() {
         val token = Screens.signIn()
         card(token)

@@ -255,7 +255,7 @@ class DashboardView @JvmOverloads constructor(
         activity: Activity,
         clickListener: (garage: Garage?) -> Unit = {}
     ) {
-        binding.touchLessParkingBeginContainer.hide()
+        binding.touchLessParkingBeginContainer.show()
         binding.touchLessParkingEndContainer.hide()
         binding.garageName.text = garage?.name ?: "NA"
         binding.garageName.isSelected = true
