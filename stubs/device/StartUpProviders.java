@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import java.util.Arrays;
 import java.util.Comparator;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -20,7 +21,9 @@ import org.robolectric.util.reflector.ForType;
 /**
  * Stands in for the part of Android's process start that Robolectric leaves out: the content providers of the
  * merged manifest (ProcessLifecycleOwner's initializer, androidx.startup, Firebase's and Picasso's providers) are
- * created, highest initOrder first, and registered before Application.onCreate, as the system does.
+ * created, highest initOrder first, and registered before Application.onCreate, as the system does. Of Play
+ * services only what stubs/device stands in answers: binding to its Smart Lock credentials service fails, as when
+ * that service can't be reached, so the app's own failure branch runs.
  */
 @Implements(Instrumentation.class)
 public class StartUpProviders extends ShadowInstrumentation {
@@ -29,6 +32,7 @@ public class StartUpProviders extends ShadowInstrumentation {
 
   @Implementation
   protected void callApplicationOnCreate(Application app) throws Exception {
+    Shadows.shadowOf(app).declareActionUnbindable("com.google.android.gms.auth.api.credentials.service.START");
     ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
     if (providers != null) {
       Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
