@@ -61,8 +61,8 @@ public class RunApp {
       Application app = RuntimeEnvironment.getApplication();
       shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
       Location here = new Location(LocationManager.GPS_PROVIDER);
-      here.setLatitude(40.7580);
-      here.setLongitude(-73.9855);
+      here.setLatitude(41.8837);
+      here.setLongitude(-87.6259);
       here.setTime(System.currentTimeMillis());
       shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
       shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
