@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.model.internal.Spot
-import com.dalteria.parking.presentation.dashboard.findparking.MapStandIn
 import com.dalteria.parking.presentation.mylocation.AdditionalInformationActivity
 import com.dalteria.parking.presentation.mylocation.MyLocationActivity
 import com.dalteria.parking.presentation.myspot.MySpotActivity
@@ -25,9 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.device.MapStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class WhereIParkedFragmentTest {
+
+    init {
+        Screens.locate(42.3493, -71.0743)
+    }
 
     private val screen = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
     private val dashboard = screen.requireActivity()
@@ -44,6 +48,7 @@ class WhereIParkedFragmentTest {
         assertEquals(MyLocationActivity::class.java.name, locate.component?.className)
 
         val myLocation = Screens.start(MyLocationActivity::class.java, locate).get()
+        assertTrue(Screens.settle { MapStandIn.of(myLocation.window.decorView)?.pins?.isNotEmpty() == true })
         myLocation.findViewById<View>(R.id.nextButton).performClick()
         val details = Screens.nextScreen(myLocation)!!
         assertEquals(AdditionalInformationActivity::class.java.name, details.component?.className)
@@ -61,6 +66,7 @@ class WhereIParkedFragmentTest {
         val mySpot = Screens.start(MySpotActivity::class.java, spot).get()
         assertEquals(listOf("B", "3", "42"), listOf(R.id.mySpotSection, R.id.mySpotFloor, R.id.mySpotSpace)
             .map { mySpot.findViewById<TextView>(it).text.toString() })
+        assertTrue(Screens.settle { MapStandIn.of(mySpot.window.decorView)?.pins?.any { it.options.position == LatLng(42.3493, -71.0743) } == true })
     }
 
     @Test
@@ -84,11 +90,8 @@ class WhereIParkedFragmentTest {
         assertTrue(Screens.settle { saving.currentUIModel.spotSaved == true })
 
         val again = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
-        val loading = ViewModelProvider(again, again.viewModelFactory)[WhereIParkedViewModel::class.java]
-        assertTrue(Screens.settle { loading.currentUIModel.result != null })
-        val map = MapStandIn()
-        again.onMapReady(map.map)
-        assertTrue(map.pins.any { !it.removed && it.options.position == here })
+        val shown = { at: LatLng -> MapStandIn.of(again.requireView())?.pins?.any { !it.removed && it.options.position == at } == true }
+        assertTrue(Screens.settle { shown(here) && shown(LatLng(42.3493, -71.0743)) })
     }
 
     @Test
