@@ -3,6 +3,8 @@ package com.dalteria.parking.presentation.subscriptions
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
+import android.widget.TableLayout
+import android.widget.TableRow
 import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
@@ -26,7 +28,12 @@ class ActiveMonthlySubscriptionsActivityTest {
         val row = rows.adapter.getView(0, null, rows)
         assertTrue(row.findViewById<TextView>(R.id.subscriptionTitle).text.contains("Monthly Unrestricted"))
         list.findViewById<View>(R.id.viewPaymentHistory).performClick()
-        assertEquals(SubscriptionsPaymentHistoryActivity::class.java.name, Screens.nextScreen(list)?.component?.className)
+        val history = Screens.open(Screens.nextScreen(list)!!)
+        assertEquals(SubscriptionsPaymentHistoryActivity::class.java.name, history.javaClass.name)
+
+        val table = history.findViewById<ListView>(R.id.historyListView).let { it.adapter.getView(0, null, it) }.findViewById<TableLayout>(R.id.table)
+        assertEquals(2, table.childCount)
+        assertEquals(history.getString(R.string.payment_history_receipt_date), ((table.getChildAt(0) as TableRow).getChildAt(0) as TextView).text.toString())
     }
 
     companion object {
