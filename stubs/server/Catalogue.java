@@ -11,7 +11,7 @@ import static stubs.server.StubServer.round;
 
 /**
  * Stands in for the operator's catalogue behind the Service API, the Products catalogue and the gate vendor:
- * seed lots (with their drive-up and monthly rates, access codes, passport zones and gate beacons), promotions,
+ * seed lots (with their drive-up and monthly rates, access codes, passport zones, gate beacons and Text & Go valet numbers), promotions,
  * FAQ, promo codes and city settings, plus the pricing every quote, cart and order is computed with.
  */
 class Catalogue {
@@ -106,7 +106,7 @@ class Catalogue {
                         money(l.monthly), "hasPrivateRates", l.privateMonthly > 0, "rates", List.of(m("title", "Monthly Unrestricted",
                                 "price", money(l.monthly), "url", ""))) : m("type", "noMonthly", "rates", List.of()),
                 "loyaltyPrograms", l.rtd ? List.of(m("name", "In District Parking (RTD)")) : List.of(),
-                "mobileFlags", m("isZingleActive", false, "zingleNumber", null), "heightRestriction", "6'8\"",
+                "mobileFlags", "101".equals(l.id) ? m("isZingleActive", true, "zingleNumber", "+12125550177") : m("isZingleActive", false, "zingleNumber", null), "heightRestriction", "6'8\"",
                 "timeUntilClose", null, "timeZoneShort", StubServer.now().format(java.time.format.DateTimeFormatter.ofPattern("zzz")),
                 "todaysHoursOfOperation", m("currentTimeInLot", StubServer.iso(StubServer.now()), "openTime", "00:00",
                         "closeTime", "23:59", "is24HourOpen", true),

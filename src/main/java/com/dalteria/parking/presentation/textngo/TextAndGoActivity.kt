@@ -150,10 +150,6 @@ class TextAndGoActivity : BaseInjectableActivity() {
             }
         }
 
-        binding.textAndGoSchedulePickupLayout.setOnClickListener {
-            sendSms()
-        }
-
         trackingAnalytics.trackScreenOpened(this, "Text&Go Screen")
     }
 
