@@ -18,7 +18,7 @@ import static stubs.server.StubServer.*;
 /**
  * Stands in for the app's Service API (host root), the Products catalogue (POST product/ and product/meta), the
  * passport tokenization endpoint handed out by on-demand2 checkout, the deep-link lot lookups, the federated
- * sign-in page and the account QR page.
+ * sign-in page, the account QR page and the printable voucher page.
  */
 class ServiceRoutes {
     private final StubServer s;
@@ -82,6 +82,7 @@ class ServiceRoutes {
         s.on("GET", "/support\\.json", r -> c.faqs());
         s.on("GET", "/order/complete/([^/]+)\\.json", r -> legacyOrder(r));
         s.on("GET", "/order/voucher/([^/]+)\\.json", r -> voucher(r));
+        s.on("GET", "/order/voucher/([^/]+)", r -> voucherPage(r));
         s.on("GET", "/orders/active\\.json", r -> m("reservationOrders", s.orders.values().stream()
                 .filter(o -> "Standard".equals(o.get("type")) && str(s.user(r, true), "email").equals(o.get("user")) && active(o))
                 .sorted(Comparator.comparing(o -> str(o, "start"))).limit(3).map(this::session).toList()));
@@ -376,6 +377,14 @@ class ServiceRoutes {
                         "startAtTimestamp", time(str(o, "start")).toEpochSecond(), "stopAtTimestamp", time(str(o, "stop")).toEpochSecond(),
                         "orderTotal", o.get("grandTotal"))),
                 "lot", s.catalogue.lot(l, l.lat(), l.lng()), "order", m("lineItems", List.of(m("addOn", o.getOrDefault("oversize", 0)))));
+    }
+
+    /** The printable voucher: the lot, the parking period and the pass barcode of the order. */
+    private Reply voucherPage(Req r) {
+        Map<String, Object> o = orderByHash(r, r.g(1));
+        Lot l = s.catalogue.byId(str(o, "lot"));
+        return new Reply(200, "<html><body><h1>" + l.name() + "</h1><p>" + l.address() + ", " + l.city() + "</p><p>" + o.get("start") + " - "
+                + o.get("stop") + "</p><p>" + o.get("barcode") + "</p></body></html>", "text/html", Map.of());
     }
 
     private Object legacyOrder(Req r) {

@@ -21,6 +21,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModelProviders
 
 import com.bumptech.glide.Glide
+import com.dalteria.parking.BuildConfig
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.CurrentReservationActivityBinding
 import com.dalteria.parking.databinding.CurrentReservationSectionAmenitiesBinding
@@ -396,7 +397,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
             }
         }
         // The voucher page is addressed by the voucher hash.
-        val url = "https://parking.example/order/voucher/${voucher.hash}"
+        val url = "${BuildConfig.API_BASE_URL}order/voucher/${voucher.hash}"
         webView.loadUrl(url)
     }
 
