@@ -14,8 +14,9 @@ import static stubs.server.StubServer.*;
 /**
  * Stands in for the app's Auth API ({@code /Prod/}: accounts, tokens, profile, vehicles, payment cards,
  * favorites, on-demand carts and orders, drive-up quotes, passport sessions, touchless orders, garages) and its
- * Subscriptions API ({@code /product/}: cart, checkout, list, retry, card change, cancel). Errors are BackendError
- * bodies; vehicle deletion answers DeleteVehicleError.
+ * Subscriptions API ({@code /product/}: cart, checkout, list, retry, card change, cancel; a saved card that the payment
+ * check declines leaves the subscription with a failed payment to retry). Errors are BackendError bodies; vehicle
+ * deletion answers DeleteVehicleError.
  */
 class AuthRoutes {
     private static final String P = "/Prod/", S = "/product/";
@@ -402,7 +403,7 @@ class AuthRoutes {
             if (!b(obj(b, "termsAndConditions"), "consent")) throw fail(400, "The terms and conditions must be accepted");
             String cardId = s(obj(b, "payment"), "id");
             String[] declined = s.wrapper.charge(u, obj(b, "payment"));
-            if (declined != null) throw declined(declined);
+            if (declined != null && (cardId == null || declined[1] == null)) throw declined(declined);
             Map<String, Object> rate = s.catalogue.monthlyRate(s(b, "locationCode"), s(b, "subscriptionId"));
             Map<String, Object> card = find(list(u, "paymentCards"), cardId, "Payment card");
             ZonedDateTime start = time(s(b, "startDate"));
@@ -410,7 +411,7 @@ class AuthRoutes {
             double total = num(q, "totalDueToday");
             java.time.LocalDate nextDate = java.time.LocalDate.parse(str(q, "nextBillingDate"), MDY);
             String first = slash(start.toLocalDate().toString()), next = slash(nextDate.toString()), last = slash(nextDate.minusDays(1).toString());
-            Map<String, Object> payment = m("transactionType", "Sale", "paymentId", Long.parseLong(s.id()), "responseMessage", "Approved", "amount", total,
+            Map<String, Object> payment = m("transactionType", "Sale", "paymentId", Long.parseLong(s.id()), "responseMessage", declined == null ? "Approved" : "DECLINE", "amount", total,
                     "paymentDate", slash(now().toLocalDate().toString()), "paymentCardTypeName", card.get("paymentCardType"), "lastFourDigits", card.get("last4"));
             list(u, "subscriptions").add(m("subscriptionId", Long.parseLong(id), "productId", rate.get("rateId"), "productName", rate.get("rateName"),
                     "productDescription", rate.get("customerFacingDescription"), "locationCode", s.catalogue.byId(s(b, "locationCode")).code(),
@@ -419,7 +420,8 @@ class AuthRoutes {
                     "details", List.of(m("subscriptionFactId", Long.parseLong(id), "isFirstPayment", true, "cycleStartDate", first,
                             "cycleEndDate", last, "paymentCardId", cardId, "total", total, "basePrice", Double.parseDouble(str(q, "basePrice")),
                             "tax", q.get("totalTax"), "fee", Double.parseDouble(str(q, "totalFees")), "attemptNumber", 1, "processedDate", slash(now().toLocalDate().toString()),
-                            "successful", true, "payments", List.of(payment)))));
+                            "successful", declined == null, "payments", new ArrayList<>(List.of(payment))))));
+            if (declined != null) throw declined(declined);
             return m("httpCode", "200", "status", "success", "data", q);
         });
         s.on("GET", S + "subscriptions", r -> m("httpCode", "200", "status", "success", "data", m("subscriptions", s.user(r, true).get("subscriptions"))));
@@ -431,9 +433,14 @@ class AuthRoutes {
             Lot l = s.catalogue.byId(str(sub, "locationCode"));
             Map<String, Object> card = find(list(u, "paymentCards"), str(sub, "paymentCardId"), "Payment card");
             Map<String, Object> q = quote(l.code(), str(sub, "startDate").replace('/', '-'), str(sub, "productId"));
-            if (declined == null) sub.putAll(m("status", "Active", "currentStatus", "Active"));
+            if (declined == null) {
+                sub.putAll(m("status", "Active", "currentStatus", "Active"));
+                for (Map<String, Object> d : list(sub, "details")) if (!Boolean.TRUE.equals(d.put("successful", true)))
+                    list(d, "payments").add(m("transactionType", "Sale", "paymentId", Long.parseLong(s.id()), "responseMessage", "Approved", "amount", d.get("total"),
+                            "paymentDate", slash(now().toLocalDate().toString()), "paymentCardTypeName", card.get("paymentCardType"), "lastFourDigits", card.get("last4")));
+            }
             return m("httpCode", declined == null ? "200" : "400", "status", declined == null ? "success" : "failed",
-                    "errors", declined == null ? null : List.of(declined[0]), "data", m("orderId", str(sub, "subscriptionId"), "contentRoot", "",
+                    "errors", declined == null ? null : List.of(declined[0]), "data", declined != null ? null : m("orderId", str(sub, "subscriptionId"), "contentRoot", "",
                             "customer", m("firstName", u.get("firstName"), "LastName", u.get("lastName"), "email", u.get("email")),
                             "billing", m("startDate", sub.get("startDate"), "dateOfPurchase", now().toLocalDate().toString(), "accessDate", sub.get("startDate"),
                                     "nextBillingDate", q.get("nextBillingDate"), "billingDate2", q.get("nextBillingDate"), "parkingServiceFee", 5.0,

@@ -48,9 +48,9 @@ class ActiveMonthlySubscriptionsActivityTest {
             return list to rows
         }
 
-        /** A card and a subscription to the Midtown Garage monthly rate, made on the servers for the user of [token]. */
-        fun subscribe(token: String) {
-            val card = JSONObject(Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111",
+        /** A card ending [last4] and a subscription to the Midtown Garage monthly rate charged to it, made on the servers for the user of [token]. */
+        fun subscribe(token: String, last4: String = "1111") {
+            val card = JSONObject(Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"$last4",
                 "expirationMonth":"12","expirationYear":"2040","postalCode":"10001","paymentCardType":"Visa"}""", token))
             Screens.api("POST", "product/checkout", """{"locationCode":"NY0001","subscriptionId":"1011","startDate":"${LocalDate.now()}",
                 "termsAndConditions":{"consent":true},"payment":{"id":"${card.getString("id")}"}}""", token)
