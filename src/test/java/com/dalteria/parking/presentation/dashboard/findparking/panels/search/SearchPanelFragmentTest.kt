@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.Screens.settle
+import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.joda.time.LocalDate
@@ -21,15 +22,18 @@ import stubs.device.MapStandIn
 @RunWith(RobolectricTestRunner::class)
 class SearchPanelFragmentTest {
 
-    @Test
-    fun theOversizeAndMonthlyTogglesRepriceTheLotAndStandardDailyPricesItBack() {
-        val (_, fragment, map) = MapStandIn.open()
-        val root = fragment.requireView()
-        val price = { root.findViewById<TextView>(R.id.price).text.toString() }
+    /** Opens the map and Midtown Garage's preview at its daily price; returns the screen, the search panel and the shown price. */
+    private fun midtown(): Triple<DashboardActivity, View, () -> String> {
+        val (activity, fragment, map) = MapStandIn.open()
+        val price = { fragment.requireView().findViewById<TextView>(R.id.price).text.toString() }
         fragment.onMarkerClick(map.shown().first { it.options.position.latitude == 40.7580 }.marker)
         assertTrue(settle { price() == "$28.90" })
+        return Triple(activity, fragment.childFragmentManager.findFragmentById(R.id.panelContainer)!!.requireView(), price)
+    }
 
-        val panel = fragment.childFragmentManager.findFragmentById(R.id.panelContainer)!!.requireView()
+    @Test
+    fun theOversizeAndMonthlyTogglesRepriceTheLotAndStandardDailyPricesItBack() {
+        val (_, panel, price) = midtown()
         panel.findViewById<View>(R.id.oversizeRadioButton).performClick()
         assertTrue(price(), settle { price() == "$34.40" })
 
@@ -45,13 +49,7 @@ class SearchPanelFragmentTest {
 
     @Test
     fun anEntranceAndAnExitPickedInThePanelRepriceTheLotForThatPeriod() {
-        val (activity, fragment, map) = MapStandIn.open()
-        val root = fragment.requireView()
-        val price = { root.findViewById<TextView>(R.id.price).text.toString() }
-        fragment.onMarkerClick(map.shown().first { it.options.position.latitude == 40.7580 }.marker)
-        assertTrue(settle { price() == "$28.90" })
-
-        val panel = fragment.childFragmentManager.findFragmentById(R.id.panelContainer)!!.requireView()
+        val (activity, panel, price) = midtown()
         // taps the time, picks the next day in the date picker and keeps the time in the time picker
         val dayLater = { time: Int ->
             panel.findViewById<View>(time).performClick()
