@@ -8,7 +8,9 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -83,6 +85,21 @@ object Screens {
     /** Whether [text] is shown in a TextView anywhere under [view] (a snackbar shows inside the screen's views). */
     fun shows(view: View, text: String): Boolean =
         (view as? TextView)?.text?.toString() == text || view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    /** The shown views under [root] that have a click listener but no size, or show no word or shape. */
+    fun blankTargets(root: View): List<String> {
+        fun showsSomething(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0 && when (v) {
+            is CompoundButton -> true
+            is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null }
+            is ImageView -> v.drawable != null
+            is ViewGroup -> (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
+            else -> false
+        }
+        fun walk(v: View): List<String> =
+            (if (v.isShown && v.hasOnClickListeners() && !showsSomething(v)) listOf(if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList())
+        return walk(root)
+    }
 
     /** Sends [body] to the server stand-in ([path] from its root) as the user of [token]; returns the reply text. */
     fun api(method: String, path: String, body: String? = null, token: String? = null): String {
