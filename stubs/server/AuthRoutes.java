@@ -98,6 +98,12 @@ class AuthRoutes {
                 s.users.remove(str(u, "email"));
                 return null;
             }
+            String email = s(b, "email");
+            if (email != null) {
+                s.users.remove(str(u, "email"));
+                u.put("email", email.toLowerCase());
+                s.users.put(str(u, "email"), u);
+            }
             for (String[] k : new String[][]{{"firstName"}, {"lastName"}, {"phone", "phoneNumber"}})
                 if (s(b, k) != null) u.put(k[0], s(b, k));
             if (el(b, "allowSms", "smsRemindersOptIn") != null) u.put("allowSms", b(b, "allowSms", "smsRemindersOptIn"));
@@ -460,7 +466,7 @@ class AuthRoutes {
         s.on("POST", S + "cancel/([^/]+)", r -> {
             Map<String, Object> sub = subscription(s.user(r, true), r.g(1));
             String cancelOn = str(sub, "nextBillDate");
-            sub.putAll(m("status", "Canceled", "currentStatus", "Canceled", "cancelOnDate", cancelOn, "canceledAhead", true, "endDate", cancelOn));
+            sub.putAll(m("status", "Canceled", "currentStatus", "Active Canceled", "cancelOnDate", cancelOn, "canceledAhead", true, "endDate", cancelOn));
             return m("subscriptionId", r.g(1), "isRefund", false, "refundId", "", "amount", "0.00", "status", "Canceled", "cancelOnDate", cancelOn,
                     "isCancelEmailSend", "true", "isRefundEmailSend", "false");
         });

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.signin.SignInActivity
 import com.dalteria.parking.repositories.SessionRepository
 import org.json.JSONArray
 import org.json.JSONObject
@@ -41,13 +42,18 @@ class ProfileActivityTest {
     }
 
     @Test
-    fun aNewEmailIsConfirmedThenSignsOut() {
-        field(R.id.emailField).setText("moved${System.nanoTime()}@example.com")
+    fun aNewEmailIsConfirmedThenSignsOutAndSignsInAgain() {
+        val email = "moved${System.nanoTime()}@example.com"
+        field(R.id.emailField).setText(email)
         profile.findViewById<View>(R.id.saveButton).performClick()
         Screens.settle { dialogShows(R.string.od_update_persona_email) }
         ShadowDialog.getLatestDialog().dismiss()
 
         assertTrue(Screens.settle { SessionRepository().getValue().map { false }.onErrorReturnItem(true).blockingGet() })
+        val signIn = Screens.start(SignInActivity::class.java).get()
+        Screens.fill(signIn.findViewById<EditText>(R.id.emailField) to email, signIn.findViewById<EditText>(R.id.passwordField) to "Secret123")
+        signIn.findViewById<View>(R.id.signInButton).performClick()
+        assertTrue(Screens.settle { SessionRepository().getValue().map { it.identifier == email }.onErrorReturnItem(false).blockingGet() })
     }
 
     @Test

@@ -50,6 +50,9 @@ class ActiveMonthlySubscriptionDetailActivityTest {
         Screens.settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && Screens.shows(it.window!!.decorView, done) } == true }
 
         assertTrue(Screens.shows(ShadowDialog.getLatestDialog().window!!.decorView, done))
+        val (_, rows) = ActiveMonthlySubscriptionsActivityTest.openMine()
+        val row = rows.adapter.getView(0, null, rows)
+        assertTrue(row.findViewById<TextView>(R.id.subscriptionDetails).text.contains(detail.getString(R.string.subscriptions_cancel_dialog_1)))
     }
 
     @Test

@@ -486,7 +486,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
                         binding.enterCodeField.setText(buz)
                         viewModel.initWithQRCode(qr)
                         if (qrString.contains("od2")) {
-                            viewModel.enterDeeplink(buz, qrString.replace("od2","on-demand2"))
+                            viewModel.enterDeeplink(buz, qr.replace("od2","on-demand2"))
                         } else {
                             viewModel.enterCode(buz)
                         }

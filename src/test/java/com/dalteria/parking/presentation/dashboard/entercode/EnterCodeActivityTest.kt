@@ -3,6 +3,7 @@ package com.dalteria.parking.presentation.dashboard.entercode
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -67,6 +68,15 @@ class EnterCodeActivityTest {
         val next = Screens.nextScreen(screen)!!
         assertEquals(OnDemandActivity::class.java.name, next.component?.className)
         assertEquals("101", next.getStringExtra("selectedItem"))
+    }
+
+    @Test
+    fun aScannedPassportQrWithItsLocationSuffixOpensThePassportZone() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "k7device")
+        val screen = open()
+        screen.scanned(System.getProperty("dalteria.api.url") + "od2/5002/3")
+        val next = Screens.nextScreen(screen)!!
+        assertEquals(screen.getString(R.string.lot_type_passport), next.getStringExtra("selectedItemType"))
     }
 
     @Test
