@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.View
+import android.widget.ListView
+import android.widget.TextView
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.presentation.dashboard.settings.SettingsFragment
 import com.dalteria.parking.presentation.dashboard.support.CallSupportActivity
@@ -18,6 +20,9 @@ import com.dalteria.parking.presentation.mylocation.MyLocationActivity
 import com.dalteria.parking.presentation.myspot.MySpotActivity
 import com.dalteria.parking.presentation.parkedreservationgarage.ParkedAtMyReservationGarageActivity
 import com.dalteria.parking.presentation.scanqrcode.ScanQRCodeActivity
+import com.dalteria.parking.presentation.subscriptions.ActiveMonthlySubscriptionDetailActivity
+import com.dalteria.parking.presentation.subscriptions.ActiveMonthlySubscriptionsActivityTest
+import com.dalteria.parking.presentation.subscriptions.SubscriptionsCheckoutActivity
 import com.dalteria.parking.presentation.webview.WebViewActivity
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
@@ -99,5 +104,51 @@ class TapTargetsTest {
         assertEquals(DashboardActivity::class.java.name, Screens.nextScreen(mySpot)?.component?.className)
 
         assertTrue(leave(Screens.start(MarkGarageActivity::class.java, MarkGarageActivity.newIntent(dashboard)).get()))
+    }
+
+    @Test
+    fun myMonthlyParkingItsPaymentHistoryAndTheDetailOfASubscriptionWhoseChargeFailedShowTheirControls() {
+        val token = Screens.signIn()
+        assertTrue(runCatching { ActiveMonthlySubscriptionsActivityTest.subscribe(token, "0002") }.isFailure)
+        val (list, rows) = ActiveMonthlySubscriptionsActivityTest.openMine()
+        Screens.settle { rows.childCount > 0 }
+        assertEquals(emptyList<String>(), Screens.blankTargets(list.window.decorView))
+        assertEquals(View.GONE, list.findViewById<View>(R.id.successDialog).visibility)
+        list.findViewById<View>(R.id.viewPaymentHistory).performClick()
+        val history = Screens.open(Screens.nextScreen(list)!!)
+        Screens.settle { history.findViewById<ListView>(R.id.historyListView).childCount > 0 }
+        assertEquals(emptyList<String>(), Screens.blankTargets(history.window.decorView))
+
+        rows.getChildAt(0).performClick()
+        val detail = Screens.open(Screens.nextScreen(list)!!)
+        assertEquals(ActiveMonthlySubscriptionDetailActivity::class.java.name, detail.javaClass.name)
+        Screens.settle { true }
+        assertEquals(emptyList<String>(), Screens.blankTargets(detail.window.decorView))
+        val failed = detail.findViewById<TextView>(R.id.paymentMethodTagFailed)
+        assertTrue(failed.isShown && failed.text.isNotBlank())
+    }
+
+    @Test
+    fun aMonthlyRateIsTappedThroughToItsCheckout() {
+        val token = Screens.signIn()
+        Screens.api("POST", "Prod/api/v2/vehicles", """{"licensePlate":"ABC123","licensedState":"NY"}""", token)
+        Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111","expirationMonth":"12","expirationYear":"2040","postalCode":"10001","paymentCardType":"Visa"}""", token)
+        val (rates, list) = SubscriptionsDetailActivityTest.rates()
+        Screens.settle { list.childCount > 0 }
+        assertEquals(emptyList<String>(), Screens.blankTargets(rates.window.decorView))
+        rates.findViewById<View>(R.id.accessCodeTitle).performClick()
+        assertTrue(rates.findViewById<View>(R.id.enterAccessCode).isShown)
+
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        val selected = Screens.open(Screens.nextScreen(rates)!!)
+        Screens.settle { true }
+        assertEquals(emptyList<String>(), Screens.blankTargets(selected.window.decorView))
+
+        selected.findViewById<View>(R.id.checkoutButton).performClick()
+        val checkout = Screens.open(Screens.nextScreen(selected)!!)
+        assertEquals(SubscriptionsCheckoutActivity::class.java.name, checkout.javaClass.name)
+        Screens.settle { checkout.findViewById<android.view.ViewGroup>(R.id.sectionsContainer).childCount > 0 }
+        Screens.settle { true }
+        assertEquals(emptyList<String>(), Screens.blankTargets(checkout.window.decorView))
     }
 }
