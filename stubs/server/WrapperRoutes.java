@@ -111,7 +111,7 @@ class WrapperRoutes {
                         "orderTotal", c.get("grandTotal"), "locationCode", l.code(), "productCode", "R" + l.id(), "startAt", c.get("start"),
                         "stopAt", c.get("stop"), "startAtLocal", c.get("start"), "stopAtLocal", c.get("stop"))),
                 "errors", null, "priceBreakdown", m("quotedRegularPrice", c.get("quotedRegularPrice"), "addOnPrice", 0.0),
-                "isAccessCodeApplied", c.get("accessCode") != null, "accessCode", c.get("accessCode"), "promoCode", c.get("promo"));
+                "isAccessCodeApplied", c.get("accessCode") != null ? Boolean.TRUE : null, "accessCode", c.get("accessCode"), "promoCode", c.get("promo"));
     }
 
     /** Applies (or with no code, removes) a promo code; the entry may carry an access code. */
@@ -119,6 +119,7 @@ class WrapperRoutes {
         Map<String, Object> c = cart(r, r.g(1), r.g(2));
         JsonObject b = r.json();
         String code = s(obj(b, "payment"), "promoCode", "cardId"), accessCode = s(obj(b, "entry", "entries"), "accessCode");
+        if (code != null && code.isBlank()) code = null;
         Lot l = s.catalogue.byId(str(c, "lot"));
         if (code != null && !Catalogue.PROMOS.containsKey(code.toUpperCase())) {
             Map<String, Object> data = cartData(c);
