@@ -33,12 +33,12 @@ class TapTargetsTest {
         SessionRepository().deleteValue().blockingAwait()
         val guest = dashboard()
         Screens.settle()
-        assertEquals(emptyList<String>(), Screens.blankTargets(guest.findViewById(R.id.dashboardView)))
         val podWords = listOf(R.string.begin_parking, R.string.end_parking, R.string.validate, R.string.validated, R.string.monthly_info).map(guest::getString)
         assertEquals(emptyList<String>(), shownTexts(guest.window.decorView).filter { it in podWords })
         val podTexts = listOf(R.id.garageName, R.id.garageAddress, R.id.endGarageName, R.id.endGarageNameOD, R.id.orderNumber, R.id.orderNumberOD,
             R.id.startTime, R.id.startTimeOD, R.id.timeLeft, R.id.timeLeftOD, R.id.numberPlate)
         assertEquals(emptyList<String>(), podTexts.filter { guest.findViewById<View>(it).isShown }.map(guest.resources::getResourceEntryName))
+        assertEquals(emptyList<String>(), Screens.blankTargets(guest.findViewById(R.id.dashboardView)))
     }
 
     @Test
