@@ -375,7 +375,7 @@ class TapTargetsTest {
         val podTexts = listOf(R.id.garageName, R.id.garageAddress, R.id.endGarageName, R.id.endGarageNameOD, R.id.orderNumber, R.id.orderNumberOD,
             R.id.startTime, R.id.startTimeOD, R.id.timeLeft, R.id.timeLeftOD, R.id.numberPlate)
         assertEquals(emptyList<String>(), podTexts.filter { guest.findViewById<View>(it).isShown }.map(guest.resources::getResourceEntryName))
-        assertEquals(emptyList<String>(), Screens.blankTargets(guest.findViewById(R.id.dashboardView)))
+        assertEquals(emptyList<String>(), Screens.blankTargets(guest.window.decorView))
     }
 
     @Test
@@ -390,7 +390,7 @@ class TapTargetsTest {
         Screens.locate(41.8837, -87.6259)
         val near = dashboard()
         assertTrue(Screens.settle { near.findViewById<View>(R.id.touchLessParkingBeginContainer).isShown })
-        assertEquals(emptyList<String>(), Screens.blankTargets(near.findViewById(R.id.dashboardView)))
+        assertEquals(emptyList<String>(), Screens.blankTargets(near.window.decorView))
         val begin = near.findViewById<TextView>(R.id.beginParkingButton)
         assertTrue(begin.isShown && begin.hasOnClickListeners())
         assertEquals("Loop Garage", near.findViewById<TextView>(R.id.garageName).text.toString())
