@@ -137,18 +137,18 @@ class TapTargetsTest {
         assertTrue(runCatching { ActiveMonthlySubscriptionsActivityTest.subscribe(token, "0002") }.isFailure)
         val (list, rows) = ActiveMonthlySubscriptionsActivityTest.openMine()
         Screens.settle { rows.childCount > 0 }
-        assertEquals(emptyList<String>(), Screens.blankTargets(list.window.decorView))
+        assertShown(list.window.decorView)
         assertEquals(View.GONE, list.findViewById<View>(R.id.successDialog).visibility)
         list.findViewById<View>(R.id.viewPaymentHistory).performClick()
         val history = Screens.open(Screens.nextScreen(list)!!)
         Screens.settle { history.findViewById<ListView>(R.id.historyListView).childCount > 0 }
-        assertEquals(emptyList<String>(), Screens.blankTargets(history.window.decorView))
+        assertShown(history.window.decorView)
 
         rows.getChildAt(0).performClick()
         val detail = Screens.open(Screens.nextScreen(list)!!)
         assertEquals(ActiveMonthlySubscriptionDetailActivity::class.java.name, detail.javaClass.name)
         Screens.settle { true }
-        assertEquals(emptyList<String>(), Screens.blankTargets(detail.window.decorView))
+        assertShown(detail.window.decorView)
         val failed = detail.findViewById<TextView>(R.id.paymentMethodTagFailed)
         assertTrue(failed.isShown && failed.text.isNotBlank())
     }
@@ -160,21 +160,21 @@ class TapTargetsTest {
         Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111","expirationMonth":"12","expirationYear":"2040","postalCode":"10001","paymentCardType":"Visa"}""", token)
         val (rates, list) = SubscriptionsDetailActivityTest.rates()
         Screens.settle { list.childCount > 0 }
-        assertEquals(emptyList<String>(), Screens.blankTargets(rates.window.decorView))
+        assertShown(rates.window.decorView)
         rates.findViewById<View>(R.id.accessCodeTitle).performClick()
         assertTrue(rates.findViewById<View>(R.id.enterAccessCode).isShown)
 
         list.performItemClick(list.getChildAt(0), 0, 0)
         val selected = Screens.open(Screens.nextScreen(rates)!!)
         Screens.settle { true }
-        assertEquals(emptyList<String>(), Screens.blankTargets(selected.window.decorView))
+        assertShown(selected.window.decorView)
 
         selected.findViewById<View>(R.id.checkoutButton).performClick()
         val checkout = Screens.open(Screens.nextScreen(selected)!!)
         assertEquals(SubscriptionsCheckoutActivity::class.java.name, checkout.javaClass.name)
-        Screens.settle { checkout.findViewById<android.view.ViewGroup>(R.id.sectionsContainer).childCount > 0 }
+        Screens.settle { checkout.findViewById<ViewGroup>(R.id.sectionsContainer).childCount > 0 }
         Screens.settle { true }
-        assertEquals(emptyList<String>(), Screens.blankTargets(checkout.window.decorView))
+        assertShown(checkout.window.decorView)
     }
 
     @Test
@@ -190,7 +190,7 @@ class TapTargetsTest {
         })
         val checkout = Screens.start(ReservationCheckoutActivity::class.java, next).get()
         assertTrue(Screens.reads(checkout, R.id.actionButton, R.string.add_email))
-        assertEquals(emptyList<String>(), Screens.blankTargets(checkout.window.decorView))
+        assertShown(checkout.window.decorView)
 
         checkout.findViewById<View>(R.id.buttonSignIn).performClick()
         assertEquals(AuthIntroActivity::class.java.name, Screens.nextScreen(checkout)!!.component!!.className)
@@ -200,7 +200,7 @@ class TapTargetsTest {
         checkout.findViewById<View>(R.id.promoCodeButton).performClick()
         assertTrue(Screens.settle { applied.isShown })
         assertEquals("SAVE10", checkout.findViewById<TextView>(R.id.rvTvPromoCode).text.toString())
-        assertEquals(emptyList<String>(), Screens.blankTargets(checkout.window.decorView))
+        assertShown(checkout.window.decorView)
         checkout.findViewById<View>(R.id.rvTvRemovePromoCode).performClick()
         assertTrue(Screens.settle { applied.visibility == View.GONE })
         assertEquals(null, checkout.viewModel.checkoutDataLiveData.value!!.promoCode)
@@ -211,12 +211,12 @@ class TapTargetsTest {
         val list = Booked.signedInList()
         Booked.options(list).findViewById<View>(R.id.textAndGoTextView)!!.performClick()
         val textAndGo = Screens.open(Screens.nextScreen(list)!!)
-        assertEquals(emptyList<String>(), Screens.blankTargets(textAndGo.window.decorView))
+        assertShown(textAndGo.window.decorView)
 
         Booked.row(list)!!.findViewById<View>(R.id.parkingPassButton).performClick()
         val pass = Screens.open(Screens.nextScreen(list)!!) as CurrentReservationActivity
         assertTrue(Screens.settle { pass.findViewById<TextView>(R.id.reservationNumberField).text.isNotBlank() })
-        assertEquals(emptyList<String>(), Screens.blankTargets(pass.window.decorView))
+        assertShown(pass.window.decorView)
         pass.findViewById<View>(R.id.closeButton).performClick()
         assertTrue(pass.isFinishing)
 
@@ -224,16 +224,11 @@ class TapTargetsTest {
             "info":{"id":7,"created_at":"2026/01/04 10:00:00 -0500","payments":[{"price":"28.90"}]},
             "lot":{"name":"Midtown Garage","address":"1 Main St","id":"101","locationCode":"NY0001"}}""", Order::class.java)
         val previous = Screens.start(PreviousReservationActivity::class.java, PreviousReservationActivity.newIntent(RuntimeEnvironment.getApplication(), order)).get()
-        assertEquals(emptyList<String>(), Screens.blankTargets(previous.window.decorView))
+        assertShown(previous.window.decorView)
         previous.findViewById<View>(R.id.reservationBookAgainButton).performClick()
         assertEquals(LotDetailActivity::class.java.name, Screens.nextScreen(previous)!!.component!!.className)
-        back(previous.window.decorView)!!.performClick()
-        assertTrue(previous.isFinishing)
+        assertTrue(leave(previous))
     }
-
-    /** The view whose content description reads "Back". */
-    private fun back(v: View): View? = if (v.contentDescription == v.context.getString(R.string.back)) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { back(g.getChildAt(it)) } }
 
     /** From the start's map: Midtown Garage's marker, then its details. */
     private fun lotPage(): LotDetailActivity {
@@ -257,7 +252,7 @@ class TapTargetsTest {
         assertTrue(Screens.settle { label(lot, R.id.favLabel) == lot.getString(R.string.lot_detail_save_as_favorite) &&
             label(lot, R.id.parkLabel) == lot.getString(R.string.lot_detail_mark_as_park_here) &&
             lot.findViewById<TextView>(R.id.currentPrice).text.toString() == "$28.90" })
-        assertEquals(emptyList<String>(), Screens.blankTargets(lot.window.decorView))
+        assertShown(lot.window.decorView)
 
         lot.findViewById<View>(R.id.saveFavoriteContainer).performClick()
         assertTrue(Screens.settle { label(lot, R.id.favLabel) == lot.getString(R.string.lot_detail_remove_favorite) })
@@ -269,7 +264,7 @@ class TapTargetsTest {
             lateinit var chooser: DialogFragment
             assertTrue(Screens.settle { (lot.supportFragmentManager.findFragmentByTag("MapNavigateChooserDialog") as? DialogFragment)
                 ?.takeIf { it.dialog?.isShowing == true }?.also { chooser = it } != null })
-            assertEquals(emptyList<String>(), Screens.blankTargets(chooser.requireView()))
+            assertShown(chooser.requireView())
             chooser.requireView().findViewById<View>(choice).performClick()
             assertEquals(app, Screens.nextScreen(lot)!!.`package`)
             Screens.settle { lot.supportFragmentManager.findFragmentByTag("MapNavigateChooserDialog") == null }
@@ -283,16 +278,14 @@ class TapTargetsTest {
         assertTrue(Screens.settle { add.hasOnClickListeners() })
         val coupon = Screens.tapOpen(lot, R.id.addMobileCouponButton) as CouponActivity
         assertTrue(Screens.settle { coupon.findViewById<View>(R.id.removeCouponButton).isShown })
-        assertEquals(emptyList<String>(), Screens.blankTargets(coupon.window.decorView))
+        assertShown(coupon.window.decorView)
 
         coupon.findViewById<View>(R.id.redeemCouponButton).performClick()
         assertTrue(Screens.settle { coupon.findViewById<View>(R.id.barCodeLayout).isShown })
         assertTrue(coupon.findViewById<TextView>(R.id.couponCodeTextView).text.startsWith("MCNY0001"))
         assertEquals(View.GONE, coupon.findViewById<View>(R.id.redeemCouponButton).visibility)
-        assertEquals(emptyList<String>(), Screens.blankTargets(coupon.window.decorView))
+        assertShown(coupon.window.decorView)
     }
-
-    private fun blank(screen: Activity) = Screens.blankTargets(screen.window.decorView)
 
     /** Shows [label] with a word once the code shows it. */
     private fun showsWord(screen: Activity, label: Int) =
@@ -306,56 +299,55 @@ class TapTargetsTest {
         val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication()))
         val account = Screens.tapOpen(dashboard.get(), R.id.accountOption)
         Screens.settle { account.findViewById<TextView>(R.id.emailHeader).text.contains("@example.com") }
-        assertEquals(emptyList<String>(), blank(account))
+        assertShown(account.window.decorView)
 
         val profile = Screens.tapOpen(account, R.id.profileSection)
         Screens.settle { profile.findViewById<EditText>(R.id.emailField).text.isNotEmpty() }
-        assertEquals(emptyList<String>(), blank(profile))
+        assertShown(profile.window.decorView)
 
         val vehicles = Screens.tapOpen(account, R.id.vehiclesSection)
         val rows = vehicles.findViewById<RecyclerView>(R.id.recyclerView)
         Screens.settle { (0 until rows.childCount).any { rows.getChildAt(it).findViewById<View>(R.id.itemContainer) != null } }
-        assertEquals(emptyList<String>(), blank(vehicles))
+        assertShown(vehicles.window.decorView)
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.itemContainer) != null }
         row.findViewById<View>(R.id.itemContainer).performClick()
         val vehicle = Screens.open(Screens.nextScreen(vehicles)!!)
         assertTrue(vehicle is AddVehicleActivity)
-        assertEquals(emptyList<String>(), blank(vehicle))
+        assertShown(vehicle.window.decorView)
         vehicle.findViewById<Spinner>(R.id.licensePlateState).setSelection(0)
         vehicle.findViewById<View>(R.id.saveButton).performClick()
         assertTrue(showsWord(vehicle, R.id.licensePlateStateValidation))
 
         val cards = Screens.tapOpen(account, R.id.paymentMethodsSection)
         Screens.settle { cards.findViewById<RecyclerView>(R.id.recyclerView).childCount > 1 }
-        assertEquals(emptyList<String>(), blank(cards))
+        assertShown(cards.window.decorView)
         val addCard = Screens.tapOpen(cards, R.id.addVehicleButton)
-        assertEquals(emptyList<String>(), blank(addCard))
+        assertShown(addCard.window.decorView)
         addCard.findViewById<EditText>(R.id.expirationField).setText("01/2001")
         addCard.findViewById<View>(R.id.addPaymentButton).performClick()
         assertTrue(showsWord(addCard, R.id.expirationValidation))
 
         val select = Screens.drawer<PreferredCardSelectFragment>(R.id.itemPreferredCard, dashboard)
         Screens.settle()
-        assertEquals(emptyList<String>(), blank(select.requireActivity()))
+        assertShown(select.requireActivity().window.decorView)
         listOf(R.id.preferredCardMonthlyLayout, R.id.preferredCardTransientLayout).forEach { row ->
             select.requireView().findViewById<View>(row).performClick()
             Screens.settle { select.childFragmentManager.fragments.any { it.isResumed } }
-            assertEquals(emptyList<String>(), blank(select.requireActivity()))
+            assertShown(select.requireActivity().window.decorView)
             select.childFragmentManager.popBackStackImmediate()
         }
     }
 
     @Test
     fun signUpFromTheGuestMenu() {
-        val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
-        val intro = Screens.tapOpen(dashboard, R.id.guestOption)
+        val intro = Screens.tapOpen(dashboard(), R.id.guestOption)
         Screens.settle()
-        assertEquals(emptyList<String>(), blank(intro))
+        assertShown(intro.window.decorView)
         assertFalse(intro.findViewById<TextView>(R.id.titleTV).text.contains("%"))
 
         val signUp = Screens.tapOpen(intro, R.id.signUpButton)
         Screens.settle()
-        assertEquals(emptyList<String>(), blank(signUp))
+        assertShown(signUp.window.decorView)
         assertFalse(signUp.findViewById<TextView>(R.id.titleTV).text.contains("%"))
         assertFalse(signUp.findViewById<TextView>(R.id.termsAndConditions).text.contains("%"))
     }
@@ -375,7 +367,7 @@ class TapTargetsTest {
         val podTexts = listOf(R.id.garageName, R.id.garageAddress, R.id.endGarageName, R.id.endGarageNameOD, R.id.orderNumber, R.id.orderNumberOD,
             R.id.startTime, R.id.startTimeOD, R.id.timeLeft, R.id.timeLeftOD, R.id.numberPlate)
         assertEquals(emptyList<String>(), podTexts.filter { guest.findViewById<View>(it).isShown }.map(guest.resources::getResourceEntryName))
-        assertEquals(emptyList<String>(), Screens.blankTargets(guest.window.decorView))
+        assertShown(guest.window.decorView)
     }
 
     @Test
@@ -390,7 +382,7 @@ class TapTargetsTest {
         Screens.locate(41.8837, -87.6259)
         val near = dashboard()
         assertTrue(Screens.settle { near.findViewById<View>(R.id.touchLessParkingBeginContainer).isShown })
-        assertEquals(emptyList<String>(), Screens.blankTargets(near.window.decorView))
+        assertShown(near.window.decorView)
         val begin = near.findViewById<TextView>(R.id.beginParkingButton)
         assertTrue(begin.isShown && begin.hasOnClickListeners())
         assertEquals("Loop Garage", near.findViewById<TextView>(R.id.garageName).text.toString())
