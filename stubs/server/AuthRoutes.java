@@ -100,9 +100,12 @@ class AuthRoutes {
             }
             String email = s(b, "email");
             if (email != null) {
-                s.users.remove(str(u, "email"));
+                String old = str(u, "email");
+                s.users.remove(old);
                 u.put("email", email.toLowerCase());
                 s.users.put(str(u, "email"), u);
+                s.idTokens.replaceAll((t, e) -> e.equals(old) ? str(u, "email") : e);
+                s.refreshTokens.replaceAll((t, e) -> e.equals(old) ? str(u, "email") : e);
             }
             for (String[] k : new String[][]{{"firstName"}, {"lastName"}, {"phone", "phoneNumber"}})
                 if (s(b, k) != null) u.put(k[0], s(b, k));
@@ -346,7 +349,7 @@ class AuthRoutes {
                 "totalFee", c.get("totalFee"), "totalPrice", c.get("totalPrice"), "totalTax", c.get("totalTax"), "totalDiscount", c.get("totalDiscount"),
                 "isEnabled", true, "createdBy", c.get("createdBy"), "createdOn", c.get("createdOn"), "updatedBy", c.get("createdBy"), "updatedOn", iso(now()),
                 "reservationToken", c.get("reservationToken"), "priceBreakdown", m("quotedRegularPrice", c.get("quotedRegularPrice"), "addOnPrice", 0.0),
-                "parentOrderId", c.get("parentOrderId"), "isAccessCodeApplied", c.get("accessCode") != null);
+                "parentOrderId", c.get("parentOrderId"), "isAccessCodeApplied", c.get("accessCode") != null ? Boolean.TRUE : null);
     }
 
     private Map<String, Object> odOrder(Map<String, Object> o) {

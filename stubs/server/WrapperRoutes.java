@@ -83,6 +83,11 @@ class WrapperRoutes {
         boolean codeOk = accessCode != null && accessCode.equalsIgnoreCase(l.accessCode());
         int oversize = f.get("oversize") == null ? 0 : Integer.parseInt(f.get("oversize"));
         double price = Catalogue.price(l, start, stop, oversize);
+        for (Map<String, Object> e : "103".equals(l.id()) ? Catalogue.events() : List.<Map<String, Object>>of()) {
+            Map<?, ?> event = (Map<?, ?>) e.get("event"), product = (Map<?, ?>) e.get("product");
+            if (event.get("id").equals(f.get("event_id")) || product.get("id").equals(f.get("product_id")))
+                price = round(Double.parseDouble((String) product.get("price")) + oversize * 5);
+        }
         Map<String, Object> c = m("id", s.id(), "hash", uuid().replace("-", ""), "lot", l.id(), "start", iso(start), "stop", iso(stop),
                 "product", f.get("product_id"), "event", f.get("event_id"), "oversize", oversize, "price", price,
                 "accessCode", codeOk ? accessCode : null, "user", u == null ? null : u.get("email"), "resId", s.id(), "promo", null,

@@ -63,6 +63,7 @@ class GarageDetailEventModalActivityTest {
         assertTrue(Screens.settle { checkout.findViewById<TextView>(R.id.entranceTime).text.toString() == entrance })
         assertEquals("Financial District Plaza", checkout.findViewById<TextView>(R.id.headerTitle).text.toString())
         assertEquals(View.VISIBLE, checkout.findViewById<View>(R.id.totalEventRateDialog).visibility)
+        assertEquals("$25.00", checkout.findViewById<TextView>(R.id.parkingReservation).text.toString())
     }
 
     @Test

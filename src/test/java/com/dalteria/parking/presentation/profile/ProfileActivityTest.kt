@@ -46,7 +46,7 @@ class ProfileActivityTest {
         val email = "moved${System.nanoTime()}@example.com"
         field(R.id.emailField).setText(email)
         profile.findViewById<View>(R.id.saveButton).performClick()
-        Screens.settle { dialogShows(R.string.od_update_persona_email) }
+        assertTrue(Screens.settle { dialogShows(R.string.od_update_persona_email) })
         ShadowDialog.getLatestDialog().dismiss()
 
         assertTrue(Screens.settle { SessionRepository().getValue().map { false }.onErrorReturnItem(true).blockingGet() })

@@ -87,6 +87,22 @@ class OnDemandCheckoutActivityTest {
     }
 
     @Test
+    fun anAppliedPromoShowsWithRemoveAndRemovingItRestoresTheTotal() {
+        val checkout = checkout("ODP1234")
+        val total = checkout.view<TextView>(R.id.purchaseTotal)
+        Screens.settle { total.text.isNotEmpty() }
+        val full = total.text.toString()
+        checkout.view<EditText>(R.id.promoCodeField).setText("SAVE10")
+        checkout.view<View>(R.id.promoCodeButton).performClick()
+        assertTrue(Screens.settle { checkout.view<View>(R.id.appliedPromoCodeContainer).visibility == View.VISIBLE })
+        assertEquals("SAVE10", checkout.view<TextView>(R.id.tvPromoCode).text.toString())
+        assertTrue(total.text.toString() != full)
+
+        checkout.view<View>(R.id.tvRemovePromoCode).performClick()
+        assertTrue(Screens.settle { total.text.toString() == full && checkout.view<View>(R.id.appliedPromoCodeContainer).visibility == View.GONE })
+    }
+
+    @Test
     fun aProfilePhoneThatIsNoMobileNumberStopsThePurchase() {
         val token = Screens.signIn(phone = "12345")
         Screens.api("POST", "Prod/api/v2/vehicles", """{"licensePlate":"ODR1234","licensedState":"NY"}""", token)
