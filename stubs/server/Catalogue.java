@@ -34,6 +34,9 @@ class Catalogue {
             new Lot("301", "BO0001", "Back Bay Garage", "100 Clarendon St", "Boston, MA 02116", 42.3493, -71.0743, 9, 32,
                     "mobile", "Valrevel OD", null, null, false, false, 0, 0));
 
+    /** Fields a test sets over one lot's answer (StubServer.answerFor), by lot id. */
+    final Map<String, Map<String, Object>> answers = new java.util.concurrent.ConcurrentHashMap<>();
+
     Lot byId(String id) {
         for (Lot l : lots) if (l.id.equalsIgnoreCase(id) || l.code.equalsIgnoreCase(id)) return l;
         return null;
@@ -113,6 +116,7 @@ class Catalogue {
                 "maxParkingTime", m("days", 7, "hours", 0, "minutes", 0), "hasAccessCode", l.accessCode != null,
                 "parkingInstructions", "Show your pass at the exit.", "primaryCustomerNumbers", List.of(),
                 "allowEventParkingBeyondHoursOfOperation", 0));
+        lot.putAll(answers.getOrDefault(l.id, Map.of()));
         return lot;
     }
 

@@ -130,6 +130,12 @@ public class StubServer {
         return resetCodes.get(email.toLowerCase());
     }
 
+    /** From now on lot {@code lotId} answers with the fields of the JSON object {@code fields} over its own. */
+    @SuppressWarnings("unchecked")
+    public void answerFor(String lotId, String fields) {
+        catalogue.answers.put(lotId, gson.fromJson(fields, Map.class));
+    }
+
     public static void main(String[] args) throws Exception {
         shared().properties().forEach((k, v) -> System.out.println("-D" + k + "=" + v));
         Thread.currentThread().join();

@@ -153,14 +153,11 @@ class ReservationsOptionsHelper private constructor(
             override val phoneNumber
                 get() = orderSession.reservations.first().phone
 
-            /**
-             * The order id is the first reservation's id, not a separate order id.
-             */
             override val reservationId
                 get() = orderSession.reservations.first().id.toString()
 
             override val orderId
-                get() = orderSession.reservations.first().id.toString()
+                get() = orderSession.id
 
             override val orderHash
                 get() = orderSession.orderHash

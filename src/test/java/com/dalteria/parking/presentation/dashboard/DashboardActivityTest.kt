@@ -50,4 +50,15 @@ class DashboardActivityTest {
             .forEach { blank += name(it) }
         assertEquals(emptyList<String>(), blank)
     }
+
+    @Test
+    fun aPodsParkingPassShowsThatReservationsPass() {
+        Booked.reservation(startHours = -1)
+        val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(RuntimeEnvironment.getApplication())).get()
+        lateinit var pass: View
+        assertTrue(Screens.settle { dashboard.findViewById<ViewPager>(R.id.activeReservationsViewPager)?.findViewById<View>(R.id.parkingPassButton)?.also { pass = it } != null })
+        pass.performClick()
+        val screen = Screens.open(Screens.nextScreen(dashboard)!!)
+        assertTrue(Screens.settle { screen.findViewById<TextView>(R.id.reservationNumberField).text.isNotBlank() })
+    }
 }

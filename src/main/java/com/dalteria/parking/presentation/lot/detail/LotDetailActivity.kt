@@ -1207,7 +1207,7 @@ class LotDetailActivity : BaseInjectableActivity()
                     binding.driveUpEventRates.visibility = View.GONE
                     binding.driveUpEventRatesTitle.visibility = View.GONE
 
-                    (binding.LotDetailSectionMonthly.monthlyParkingLayout.parent as? ViewGroup)?.removeView(binding.mainContainerView)
+                    (binding.LotDetailSectionMonthly.monthlyParkingLayout.parent as? ViewGroup)?.removeView(binding.LotDetailSectionMonthly.monthlyParkingLayout)
                     binding.dailyMonthlyContainerView.addView(binding.LotDetailSectionMonthly.monthlyParkingLayout)
                 } else {
                     binding.noQuotesLabel.setText(R.string.no_quotes_label)
@@ -1298,11 +1298,11 @@ class LotDetailActivity : BaseInjectableActivity()
         val hasAccessCode = lotDetail?.hasAccessCode == true
         val isEventOnlySwitch = lotDetail?.features?.eventOnly == true
 
-        // The special-rates layout stays as it was only for lots with an access code that are
-        // neither event-only nor in monthly mode. In every other case it is hidden.
+        // The special-rates layout shows only for lots with an access code that are neither
+        // event-only nor in monthly mode. In every other case it is hidden.
         if (hasAccessCode) {
-            if (isEventOnlySwitch || isMonthlySelected())
-                binding.lookingForSpecialRatesLayout.visibility = View.GONE
+            binding.lookingForSpecialRatesLayout.visibility =
+                if (isEventOnlySwitch || isMonthlySelected()) View.GONE else View.VISIBLE
         } else binding.lookingForSpecialRatesLayout.visibility = View.GONE
     }
 

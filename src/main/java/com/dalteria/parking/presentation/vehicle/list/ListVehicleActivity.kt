@@ -57,6 +57,11 @@ class ListVehicleActivity : BaseInjectableActivity(), ListVehicleAdapter.Listene
         trackingAnalytics.trackScreenOpened(this, "List Vehicle")
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.refresh()
+    }
+
     private fun setupEventListeners() {
         binding.backButton.setOnClickListener { finish() }
         binding.addVehicleButton.setOnClickListener {

@@ -3,6 +3,7 @@ package com.dalteria.parking.presentation.lot.detail
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,13 +11,16 @@ import org.robolectric.RuntimeEnvironment
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens.settle
 import com.dalteria.parking.Screens.start
+import com.dalteria.parking.presentation.dashboard.findparking.open
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.device.MapStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class LotDetailActivityTest {
@@ -78,5 +82,26 @@ class LotDetailActivityTest {
         enterAccessCode(lot, "NOPE")
         assertTrue(settle { modalTitle() == "Invalid Code: NOPE" })
         assertEquals("$20.10", price(lot))
+    }
+
+    @Test
+    fun aLotWithAnAccessCodeOffersLookingForSpecialRates() {
+        val lot = open("102", "NY0002")
+        assertTrue(settle { price(lot) == "$20.10" })
+        assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.lookingForSpecialRatesLayout).visibility)
+    }
+
+    @Test
+    fun aMonthlySearchOnALotSellingMonthlyOnlineWithNoRatesShowsTheMonthlySection() {
+        val server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.StubServer")
+        server.getMethod("answerFor", String::class.java, String::class.java).invoke(server.getMethod("shared").invoke(null), "301",
+            """{"sellsMonthlyOnline":true,"monthly":{"type":"online.subscription","title":"Monthly parking","rates":[]}}""")
+        val panel = MapStandIn.open().second.childFragmentManager.findFragmentById(R.id.panelContainer)!!.requireView()
+        panel.findViewById<View>(R.id.monthlyLabel).performClick()
+        assertTrue(settle { panel.findViewById<View>(R.id.periodSelectorView).visibility == View.GONE })
+
+        val lot = start(LotDetailActivity::class.java, LotDetailActivity.newIntent(RuntimeEnvironment.getApplication(), true, "301", false, locationCode = "BO0001")).get()
+        assertTrue(settle { lot.findViewById<ViewGroup>(R.id.dailyMonthlyContainerView).findViewById<View>(R.id.LotDetailSectionMonthly) != null })
+        assertNull(modalTitle())
     }
 }

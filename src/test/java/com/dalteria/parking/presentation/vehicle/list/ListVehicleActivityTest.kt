@@ -1,12 +1,16 @@
 package com.dalteria.parking.presentation.vehicle.list
 
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.presentation.vehicle.add.AddVehicleActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,5 +67,23 @@ class ListVehicleActivityTest {
         tapDialog(R.id.okButton)
         tapDialog(R.id.button)
         assertEquals(listOf("ABC123"), plates())
+    }
+
+    @Test
+    fun aVehicleAddedFromTheListShowsInItOnReturn() {
+        addVehicle("ABC123")
+        val list = Screens.start(ListVehicleActivity::class.java)
+        val rows = list.get().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(Screens.settle { rows.childCount == 2 })
+        list.get().findViewById<View>(R.id.addVehicleButton).performClick()
+        val add = Screens.start(AddVehicleActivity::class.java, Screens.nextScreen(list.get())).get()
+        list.pause().stop()
+        add.findViewById<EditText>(R.id.licensePlateField).setText("NEW123")
+        add.findViewById<Spinner>(R.id.licensePlateState).setSelection(add.resources.getStringArray(R.array.state_list).indexOf("NY"))
+        add.findViewById<View>(R.id.saveButton).performClick()
+        assertTrue(Screens.settle { add.isFinishing })
+
+        list.restart().resume()
+        assertTrue(Screens.settle { rows.childCount == 4 })
     }
 }
