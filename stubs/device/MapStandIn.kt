@@ -1,8 +1,10 @@
 package stubs.device
 
+import android.graphics.PointF
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -12,6 +14,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.IMapFragmentDelegate
 import com.google.android.gms.maps.internal.IProjectionDelegate
 import com.google.android.gms.maps.internal.zzar
+import com.google.android.gms.maps.internal.zzat
 import com.google.android.gms.maps.internal.zzf
 import com.google.android.gms.maps.internal.zzp
 import com.google.android.gms.maps.internal.zzt
@@ -23,13 +26,15 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.VisibleRegion
 import java.lang.reflect.Proxy
+import kotlin.math.hypot
 
 /**
  * Stands in for the Maps renderer, which Play services would load and which does not run here. A SupportMapFragment
  * gets a plain view and, through getMapAsync, a GoogleMap whose camera follows moveCamera and animateCamera (telling
  * the move-started and move listeners, then the idle listener once it settles) and shows ±0.02° around its target,
  * and whose markers keep their options, tag, icon updates (a priced icon replaces the first once quotes arrive) and
- * removal; clear removes them all. [MapRenderer] hands Play services' map code the creator below.
+ * removal; clear removes them all. A tap on the map's view calls the marker-click listener with the marker shown under
+ * it (the view spans the shown region). [MapRenderer] hands Play services' map code the creator below.
  */
 class MapStandIn {
     class Pin(val options: MarkerOptions) {
@@ -37,6 +42,7 @@ class MapStandIn {
         var removed = false
         var icons = 0
         lateinit var marker: Marker
+        lateinit var handle: zzx
     }
 
     var target = LatLng(0.0, 0.0)
@@ -45,6 +51,7 @@ class MapStandIn {
     private var idle: zzp? = null
     private var moveStarted: zzv? = null
     private var move: zzt? = null
+    private var click: zzat? = null
 
     private val delegate: IGoogleMapDelegate = stub(IGoogleMapDelegate::class.java) { name, args ->
         when (name) {
@@ -54,6 +61,7 @@ class MapStandIn {
             "setOnCameraIdleListener" -> { idle = args[0] as zzp?; null }
             "setOnCameraMoveStartedListener" -> { moveStarted = args[0] as zzv?; null }
             "setOnCameraMoveListener" -> { move = args[0] as zzt?; null }
+            "setOnMarkerClickListener" -> { click = args[0] as zzat?; null }
             "clear" -> { pins.forEach { it.removed = true }; null }
             "addMarker" -> Pin(args[0] as MarkerOptions).let { pin ->
                 stub(zzx::class.java) { n, a ->
@@ -65,7 +73,7 @@ class MapStandIn {
                         "zzs" -> { pin.icons++; null }
                         else -> null
                     }
-                }.also { pin.marker = Marker(it); pins += pin }
+                }.also { pin.marker = Marker(it); pin.handle = it; pins += pin }
             }
             else -> null
         }
@@ -73,6 +81,20 @@ class MapStandIn {
 
     /** The lot markers on show (the current-position pin has no tag). */
     fun shown() = pins.filter { !it.removed && it.tag != null }
+
+    /** Where [pin] shows on the screen. */
+    fun pointOf(pin: Pin): PointF = view!!.let { v ->
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        PointF(at[0] + v.width * (0.5F + ((pin.options.position.longitude - target.longitude) / 0.04).toFloat()),
+            at[1] + v.height * (0.5F + ((target.latitude - pin.options.position.latitude) / 0.04).toFloat()))
+    }
+
+    private fun tap(e: MotionEvent): Boolean {
+        val reach = 24 * view!!.resources.displayMetrics.density
+        if (e.action == MotionEvent.ACTION_UP) pins.lastOrNull { !it.removed && pointOf(it).let { p -> hypot(p.x - e.rawX, p.y - e.rawY) < reach } }
+            ?.let { click?.zzb(it.handle) }
+        return true
+    }
 
     private fun moveTo(update: Any?) {
         target = when (update) {
@@ -111,7 +133,7 @@ class MapStandIn {
                 stub(IMapFragmentDelegate::class.java) { n, a ->
                     when (n) {
                         "onCreateView" -> FrameLayout((ObjectWrapper.unwrap(a[0] as IObjectWrapper) as LayoutInflater).context)
-                            .also { map.view = it }.let { ObjectWrapper.wrap(it) }
+                            .also { map.view = it; it.setOnTouchListener { _, e -> map.tap(e) } }.let { ObjectWrapper.wrap(it) }
                         "getMapAsync" -> { main.post { (a[0] as zzar).zzb(map.delegate) }; null }
                         else -> null
                     }

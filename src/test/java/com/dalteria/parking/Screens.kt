@@ -3,9 +3,12 @@ package com.dalteria.parking
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PointF
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -56,6 +59,11 @@ object Screens {
 
     /** Whether [button] on [screen] comes to read [text]. */
     fun reads(screen: Activity, button: Int, text: Int): Boolean = settle { screen.findViewById<TextView>(button).text == screen.getText(text) }
+
+    /** Taps [screen] with a finger at [at], a point on the screen. */
+    fun tap(screen: Activity, at: PointF) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at.x, at.y, 0))
+    }
 
     /** Taps [button] and opens the screen it starts. */
     fun tapOpen(screen: Activity, button: Int): Activity {

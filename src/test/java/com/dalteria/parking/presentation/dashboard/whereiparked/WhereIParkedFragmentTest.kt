@@ -16,6 +16,7 @@ import com.dalteria.parking.presentation.mylocation.MyLocationActivity
 import com.dalteria.parking.presentation.myspot.MySpotActivity
 import com.dalteria.parking.presentation.scanqrcode.ScanQRCodeActivity
 import com.dalteria.parking.presentation.webview.WebViewActivity
+import com.dalteria.parking.repositories.SpotRepository
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +93,24 @@ class WhereIParkedFragmentTest {
         val again = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
         val shown = { at: LatLng -> MapStandIn.of(again.requireView())?.pins?.any { !it.removed && it.options.position == at } == true }
         assertTrue(Screens.settle { shown(here) && shown(LatLng(42.3493, -71.0743)) })
+    }
+
+    @Test
+    fun aTapOnTheSavedSpotsMarkerOpensMySpotWhoseRemoveDeletesTheSpot() {
+        val parked = LatLng(42.3593, -71.0743)
+        val saving = ViewModelProvider(screen, screen.viewModelFactory)[WhereIParkedViewModel::class.java]
+        saving.postEvent(WhereIParkedEvent.SpotSave(Spot("B", "3", "42", null, null, parked)))
+        assertTrue(Screens.settle { saving.currentUIModel.spotSaved == true })
+
+        val again = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
+        val marker = { MapStandIn.of(again.requireView())?.pins?.lastOrNull { !it.removed && it.options.position == parked } }
+        assertTrue(Screens.settle { marker() != null })
+        Screens.tap(again.requireActivity(), MapStandIn.of(again.requireView())!!.pointOf(marker()!!))
+        val spot = Screens.nextScreen(again.requireActivity())!!
+        assertEquals(MySpotActivity::class.java.name, spot.component?.className)
+
+        Screens.open(spot).findViewById<View>(R.id.removeSpot).performClick()
+        assertTrue(Screens.settle { SpotRepository().get().blockingGet().isEmpty() })
     }
 
     @Test
