@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.dalteria.parking.model.dto.SubscriptionsRate
 import com.dalteria.parking.presentation.lot.detail.LotDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,11 @@ class SubscriptionsDetailActivityTest {
         Screens.settle { list.adapter.count > 1 }
         assertEquals(listOf("Monthly Unrestricted", "Monthly Corporate"), names(list))
         assertEquals(View.GONE, validation.visibility)
+
+        assertTrue(Screens.settle { list.childCount == 2 })
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        val selected = shadowOf(detail).nextStartedActivity
+        assertEquals("Monthly Corporate", selected.getParcelableExtra("subscription", SubscriptionsRate::class.java)!!.rateName)
     }
 
     companion object {

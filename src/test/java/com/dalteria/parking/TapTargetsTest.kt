@@ -58,6 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
 import stubs.device.MapStandIn
 
 /** Screens a user taps through, laid out at phone size (1080×1920): each control the code makes tappable shows. */
@@ -191,6 +192,8 @@ class TapTargetsTest {
         val checkout = Screens.start(ReservationCheckoutActivity::class.java, next).get()
         assertTrue(Screens.reads(checkout, R.id.actionButton, R.string.add_email))
         assertShown(checkout.window.decorView)
+        assertFalse(listOf(R.id.parkingEventRateDialog, R.id.totalEventRateDialog).any { checkout.findViewById<View>(it).isShown })
+        assertFalse(checkout.findViewById<EditText>(R.id.promoCodeField).hint.isNullOrBlank())
 
         checkout.findViewById<View>(R.id.buttonSignIn).performClick()
         assertEquals(AuthIntroActivity::class.java.name, Screens.nextScreen(checkout)!!.component!!.className)
@@ -284,6 +287,7 @@ class TapTargetsTest {
         assertTrue(Screens.settle { coupon.findViewById<View>(R.id.barCodeLayout).isShown })
         assertTrue(coupon.findViewById<TextView>(R.id.couponCodeTextView).text.startsWith("MCNY0001"))
         assertEquals(View.GONE, coupon.findViewById<View>(R.id.redeemCouponButton).visibility)
+        assertTrue(showsWord(coupon, R.id.scanQRCodeTextView))
         assertShown(coupon.window.decorView)
     }
 
@@ -321,6 +325,7 @@ class TapTargetsTest {
         val cards = Screens.tapOpen(account, R.id.paymentMethodsSection)
         Screens.settle { cards.findViewById<RecyclerView>(R.id.recyclerView).childCount > 1 }
         assertShown(cards.window.decorView)
+        assertTrue(Screens.reads(cards, R.id.addVehicleButton, R.string.add_payment))
         val addCard = Screens.tapOpen(cards, R.id.addVehicleButton)
         assertShown(addCard.window.decorView)
         addCard.findViewById<EditText>(R.id.expirationField).setText("01/2001")
@@ -386,5 +391,7 @@ class TapTargetsTest {
         val begin = near.findViewById<TextView>(R.id.beginParkingButton)
         assertTrue(begin.isShown && begin.hasOnClickListeners())
         assertEquals("Loop Garage", near.findViewById<TextView>(R.id.garageName).text.toString())
+        near.findViewById<View>(R.id.garageInfoButton).performClick()
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.let { Screens.shows(it.window!!.decorView, near.getString(R.string.welcome_to_touchless)) } == true })
     }
 }

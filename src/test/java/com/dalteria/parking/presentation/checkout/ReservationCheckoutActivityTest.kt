@@ -4,13 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.lot.detail.LotDetailActivity
 import com.dalteria.parking.presentation.payments.add.AddPaymentActivity
+import com.dalteria.parking.presentation.vehicle.add.AddVehicleActivity
 import com.dalteria.parking.repositories.SessionRepository
 import org.json.JSONArray
 import org.json.JSONObject
@@ -111,6 +115,22 @@ class ReservationCheckoutActivityTest {
         assertEquals("101", order.getJSONObject("lot").getString("id"))
         assertEquals(1, JSONArray(Screens.api("GET", "Prod/api/v1/PaymentCards", token = token)).length())
         assertEquals(card.getString("id"), checkout.viewModel.selectedPayment?.id)
+    }
+
+    @Test
+    fun theVehicleDialogsAddRowReadsAsAddingOneAndOpensTheAddScreen() {
+        val token = Screens.signIn()
+        Screens.api("POST", "Prod/api/v2/vehicles", """{"licensePlate":"REG777","licensedState":"NY"}""", token)
+        Screens.api("POST", "Prod/api/v1/PaymentCards", """{"paymentCardType":"Visa","lastFourDigits":"1111","expirationMonth":12,"expirationYear":2031,"postalCode":"10036","authorizationToken":"tok-l"}""", token)
+        val checkout = checkout("101", "NY0001", R.string.complete_purchase)
+        val sections = checkout.view<ViewGroup>(R.id.sectionsContainer)
+        (0 until sections.childCount).map(sections::getChildAt).first { Screens.shows(it, "REG777") }.performClick()
+        lateinit var add: View
+        assertTrue(Screens.settle { (checkout.supportFragmentManager.findFragmentByTag("vehicle-selection-dialog") as? DialogFragment)
+            ?.view?.findViewById<RecyclerView>(R.id.resourcesFeed)?.getChildAt(0)?.also { add = it } != null })
+        assertEquals(emptyList<String>(), Screens.blankTargets(add))
+        add.performClick()
+        assertEquals(AddVehicleActivity::class.java.name, Screens.nextScreen(checkout)!!.component?.className)
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,7 @@ class GarageDetailEventModalActivityTest {
         val (modal, list) = events()
         val clear = modal.findViewById<View>(R.id.clearFiltersTextView)
 
+        assertFalse(modal.findViewById<EditText>(R.id.enterANameEditText).hint.isNullOrBlank())
         modal.findViewById<EditText>(R.id.enterANameEditText).setText("jazz")
         assertTrue(Screens.settle { names(list) == listOf("Jazz Concert") })
         clear.performClick()

@@ -86,6 +86,11 @@ class ReservationsActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton)!!.performClick()
         val done = activity.getString(R.string.cancel_reservation_success_message)
         assertTrue(Screens.settle { modalMessage() == done })
+
+        val feed = Booked.list().findViewById<RecyclerView>(R.id.reservationFeed)
+        lateinit var info: TextView
+        assertTrue(Screens.settle { (0 until feed.childCount).firstNotNullOfOrNull { feed.getChildAt(it).findViewById<TextView>(R.id.purchaseInfo) }?.also { info = it } != null })
+        assertTrue(info.text.toString(), info.text.matches(Regex("Purchased \\d+/\\d\\d/\\d\\d")))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
+import com.dalteria.parking.model.dto.ActiveSubscription
 import com.dalteria.parking.presentation.account.AccountActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,23 @@ class ActiveMonthlySubscriptionsActivityTest {
         val table = history.findViewById<ListView>(R.id.historyListView).let { it.adapter.getView(0, null, it) }.findViewById<TableLayout>(R.id.table)
         assertEquals(2, table.childCount)
         assertEquals(history.getString(R.string.payment_history_receipt_date), ((table.getChildAt(0) as TableRow).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun bothSubscriptionsShowAndTheSecondsUpdateOpensIt() {
+        Screens.signIn().also { subscribe(it); subscribe(it, "4242") }
+        val (list, rows) = openMine()
+        assertTrue(Screens.settle { rows.childCount == 2 })
+
+        rows.setSelection(1)
+        Screens.settle { true }
+        val update = rows.getChildAt(1 - rows.firstVisiblePosition).findViewById<View>(R.id.updateButton)
+        assertTrue(update.isShown)
+        update.performClick()
+        val detail = Screens.nextScreen(list)!!
+        assertEquals((rows.adapter.getItem(1) as ActiveSubscription).subscriptionId,
+            detail.getParcelableExtra("selectedSubscription", ActiveSubscription::class.java)!!.subscriptionId)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.dalteria.parking.presentation.dashboard.mycoupons
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
@@ -10,6 +11,7 @@ import com.dalteria.parking.presentation.coupon.CouponActivityTest
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.repositories.CouponRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +43,7 @@ class MyCouponsFragmentTest {
         assertTrue(Screens.settle { "103" !in CouponRepository().keys().blockingGet() })
         dashboard.resume()
         assertTrue(Screens.settle { coupons.requireView().findViewById<View>(R.id.myCouponsZeroStateLayout).visibility == View.VISIBLE })
+        assertTrue(listOf(R.id.haventMarkedCouponsTextView, R.id.youCanAddTextView).all { coupons.requireView().findViewById<TextView>(it).text.isNotBlank() })
+        assertNotNull(coupons.requireView().findViewById<ImageView>(R.id.coupeImageView).drawable)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
+import com.dalteria.parking.Screens.blankTargets
 import com.dalteria.parking.Screens.settle
 import com.dalteria.parking.Screens.start
 import com.dalteria.parking.presentation.checkout.ReservationCheckoutActivity
@@ -45,6 +46,7 @@ class LotListActivityTest {
         val list = openList(monthly = false)
         assertTrue(settle { row(list, "Midtown Garage")?.findViewById<TextView>(R.id.price)?.text.toString() == "$28.90" })
         assertEquals(2, list.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(emptyList<String>(), blankTargets(list.window.decorView))
 
         row(list, "Midtown Garage")!!.findViewById<View>(R.id.bookNowButton).performClick()
         assertEquals(ReservationCheckoutActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)

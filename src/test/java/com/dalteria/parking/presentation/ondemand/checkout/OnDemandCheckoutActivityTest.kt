@@ -58,6 +58,7 @@ class OnDemandCheckoutActivityTest {
     fun aGuestGivesInfoAndACardPaysAndIsToldThePaymentWasReceived() {
         val checkout = checkout("ODG1234")
         awaitStep(checkout, R.string.add_email)
+        assertFalse(listOf(R.id.parkingEventRateDialog, R.id.totalEventRateDialog).any { checkout.view<View>(it).isShown })
         val email = "guest.f5.${System.nanoTime()}@example.com"
         step(checkout).run {
             view<EditText>(R.id.emailField).setText(email)
