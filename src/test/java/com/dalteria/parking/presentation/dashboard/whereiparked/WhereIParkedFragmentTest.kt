@@ -84,28 +84,16 @@ class WhereIParkedFragmentTest {
     }
 
     @Test
-    fun aSavedSpotIsMarkedWhenTheScreenOpensAgainAndItsMapIsReady() {
-        val here = LatLng(40.7128, -74.006)
-        val saving = ViewModelProvider(screen, screen.viewModelFactory)[WhereIParkedViewModel::class.java]
-        saving.postEvent(WhereIParkedEvent.SpotSave(Spot("B", "3", "42", null, null, here)))
-        assertTrue(Screens.settle { saving.currentUIModel.spotSaved == true })
-
-        val again = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
-        val shown = { at: LatLng -> MapStandIn.of(again.requireView())?.pins?.any { !it.removed && it.options.position == at } == true }
-        assertTrue(Screens.settle { shown(here) && shown(LatLng(42.3493, -71.0743)) })
-    }
-
-    @Test
-    fun aTapOnTheSavedSpotsMarkerOpensMySpotWhoseRemoveDeletesTheSpot() {
+    fun aSavedSpotIsMarkedWhenTheScreenOpensAgainAndATapOnItsMarkerOpensMySpotWhoseRemoveDeletesIt() {
         val parked = LatLng(42.3593, -71.0743)
         val saving = ViewModelProvider(screen, screen.viewModelFactory)[WhereIParkedViewModel::class.java]
         saving.postEvent(WhereIParkedEvent.SpotSave(Spot("B", "3", "42", null, null, parked)))
         assertTrue(Screens.settle { saving.currentUIModel.spotSaved == true })
 
         val again = Screens.drawer<WhereIParkedFragment>(R.id.itemWhereIParked)
-        val marker = { MapStandIn.of(again.requireView())?.pins?.lastOrNull { !it.removed && it.options.position == parked } }
-        assertTrue(Screens.settle { marker() != null })
-        Screens.tap(again.requireActivity(), MapStandIn.of(again.requireView())!!.pointOf(marker()!!))
+        val marker = { at: LatLng -> MapStandIn.of(again.requireView())?.pins?.lastOrNull { !it.removed && it.options.position == at } }
+        assertTrue(Screens.settle { marker(parked) != null && marker(LatLng(42.3493, -71.0743)) != null })
+        Screens.tap(again.requireActivity(), MapStandIn.of(again.requireView())!!.pointOf(marker(parked)!!))
         val spot = Screens.nextScreen(again.requireActivity())!!
         assertEquals(MySpotActivity::class.java.name, spot.component?.className)
 
