@@ -32,8 +32,9 @@ class LotDetailActivityTest {
 
     private fun price(lot: LotDetailActivity) = lot.findViewById<TextView>(R.id.currentPrice).text.toString()
 
-    /** Types [code] into the "Looking for special rates?" dialog and confirms it. */
+    /** Taps the shown "Looking for special rates?", types [code] into its dialog and confirms it. */
     private fun enterAccessCode(lot: LotDetailActivity, code: String) {
+        assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.lookingForSpecialRatesLayout).visibility)
         lot.findViewById<View>(R.id.lookingForSpecialRatesLayout).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.accessCodeEditText)!!.setText(code)
@@ -82,13 +83,6 @@ class LotDetailActivityTest {
         enterAccessCode(lot, "NOPE")
         assertTrue(settle { modalTitle() == "Invalid Code: NOPE" })
         assertEquals("$20.10", price(lot))
-    }
-
-    @Test
-    fun aLotWithAnAccessCodeOffersLookingForSpecialRates() {
-        val lot = open("102", "NY0002")
-        assertTrue(settle { price(lot) == "$20.10" })
-        assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.lookingForSpecialRatesLayout).visibility)
     }
 
     @Test
