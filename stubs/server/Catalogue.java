@@ -103,7 +103,7 @@ class Catalogue {
                 "enabled", true, "allowExitWhenClosed", 0);
         lot.putAll(m("driveUpRates", List.of(m("title", "Per hour", "rateHasAccessCode", false, "price", money(l.hourly)),
                         m("title", "Daily maximum", "rateHasAccessCode", false, "price", money(l.daily))),
-                "driveUpRatesTaxIncluded", false, "transientOnline", null, "eventRates", List.of(), "events", m("events", "103".equals(l.id) ? events() : List.of()),
+                "driveUpRatesTaxIncluded", false, "transientOnline", null, "eventRates", List.of(), "events", m("events", events(l)),
                 "couponRates", List.of(), "couponInfo", null, "alertMessage", null, "phone", "2125550100",
                 "monthly", l.monthly > 0 ? m("type", "online.subscription", "title", "Monthly parking", "actionUrl", "", "range",
                         money(l.monthly), "hasPrivateRates", l.privateMonthly > 0, "rates", List.of(m("title", "Monthly Unrestricted",
@@ -120,9 +120,10 @@ class Catalogue {
         return lot;
     }
 
-    /** Upcoming events at a lot's venue: evenings 2, 5 and 9 days from now, 7 to 11 pm. */
-    static List<Map<String, Object>> events() {
+    /** Upcoming events at a lot's venue (only Financial District Plaza has one): evenings 2, 5 and 9 days from now, 7 to 11 pm. */
+    static List<Map<String, Object>> events(Lot l) {
         List<Map<String, Object>> events = new ArrayList<>();
+        if (!"103".equals(l.id)) return events;
         String[] titles = {"Basketball Game", "Jazz Concert", "Comedy Show"};
         int[] days = {2, 5, 9};
         for (int i = 0; i < titles.length; i++) {

@@ -83,7 +83,7 @@ class WrapperRoutes {
         boolean codeOk = accessCode != null && accessCode.equalsIgnoreCase(l.accessCode());
         int oversize = f.get("oversize") == null ? 0 : Integer.parseInt(f.get("oversize"));
         double price = Catalogue.price(l, start, stop, oversize);
-        for (Map<String, Object> e : "103".equals(l.id()) ? Catalogue.events() : List.<Map<String, Object>>of()) {
+        for (Map<String, Object> e : Catalogue.events(l)) {
             Map<?, ?> event = (Map<?, ?>) e.get("event"), product = (Map<?, ?>) e.get("product");
             if (event.get("id").equals(f.get("event_id")) || product.get("id").equals(f.get("product_id")))
                 price = round(Double.parseDouble((String) product.get("price")) + oversize * 5);

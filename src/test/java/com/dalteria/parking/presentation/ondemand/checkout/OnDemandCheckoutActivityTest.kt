@@ -91,7 +91,7 @@ class OnDemandCheckoutActivityTest {
     fun anAppliedPromoShowsWithRemoveAndRemovingItRestoresTheTotal() {
         val checkout = checkout("ODP1234")
         val total = checkout.view<TextView>(R.id.purchaseTotal)
-        Screens.settle { total.text.isNotEmpty() }
+        assertTrue(Screens.settle { total.text.isNotEmpty() })
         val full = total.text.toString()
         checkout.view<EditText>(R.id.promoCodeField).setText("SAVE10")
         checkout.view<View>(R.id.promoCodeButton).performClick()
