@@ -373,6 +373,8 @@ class TapTargetsTest {
             R.id.startTime, R.id.startTimeOD, R.id.timeLeft, R.id.timeLeftOD, R.id.numberPlate)
         assertEquals(emptyList<String>(), podTexts.filter { guest.findViewById<View>(it).isShown }.map(guest.resources::getResourceEntryName))
         assertShown(guest.window.decorView)
+        assertEquals(listOf(R.string.vehicle_size_standard, R.string.vehicle_size_oversize).map(guest::getString),
+            listOf(R.id.standardRadioButton, R.id.oversizeRadioButton).filter { guest.findViewById<View>(it).isShown }.map { guest.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

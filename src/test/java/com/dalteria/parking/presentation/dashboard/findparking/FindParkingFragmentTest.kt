@@ -1,5 +1,7 @@
 package com.dalteria.parking.presentation.dashboard.findparking
 
+import android.graphics.PointF
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,16 +11,18 @@ import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.Screens.settle
 import com.dalteria.parking.Screens.start
+import com.dalteria.parking.presentation.checkout.ReservationCheckoutActivity
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.presentation.dashboard.findparking.panels.search.SearchResultAdapter
 import com.dalteria.parking.presentation.lot.detail.LotDetailActivity
 import com.google.android.gms.maps.model.LatLng
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.device.MapStandIn
 
 /** Opens the dashboard's map as the app starts it and waits for the lots around the map's centre to show priced. */
@@ -38,18 +42,29 @@ internal fun MapStandIn.Companion.open(): Triple<DashboardActivity, FindParkingF
 class FindParkingFragmentTest {
 
     @Test
-    fun lotsAroundTheMapCentreShowAndAMarkerOpensThePreviewAndThenTheDetails() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aFingerOnALotsMarkerOpensItsPreviewAboveThePanelAndItsButtonsOpenTheCheckoutAndTheDetails() {
         val (activity, fragment, map) = MapStandIn.open()
         val root = fragment.requireView()
+        val panel = root.findViewById<SlidingUpPanelLayout>(R.id.slidingPanel)
+        val bounds = { id: Int -> Rect().also { root.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        val centre = { id: Int -> bounds(id).let { PointF(it.exactCenterX(), it.exactCenterY()) } }
 
-        val midtown = map.shown().first { it.options.position.latitude == 40.7580 }
-        fragment.onMarkerClick(midtown.marker)
+        Screens.tap(activity, centre(R.id.searchParkingButton))
+        assertTrue(settle { panel.computeScroll(); panel.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED })
+        Screens.tap(activity, map.pointOf(map.shown().first { it.options.position.latitude == 40.7580 }))
         assertTrue(settle { root.findViewById<TextView>(R.id.price).text.toString() == "$28.90" })
         assertEquals("Midtown Garage", root.findViewById<TextView>(R.id.name).text.toString())
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.previewContainer).visibility)
+        val panelTop = bounds(R.id.panelContainer).top
+        for (id in listOf(R.id.bookNowButton, R.id.viewDetails)) {
+            val view = root.findViewById<View>(id)
+            assertTrue(view.isShown && bounds(id).let { it.top >= 0 && it.height() == view.height && it.bottom <= panelTop })
+        }
 
-        root.findViewById<View>(R.id.viewDetails).performClick()
-        val next = shadowOf(activity).nextStartedActivity
+        Screens.tap(activity, centre(R.id.bookNowButton))
+        assertEquals(ReservationCheckoutActivity::class.java.name, Screens.nextScreen(activity)?.component?.className)
+        Screens.tap(activity, centre(R.id.viewDetails))
+        val next = Screens.nextScreen(activity)!!
         assertEquals(LotDetailActivity::class.java.name, next.component?.className)
         assertEquals("101", next.getStringExtra("lotId"))
         assertEquals("NY0001", next.getStringExtra("locationCode"))
