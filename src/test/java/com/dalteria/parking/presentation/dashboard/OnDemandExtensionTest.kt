@@ -3,6 +3,7 @@ package com.dalteria.parking.presentation.dashboard
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
@@ -12,16 +13,19 @@ import org.joda.time.DateTimeUtils
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.OffsetDateTime
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OnDemandExtensionTest {
 
     /** An on-demand session bought at NY0001 (as on another device), running for two more hours. */
@@ -57,6 +61,11 @@ class OnDemandExtensionTest {
         assertEquals(dashboard.getString(R.string.lot_type_ondemand), next.getStringExtra("selectedItemType"))
         val screen = Screens.start(OnDemandActivity::class.java, next).get()
         Screens.settle { screen.viewModel.parkingTime != null }
+        // the header reads the order's end and time left under their labels, with no vehicle rows and no blank control
+        val shown = { id: Int -> screen.findViewById<TextView>(id).run { if (isShown) text.toString() else "" } }
+        assertTrue(listOf(R.id.sessionEndsLabel, R.id.sessionEndsField, R.id.timeLeftLabel, R.id.timeLeftField).all { shown(it).isNotBlank() })
+        assertFalse(listOf(R.id.vehicleLabel, R.id.vehiclePlate, R.id.licensePlateField).any { screen.findViewById<View>(it).isShown })
+        assertEquals(emptyList<String>(), Screens.blankTargets(screen.window.decorView))
         assertEquals(OnDemandCheckoutActivity::class.java.name, Screens.pickHours(screen, 1)?.component?.className)
         assertEquals(orderId, screen.viewModel.locationDataLiveData.value!!.onDemandCart!!.parentOrderId)
     }

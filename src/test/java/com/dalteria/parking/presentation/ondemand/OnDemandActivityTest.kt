@@ -13,11 +13,13 @@ import com.dalteria.parking.presentation.dashboard.entercode.EnterCodeActivity
 import com.dalteria.parking.presentation.location.ZoneLocation
 import com.dalteria.parking.presentation.ondemand.checkout.OnDemandCheckoutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** A guest at a lot found by its location code: plate and state, then the hours start the cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +48,20 @@ class OnDemandActivityTest {
         findViewById<View>(R.id.addVehicleButton).performClick()
     }
 
+    /** At phone size Select hours shows only once the plate is given, in place of the plate entry; the checkout holds the plate. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun aPlateAndTwoHoursStartTheCartAndOpenCheckout() {
         val screen = openLot(enterCode("NY0001"))
+        val selectHours = screen.findViewById<View>(R.id.selectHoursButton)
+        assertFalse(selectHours.isShown)
         screen.addVehicle("ABC1234", 5)
-        Screens.settle { screen.findViewById<TextView>(R.id.vehiclePlate).text.toString() == "ABC1234" }
+        assertTrue(Screens.settle { selectHours.isShown && selectHours.height > 0 })
+        assertEquals(listOf(false, true), listOf(R.id.licensePlateField, R.id.vehiclePlate).map { screen.findViewById<View>(it).isShown })
         val next = Screens.pickHours(screen, 2)!!
         assertEquals(OnDemandCheckoutActivity::class.java.name, next.component?.className)
+        val checkout = Screens.start(OnDemandCheckoutActivity::class.java, next).get()
+        assertTrue(Screens.settle { checkout.findViewById<TextView>(R.id.licensePlateField).text.toString() == "ABC1234" })
         val cart = screen.viewModel.locationDataLiveData.value!!.onDemandCart!!
         assertEquals("CA", screen.viewModel.getCurrentLicensePlateState())
         assertEquals(28.9, cart.grandTotal, 0.001)
