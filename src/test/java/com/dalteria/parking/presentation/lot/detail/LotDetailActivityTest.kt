@@ -37,7 +37,7 @@ class LotDetailActivityTest {
         assertEquals(View.VISIBLE, lot.findViewById<View>(R.id.lookingForSpecialRatesLayout).visibility)
         lot.findViewById<View>(R.id.lookingForSpecialRatesLayout).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(R.id.accessCodeEditText)!!.setText(code)
+        dialog.findViewById<EditText>(R.id.accessCodeEditText)!!.run { assertEquals(lot.getString(R.string.access_code), hint?.toString()); setText(code) }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
