@@ -93,10 +93,11 @@ class OnDemandCheckoutActivityTest {
         val total = checkout.view<TextView>(R.id.purchaseTotal)
         assertTrue(Screens.settle { total.text.isNotEmpty() })
         val full = total.text.toString()
-        checkout.view<EditText>(R.id.promoCodeField).setText("SAVE10")
+        checkout.view<EditText>(R.id.promoCodeField).run { assertFalse(hint.isNullOrBlank()); setText("SAVE10") }
         checkout.view<View>(R.id.promoCodeButton).performClick()
         assertTrue(Screens.settle { checkout.view<View>(R.id.appliedPromoCodeContainer).visibility == View.VISIBLE })
         assertEquals("SAVE10", checkout.view<TextView>(R.id.tvPromoCode).text.toString())
+        assertTrue(listOf(R.id.promoTitle, R.id.tvPromoCodeDesc).all { checkout.view<TextView>(it).text.isNotBlank() })
         assertTrue(total.text.toString() != full)
 
         checkout.view<View>(R.id.tvRemovePromoCode).performClick()
