@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.PointF
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -17,6 +18,7 @@ import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.dalteria.parking.presentation.dashboard.DashboardActivity
 import com.dalteria.parking.model.internal.Session
@@ -71,13 +73,18 @@ object Screens {
         return open(nextScreen(screen)!!)
     }
 
-    /** On an on-demand screen: opens the hours picker, picks [hours] and returns the screen that starts. */
+    /** On an on-demand screen: opens the hours picker, picks [hours], taps Select (inside the window as the sheet opens) and returns the screen that starts. */
     fun pickHours(screen: AppCompatActivity, hours: Int): Intent? {
         screen.findViewById<View>(R.id.selectHoursButton).performClick()
-        val dialog = { screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog")?.view }
-        settle { dialog() != null }
-        dialog()!!.findViewById<NumberPicker>(R.id.hoursPicker).value = hours
-        dialog()!!.findViewById<View>(R.id.selectButton).performClick()
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("hours-operation-dialog") as? DialogFragment }
+        settle { dialog()?.view?.isShown == true }
+        val window = dialog()!!.dialog!!.window!!.decorView
+        dialog()!!.requireView().findViewById<NumberPicker>(R.id.hoursPicker).value = hours
+        val select = Rect().also { dialog()!!.requireView().findViewById<View>(R.id.selectButton).getGlobalVisibleRect(it) }
+        check(!select.isEmpty && select.top >= 0 && select.bottom <= window.height) { "Select lies at $select, outside the window" }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            window.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, select.exactCenterX(), select.exactCenterY(), 0))
+        }
         return nextScreen(screen)
     }
 

@@ -164,6 +164,7 @@ class TapTargetsTest {
         assertShown(rates.window.decorView)
         rates.findViewById<View>(R.id.accessCodeTitle).performClick()
         assertTrue(rates.findViewById<View>(R.id.enterAccessCode).isShown)
+        assertEquals(rates.getString(R.string.access_code), rates.findViewById<EditText>(R.id.enterAccessCode).hint?.toString())
 
         list.performItemClick(list.getChildAt(0), 0, 0)
         val selected = Screens.open(Screens.nextScreen(rates)!!)
@@ -215,6 +216,9 @@ class TapTargetsTest {
         Booked.options(list).findViewById<View>(R.id.textAndGoTextView)!!.performClick()
         val textAndGo = Screens.open(Screens.nextScreen(list)!!)
         assertShown(textAndGo.window.decorView)
+        assertEquals(listOf(R.string.text_and_go_sms_license_plate, R.string.text_and_go_sms_phone, R.string.text_and_go_sms_valet_ticket, R.string.text_and_go_sms_car_color, R.string.text_and_go_sms_car_type).map { textAndGo.getString(it) },
+            listOf(R.id.textAndGoLicensePlateTextview, R.id.textAndGoPhoneNumberTextview, R.id.textAndGoValetTicketNumberTextview, R.id.textAndGoVehicleColorTextview, R.id.textAndGoVehicleTypeTextview)
+                .map { textAndGo.findViewById<EditText>(it).hint?.toString() })
 
         Booked.row(list)!!.findViewById<View>(R.id.parkingPassButton).performClick()
         val pass = Screens.open(Screens.nextScreen(list)!!) as CurrentReservationActivity
