@@ -63,8 +63,11 @@ object Screens {
     fun reads(screen: Activity, button: Int, text: Int): Boolean = settle { screen.findViewById<TextView>(button).text == screen.getText(text) }
 
     /** Taps [screen] with a finger at [at], a point on the screen. */
-    fun tap(screen: Activity, at: PointF) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at.x, at.y, 0))
+    fun tap(screen: Activity, at: PointF) = tap(screen.window.decorView, at)
+
+    /** Taps the window whose root is [window] with a finger at [at]. */
+    fun tap(window: View, at: PointF) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        window.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at.x, at.y, 0))
     }
 
     /** Taps [button] and opens the screen it starts. */
@@ -82,9 +85,7 @@ object Screens {
         dialog()!!.requireView().findViewById<NumberPicker>(R.id.hoursPicker).value = hours
         val select = Rect().also { dialog()!!.requireView().findViewById<View>(R.id.selectButton).getGlobalVisibleRect(it) }
         check(!select.isEmpty && select.top >= 0 && select.bottom <= window.height) { "Select lies at $select, outside the window" }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            window.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, select.exactCenterX(), select.exactCenterY(), 0))
-        }
+        tap(window, PointF(select.exactCenterX(), select.exactCenterY()))
         return nextScreen(screen)
     }
 
