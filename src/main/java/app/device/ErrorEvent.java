@@ -52,7 +52,7 @@ public final class ErrorEvent {
         int i6 = index + 29;
         seed = i6 % 128;
         // Counter check: an even value aborts with a NullPointerException
-        if ((i6 % 2 != 0 ? (char) 3 : '^') != 3) {
+        if ((i6 % 2 == 0 ? (char) 3 : '^') != 3) {
             return json;
         }
         throw null;
