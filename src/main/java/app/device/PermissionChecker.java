@@ -70,7 +70,7 @@ public final class PermissionChecker {
         int mixed = (counter & 27) - ~(counter | 27) - 1;
         int current = state = mixed % 128;
         int parity = mixed % 2;
-        boolean granted = this.wifiStateGranted;
+        boolean granted = this.bluetoothGranted;
         int next = current + 67;
         tick = next % 128;
         if (next % 2 == 0) {
@@ -88,7 +88,7 @@ public final class PermissionChecker {
         if (mixed % 2 == 0) {
             throw null;
         }
-        boolean granted = this.fineLocationGranted;
+        boolean granted = this.coarseLocationGranted;
         int overlap = counter & 95;
         // This uses the counter read on entry, so state ends as tick + 95 and overwrites the tick
         // + 21 stored above.
@@ -107,10 +107,10 @@ public final class PermissionChecker {
         tick = current;
         boolean granted;
         if (mixed % 2 != 0) {
-            granted = this.bluetoothGranted;
+            granted = this.fineLocationGranted;
             int trap = 33 / 0;
         } else {
-            granted = this.bluetoothGranted;
+            granted = this.fineLocationGranted;
         }
         int overlap = current & 123;
         int doubled = (current ^ 123 | overlap) << 1;
@@ -133,10 +133,10 @@ public final class PermissionChecker {
         tick = current;
         boolean granted;
         if (mixed % 2 != 0) {
-            granted = this.coarseLocationGranted;
+            granted = this.wifiStateGranted;
             int trap = 58 / 0;
         } else {
-            granted = this.coarseLocationGranted;
+            granted = this.wifiStateGranted;
         }
         int doubled = (current | 89) << 1;
         int negated = -(~current & 89 | current & ~89);
