@@ -283,7 +283,9 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
     }
 
     private void initialiseMQTT(String mqttServerUrl, String clientId, String username, String password, final String topic) {
-        // Each call builds a new client and replaces the previous value of this field.
+        // Each call releases any previous client, then builds a new one and replaces the previous
+        // value of this field.
+        releaseMQTT();
         mqttAndroidClient = new MqttAndroidClient(appCompatActivity, mqttServerUrl, clientId, MqttAndroidClient.Ack.AUTO_ACK);
 
         mqttAndroidClient.setCallback(new MqttCallbackExtended() {
@@ -362,6 +364,17 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
         }
     }
 
+    private void releaseMQTT() {
+        if (mqttAndroidClient != null) {
+            try {
+                mqttAndroidClient.disconnect();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mqttAndroidClient.unregisterResources();
+        }
+    }
+
 
     public void onResult(int requestCode, int resultCode, Intent data) {
     }
@@ -388,8 +401,8 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
 
         @JavascriptInterface
         public void J2N_startLoopScan(String jsonLoop) {
-            // jsonLoop must parse into LoopDetails with a non-null password. Each call opens a
-            // further MQTT client.
+            // jsonLoop must parse into LoopDetails with a non-null password. Each call replaces
+            // the previous MQTT client.
             LoopDetails loopDetails = (LoopDetails) new Gson().fromJson(jsonLoop, LoopDetails.class);
             initialiseMQTT(loopDetails.getServerUri(), loopDetails.getClientId(), loopDetails.getUserName(), loopDetails.getPassword(), loopDetails.getLoopDetectorMqttTopic());
 
@@ -462,6 +475,7 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
                             }
                         });
 
+                        final boolean[] codeSent = {false};
                         barcodeDetector.setProcessor(new Detector.Processor() {
 
                             @Override
@@ -477,7 +491,8 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
 
                                 // The dialog closes as soon as any code is seen, and only the
                                 // first detected code is sent.
-                                if (barcodes.size() > 0) {
+                                if (barcodes.size() > 0 && !codeSent[0]) {
+                                    codeSent[0] = true;
                                     scanDialog.dismiss();
 
                                     my_web_view.post(new Runnable() {
@@ -560,7 +575,7 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
 
         @JavascriptInterface
         public void makeAlertDialogNonCancellable() {
-            exitDialog.setCancelable(true);
+            exitDialog.setCancelable(false);
 
         }
 
@@ -601,7 +616,7 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
             if (tag != null) {
                 final Ndef ndef = Ndef.get(tag);
                 ndef.connect();
-
+                try {
                 NdefMessage msg = ndef.getNdefMessage();
                 NdefRecord record = msg.getRecords()[0];
 
@@ -613,6 +628,9 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
                         my_web_view.evaluateJavascript("N2J_postNFCData(" + payload + ");", null);
                     }
                 });
+                } finally {
+                    ndef.close();
+                }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -703,6 +721,7 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
                     locationManager.removeUpdates(GateDialog.this);
                 }
 
+                releaseMQTT();
                 onPauseLocal();
 
 
