@@ -253,7 +253,9 @@ public class HoursOfOperationFragment extends BottomSheetDialogFragment {
             parkingTime = (ParkingTime) getArguments().getSerializable(ARG_PARKING_TIME);
         }
         // The whole parkingTime is the limit. It must be set before the lists are filtered.
-        timeUntilClosePeriod = new Period(0, 0, 0, parkingTime.getDays(), parkingTime.getHours(), parkingTime.getMinutes(), 0, 0);
+        if (parkingTime != null) {
+            timeUntilClosePeriod = new Period(0, 0, 0, parkingTime.getDays(), parkingTime.getHours(), parkingTime.getMinutes(), 0, 0);
+        }
         calculateMaxHoursAndMinutes();
     }
 
