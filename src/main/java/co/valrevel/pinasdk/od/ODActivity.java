@@ -3,6 +3,7 @@ package co.valrevel.pinasdk.od;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -37,6 +38,7 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
     public static PinaInterfaceOD pinaInterfaceOD;
     String zcode, jwt, bookingID;
     boolean extend = false;
+    ProgressDialog progressDialog;
 
     @Keep
     public class JavaScriptInterface {
@@ -144,6 +146,13 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
     }
 
 
+    private static boolean isWebAppUrl(String url) {
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost();
+        return "https".equals(uri.getScheme()) && ("od.webapp.example".equals(host)
+                || "uat-od.webapp.example".equals(host) || "dev-od.webapp.example".equals(host));
+    }
+
     // Picks the web app environment matching the configured API endpoint
     private void setupURL() {
         // A non-empty booking ID opens the web app for that booking, otherwise it is opened by
@@ -204,7 +213,7 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
         bookingID = pinaConfigOD.getBookingID();
         jwt = pinaConfigOD.getJwt();
         pinaInterfaceOD = pinaConfigOD.getPinaInterfaceOD();
-        ProgressDialog progressDialog = ProgressDialog.show(ODActivity.this, "", "Loading...", true);
+        progressDialog = ProgressDialog.show(ODActivity.this, "", "Loading...", true);
         progressDialog.setProgressStyle(Styles.ProgressDialogStyle);
         webView = findViewById(ViewIds.odWebView);
         // The bridge must be added before loadUrl, because added objects appear only on the next
@@ -224,8 +233,8 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
             @Override
             public void onPageFinished(WebView view, String url) {
                 progressDialog.dismiss();
-                // The JWT is posted after every finished page load, and only when it is non-empty.
-                if (jwt!=null && !jwt.equals(""))
+                // The JWT is posted after every finished load of the web app, and only when it is non-empty.
+                if (jwt!=null && !jwt.equals("") && isWebAppUrl(url))
                 {
                     N2JSelectedDuration n2JSelectedDuration = new N2JSelectedDuration();
                     n2JSelectedDuration.setType("POST_USER_DETAILS");
@@ -260,6 +269,14 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
