@@ -85,6 +85,7 @@ public class PinaJS {
     public void unzip(JSVersionResponse.JsSettings jsSettings, File zipFile, File targetDirectory) throws IOException {
         try {
             ZipInputStream zis = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
+            boolean completed = false;
             try {
                 byte[] buffer = new byte[8192];
                 while (true) {
@@ -122,28 +123,31 @@ public class PinaJS {
                             }
                         }
                     } else {
+                        completed = true;
                         return;
                     }
                 }
             } finally {
                 zis.close();
-                SharedPreferences sp = this.context.getSharedPreferences("MyPrefs", 0);
-                SharedPreferences.Editor editor2 = sp.edit();
-                editor2.putString("JS_version", jsSettings.getVersion());
-                editor2.putString("WebView", "file:///" + targetDirectory.getAbsolutePath() + "/src_" + jsSettings.getVersion() + "/index.html");
-                editor2.apply();
-                PinaInitialiser.BASE_URL = "file:///" + targetDirectory.getAbsolutePath()
-                        + "/src_" +jsSettings.getVersion()+"/index.html";
-                editor2.putString("JS_version", jsSettings.getVersion());
-                editor2.putString("WebView", "file:///" + targetDirectory.getAbsolutePath()
-                        + "/src_" +jsSettings.getVersion()+"/index.html");
-                editor2.putString("WebViewVal", "file:///" + targetDirectory.getAbsolutePath()
-                        + "/src_" +jsSettings.getVersion()+"/validation/index.html");
-                editor2.apply();
-                PinaInitialiser.BASE_URL = "file:///" + targetDirectory.getAbsolutePath()
-                        + "/src_" +jsSettings.getVersion()+"/index.html";
-                PinaInitialiser.BASE_URL_VALIDATION = "file:///" + targetDirectory.getAbsolutePath()
-                        + "/src_" +jsSettings.getVersion()+"/validation/index.html";
+                if (completed) {
+                    SharedPreferences sp = this.context.getSharedPreferences("MyPrefs", 0);
+                    SharedPreferences.Editor editor2 = sp.edit();
+                    editor2.putString("JS_version", jsSettings.getVersion());
+                    editor2.putString("WebView", "file:///" + targetDirectory.getAbsolutePath() + "/src_" + jsSettings.getVersion() + "/index.html");
+                    editor2.apply();
+                    PinaInitialiser.BASE_URL = "file:///" + targetDirectory.getAbsolutePath()
+                            + "/src_" +jsSettings.getVersion()+"/index.html";
+                    editor2.putString("JS_version", jsSettings.getVersion());
+                    editor2.putString("WebView", "file:///" + targetDirectory.getAbsolutePath()
+                            + "/src_" +jsSettings.getVersion()+"/index.html");
+                    editor2.putString("WebViewVal", "file:///" + targetDirectory.getAbsolutePath()
+                            + "/src_" +jsSettings.getVersion()+"/validation/index.html");
+                    editor2.apply();
+                    PinaInitialiser.BASE_URL = "file:///" + targetDirectory.getAbsolutePath()
+                            + "/src_" +jsSettings.getVersion()+"/index.html";
+                    PinaInitialiser.BASE_URL_VALIDATION = "file:///" + targetDirectory.getAbsolutePath()
+                            + "/src_" +jsSettings.getVersion()+"/validation/index.html";
+                }
             }
         } catch (Exception e2) {
             e2.printStackTrace();
