@@ -38,6 +38,7 @@ import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -132,6 +133,7 @@ public class GateDialogValidation extends Activity {
 
                 }
             });
+            final AtomicBoolean scanned = new AtomicBoolean(false);
             detector.setProcessor(new Detector.Processor() {
                 @Override
                 public void release() {
@@ -144,7 +146,7 @@ public class GateDialogValidation extends Activity {
 
                     // Only the first detected barcode is used. Dismissing first releases the
                     // camera through the listener above.
-                    if (barcodes.size() != 0) {
+                    if (barcodes.size() != 0 && scanned.compareAndSet(false, true)) {
                         dialog.dismiss();
                         validationRequest.setCoupon(barcodes.valueAt(0).displayValue);
 
