@@ -1,5 +1,6 @@
 package com.dalteria.parking
 
+import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -133,7 +134,7 @@ class DalteRiaApplication : DaggerApplication() {
         }
         try {
             var suffix = ""
-            val packageName = context.packageName
+            val packageName = Application.getProcessName()
             if (!TextUtils.equals(context.packageName, packageName)) {
                 WebView.setDataDirectorySuffix(packageName.ifEmpty { context.packageName }.also {
                     suffix = "_$it"
@@ -154,15 +155,16 @@ class DalteRiaApplication : DaggerApplication() {
             return
         }
         try {
-            val randomAccessFile = RandomAccessFile(webViewLockFile, "rw")
-            // A null result means another process holds the lock. The file is then deleted and
-            // recreated empty.
-            val fileLock = randomAccessFile.channel.tryLock()
-            if (fileLock != null) {
-                // The lock was free, so it is released at once and the file is kept.
-                fileLock.close()
-            } else {
-                createFile(webViewLockFile, webViewLockFile.delete())
+            RandomAccessFile(webViewLockFile, "rw").use { randomAccessFile ->
+                // A null result means another process holds the lock. The file is then deleted and
+                // recreated empty.
+                val fileLock = randomAccessFile.channel.tryLock()
+                if (fileLock != null) {
+                    // The lock was free, so it is released at once and the file is kept.
+                    fileLock.close()
+                } else {
+                    createFile(webViewLockFile, webViewLockFile.delete())
+                }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
