@@ -429,6 +429,8 @@ class SelectedSubscriptionsDetailActivity :  BaseInjectableActivity() {
                 initiateSubscriptionsCheckout(object: SubscriptionsDetailCallback{
                     override fun onFailure(error: String) {
                         Log.d(TAG, "FAILED:" + error)
+                        loadingHelper.dismiss()
+                        viewModel.errorLiveData.value = Exception(error)
                     }
 
                     override fun onSuccess() {
