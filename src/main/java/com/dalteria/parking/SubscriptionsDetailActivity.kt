@@ -165,6 +165,7 @@ class SubscriptionsDetailActivity : BaseInjectableActivity() {
             }
 
             override fun onFailure(error: String) {
+                loadingHelper.dismiss()
             }
         })
     }
@@ -183,6 +184,7 @@ class SubscriptionsDetailActivity : BaseInjectableActivity() {
                 val listOfLocationCodes: ArrayList<String> = ArrayList()
                 // A missing location extra becomes the text "null" here.
                 listOfLocationCodes.add(locationCode.toString())
+                try {
                 val response = viewModel.getSubscriptions(
                     SubscriptionsQueryBody(
                         SubscriptionsQuery(
@@ -195,6 +197,11 @@ class SubscriptionsDetailActivity : BaseInjectableActivity() {
                 ).blockingGet()
                 runOnUiThread {
                     subscriptionsDetailCallback.onSuccess(response)
+                }
+                } catch (e: Exception) {
+                    runOnUiThread {
+                        subscriptionsDetailCallback.onFailure(e.message.toString())
+                    }
                 }
             }
         }.start()
@@ -229,6 +236,7 @@ class SubscriptionsDetailActivity : BaseInjectableActivity() {
                         val listOfLocationCodes: ArrayList<String> = ArrayList()
 
                     listOfLocationCodes.add(locationCode.toString())
+                    try {
                     val response = viewModel.getSubscriptions(
                         SubscriptionsQueryBody(
                             SubscriptionsQuery(
@@ -251,6 +259,11 @@ class SubscriptionsDetailActivity : BaseInjectableActivity() {
                             )
                         }
                     } else {
+                        runOnUiThread {
+                            subscriptionsAccessCodeCallback.onFailure()
+                        }
+                    }
+                    } catch (e: Exception) {
                         runOnUiThread {
                             subscriptionsAccessCodeCallback.onFailure()
                         }
