@@ -498,10 +498,9 @@ class OnDemandController(
         // Only links to this host whose last path segment is "od" or "od2" are accepted.
         return if (uri != null && uri.host == BuildConfig.ONDEMAND_DEEPLINK_HOST && (uri.pathSegments.lastOrNull() == "od" || uri.pathSegments.lastOrNull() == "od2")) {
             locationCode = null
-            // The check looks at the whole URL text. replace rewrites every "od2" in it, not only
-            // the path segment.
-            if (uri.toString().contains("od2")) {
-                deepLinkUrl = uri.toString().replace("od2","on-demand2")
+            // The check looks at the last path segment, and only that segment is rewritten.
+            if (uri.pathSegments.lastOrNull() == "od2") {
+                deepLinkUrl = uri.buildUpon().encodedPath(uri.encodedPath!!.substringBeforeLast("od2") + "on-demand2" + uri.encodedPath!!.substringAfterLast("od2")).build().toString()
                 refreshOd()
             }else{
                 deepLinkUrl = uri.toString()
@@ -526,8 +525,8 @@ class OnDemandController(
         return if (uri != null && uri.host == BuildConfig.ONDEMAND_DEEPLINK_HOST && (uri.pathSegments.lastOrNull() == "od" ||
                     uri.pathSegments.lastOrNull() == "od2" )) {
             locationCode = null
-            if (uri.toString().contains("od2")) {
-                deepLinkUrl = uri.toString().replace("od2","on-demand2")
+            if (uri.pathSegments.lastOrNull() == "od2") {
+                deepLinkUrl = uri.buildUpon().encodedPath(uri.encodedPath!!.substringBeforeLast("od2") + "on-demand2" + uri.encodedPath!!.substringAfterLast("od2")).build().toString()
                 refreshOd()
             }else{
                 deepLinkUrl = uri.toString()
@@ -584,7 +583,7 @@ class OnDemandController(
 
         return this.updateStream
             .doOnSuccess { onDemandData ->
-                email = email
+                email = passportSession.passportUserInfo.email
                 val personalInfo = PersonalInfo(passportSession.passportUserInfo.email,
                     passportSession.passportUserInfo.firstName,
                     passportSession.passportUserInfo.lastName,
@@ -783,9 +782,9 @@ class OnDemandController(
                                                 updateStream(false, throwable) { it }
                                             }
                                         } else {
-                                            // Failures that are not backend errors update the
-                                            // stream without attaching an error.
-                                            updateStream(false) { it }
+                                            // Failures that are not backend errors are attached
+                                            // to the stream as well.
+                                            updateStream(false, throwable) { it }
                                         }
                                     }
                             )
@@ -811,7 +810,7 @@ class OnDemandController(
                                 ) {
                                     updateStream(false, throwable) { it }
                                 } else {
-                                    updateStream(false) { it }
+                                    updateStream(false, throwable) { it }
                                 }
                             }
                     )
@@ -914,8 +913,8 @@ class OnDemandController(
     // Keeps the current SMS reminder choice when personal info is replaced
     fun updatePersonalInformation(personalInfo: PersonalInfo) {
         updateStream(error = null) {
-            // The email comes from the personal info being replaced, not from the new one.
-            this@OnDemandController.email = it?.personalInfo?.email
+            // The email comes from the new personal info.
+            this@OnDemandController.email = personalInfo.email
             it?.copy(personalInfo = personalInfo.copy(
                 smsReminder = (it.personalInfo ?: personalInfo).smsReminder,
             ))
