@@ -61,7 +61,7 @@ class OrderController(private val networkAPI: NetworkAPI,
                 .onErrorReturn { SingleResult(error = it) }
                 .startWith(Single.zip(reservationTokenRepository.get(), orderRepository.get(), BiFunction { tokens, orders -> Pair(tokens.isNotEmpty(), orders) })
                         .map { SingleResult(it.second, it.first) }
-                        .doOnError { it.message }
+                        .onErrorReturn { SingleResult(error = it) }
                         .toObservable())
     }
 
@@ -71,7 +71,7 @@ class OrderController(private val networkAPI: NetworkAPI,
     fun saveReservationToken(token: String) {
         reservationTokenRepository
                 .save(token, ReservationToken(token))
-                .subscribe()
+                .subscribe({}, {})
     }
 
     fun startReservation(reservationRequest: InitCartRequest): Observable<SingleResult<String>> {
