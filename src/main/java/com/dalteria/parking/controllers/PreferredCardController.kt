@@ -23,10 +23,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
     fun deleteTransientPreferredCardInternal(): Observable<SingleResult<Boolean>> {
         return transientPreferredCardRepository
                 .clear()
-                .toObservable<Unit>()
-                .map {
-                    SingleResult(true, false, null)
-                }
+                .andThen(Observable.just(SingleResult(true, false, null)))
                 .startWith(SingleResult(false, false, null))
     }
 
@@ -109,10 +106,7 @@ class PreferredCardController(private val networkAPI: NetworkAPI,
     fun deleteMonthlyPreferredCardInternal(): Observable<SingleResult<Boolean>> {
         return monthlyPreferredCardRepository
                 .clear()
-                .toObservable<Unit>()
-                .map {
-                    SingleResult(true, false, null)
-                }
+                .andThen(Observable.just(SingleResult(true, false, null)))
                 .startWith(SingleResult(false, false, null))
     }
 
