@@ -34,8 +34,8 @@ class PromotionsController(
   private val promotionSubject = AutoCleanUpSubject<Promotion>()
   private val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(context) }
   /**
-   * Blocks overlapping fetches. It is set only once location permission is granted, and cleared on
-   * location failure or in the cleanUp chain.
+   * Blocks overlapping fetches. It is set only once location permission is granted, and cleared when
+   * no location is obtained or in the cleanUp chain.
    */
   private var fetching = false
 
@@ -49,7 +49,7 @@ class PromotionsController(
       fetching = true
       fusedLocationClient
         .lastLocation
-        .addOnCompleteListener { it.result?.let { location -> fetchPromotions(LatLng(location.latitude, location.longitude)) } }
+        .addOnSuccessListener { location -> if (location != null) fetchPromotions(LatLng(location.latitude, location.longitude)) else fetching = false }
         .addOnFailureListener { fetching = false }
     }
   }
@@ -112,7 +112,7 @@ class PromotionsController(
           debug("${it.size} promotion(s) to delete")
           val deletions = ArrayList<Completable>()
           for (promotion in it) {
-            promotionRepository.delete(promotion.id)
+            deletions.add(promotionRepository.delete(promotion.id))
           }
           Completable.merge(deletions)
         }
