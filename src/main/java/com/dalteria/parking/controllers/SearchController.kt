@@ -61,6 +61,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
 import java.util.Locale
+import java.util.concurrent.Executor
 import java.util.concurrent.ConcurrentHashMap
 
 class SearchController(
@@ -306,6 +307,7 @@ class SearchController(
                     // The prediction buffer is read into Suggestions before it is released.
                     predictions.release()
                 }
+                .addOnFailureListener { observer.onError(it) }
         }.zipWith(
             SingleSource<List<Suggestion>> { observer ->
                 geoDataClient.getAutocompletePredictions(filterText, null, autocompleteFilterCa)
@@ -318,6 +320,7 @@ class SearchController(
                         })
                         predictions.release()
                     }
+                    .addOnFailureListener { observer.onError(it) }
             }
         ).zipWith(
             getPrimaryCountryCode()
@@ -341,14 +344,14 @@ class SearchController(
                 } ?: observer.onError(Exception("No place found"))
 
                 places.release()
-            }
+            }.addOnFailureListener { observer.onError(it) }
         }
     }
 
     private fun getPrimaryCountryCode(): Single<String> {
         return Single.create { observer: SingleEmitter<String> ->
             if (context.isPlayServicesAvailable()) {
-                fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
+                fusedLocationClient.lastLocation.addOnSuccessListener(Executor { Schedulers.io().scheduleDirect(it) }) { location: Location? ->
                     var countryCode: String? = null
                     try {
                         // A null location throws on location!! and an empty geocoder result throws
@@ -665,7 +668,7 @@ class SearchController(
             val lastLocationTask: Task<Location> = fusedLocationClient.lastLocation
 
             lastLocationTask.addOnCompleteListener { task ->
-                task.result?.let {
+                (if (task.isSuccessful) task.result else null)?.let {
                     updateCenter(LatLng(it.latitude, it.longitude))
                     updateCurrentLocation(LatLng(it.latitude, it.longitude))
                 }
@@ -706,7 +709,7 @@ class SearchController(
         if (suggestion.latLng != null) {
             updateCenter(suggestion.latLng)
         } else if (suggestion.placesId != null) {
-            getPlace(suggestion.placesId).subscribeBy { place: Place ->
+            getPlace(suggestion.placesId).subscribeBy(onError = { it.printStackTrace() }) { place: Place ->
                 updateCenter(place.latLng)
             }
         }
@@ -861,6 +864,7 @@ class SearchController(
     private fun updateSearchResults(filterText: String) {
         // Blank input clears suggestions without any lookup.
         if (filterText.isBlank()) {
+            predictionDisposable?.dispose()
             suggestionsSubject.onNext(emptyList())
             return
         }
