@@ -68,7 +68,7 @@ class SessionManager(
           }
       }.onErrorResumeNext {
         if (it.isUnauthedErrorCode()) {
-          clearSession().andThen(Completable.error(it))
+          Completable.error(it)
         } else {
           Completable.error(it)
         }
@@ -76,7 +76,7 @@ class SessionManager(
 
   /**
    * A missing stored session is not an error here, and the request goes ahead. Other failures are
-   * passed on as their cause.
+   * passed on as their cause, or as themselves when they have none.
    */
   private fun preRequestChecks() =
     sessionRepository.getValue().
@@ -90,16 +90,15 @@ class SessionManager(
         if (throwable is NoValueFoundException) {
           Completable.complete()
         } else {
-          Completable.error(throwable.cause)
+          Completable.error(throwable.cause ?: throwable)
         }
       }
 
   private fun retryHandler() = Function<Flowable<Throwable>, Publisher<Any>> { throwable ->
     val counter = AtomicInteger(0)
     return@Function throwable
-      .takeWhile { counter.getAndIncrement() < 2 }
       .flatMap {
-        if (it.isUnauthedErrorCode()) {
+        if (counter.getAndIncrement() < 2 && it.isUnauthedErrorCode()) {
           refresh().andThen(Flowable.just<Any>(0))
         } else {
           Flowable.error<Any>(it)
@@ -108,16 +107,15 @@ class SessionManager(
   }
 
   /**
-   * The counter is created per subscription. Values 0 and 1 pass, so two errors are handled; on
-   * the third, takeWhile completes the handler and retryWhen then completes instead of retrying.
+   * The counter is created per subscription. Values 0 and 1 pass, so two errors are handled; the
+   * third is passed on.
    */
   private fun observableRetryHandler() = Function<Observable<Throwable>, ObservableSource<Any>> { throwable ->
     val counter = AtomicInteger(0)
     return@Function throwable
-      .takeWhile { counter.getAndIncrement() < 2 }
       .flatMap {
         // Unlike the other handler, only a raw HttpException with code 401 triggers a refresh.
-        if (it is HttpException && it.code() == 401) {
+        if (counter.getAndIncrement() < 2 && it is HttpException && it.code() == 401) {
           refresh().andThen(Observable.just<Any>(0))
         } else {
           Observable.error<Any>(it)
