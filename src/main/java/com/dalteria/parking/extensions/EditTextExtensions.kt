@@ -61,7 +61,7 @@ fun EditText.setInputTypePasswordInvisible(eye: ImageView) {
 }
 
 fun EditText.setInputTypePasswordVisible(eye: ImageView) {
-    inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     eye.setImageResource(R.drawable.ic_visibility_white_24dp)
 }
 
