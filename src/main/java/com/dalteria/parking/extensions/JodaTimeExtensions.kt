@@ -41,7 +41,7 @@ fun Period.toString(context: Context, showZeroDays: Boolean = false, showZeroHou
     if (hours > 0 || showZeroHours)
         builder.append(context.resources.getQuantityString(R.plurals.period_hours, hours, hours))
 
-    if (builder.isNotEmpty())
+    if (builder.isNotEmpty() && builder.last() != ' ')
         builder.append(' ')
 
     val minutes = this@toString.minutes
