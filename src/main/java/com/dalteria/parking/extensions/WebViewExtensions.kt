@@ -13,7 +13,9 @@ fun WebView.setup(url: String?, callback: () -> Unit) {
     cookieManager.setAcceptCookie(true)
     cookieManager.setAcceptThirdPartyCookies(this, true)
     // Settings and callback wait for the cookie write, so the first load already sends it.
-    cookieManager.setCookie(domain, COOKIES) {
+    val cookies = COOKIES.split(";")
+    cookies.dropLast(1).forEach { cookieManager.setCookie(domain, it) }
+    cookieManager.setCookie(domain, cookies.last()) {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
