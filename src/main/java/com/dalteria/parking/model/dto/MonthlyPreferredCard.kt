@@ -15,12 +15,12 @@ data class MonthlyPreferredCard(
     val account: String = ""
 ) : Parcelable
 {
-    // Order must match writeToParcel. A null cardId or account makes the !! throw.
+    // Order must match writeToParcel. A null cardId makes the !! throw; a null account reads back as "".
     constructor(source: Parcel) : this(
         source.readString()!!,
         source.readString(),
         source.readString(),
-        source.readString()!!
+        source.readString() ?: ""
     )
 
     override fun describeContents() = 0
