@@ -205,7 +205,7 @@ data class OrderSession(
         var hours = hoursToExpiration
         if (hours > 0 || showZeroHours)
             strings.apply { strings.append(context.resources.getQuantityString(R.plurals.period_hours, hours, hours)) }
-        if (strings.length > 0)
+        if (strings.length > 0 && !strings.endsWith(' '))
             strings.append(' ')
         // Negative minutes after expiry are shown as 0. Days and hours are not clamped.
         var minutes = minutesToExpiration.let { if (it >= 0) it else 0 }
@@ -213,6 +213,8 @@ data class OrderSession(
         // empty.
         if (minutes > 0 || showZeroMinutes || days == 0 && hours == 0)
             strings.append(context.resources.getQuantityString(R.plurals.period_minutes, minutes, minutes))
+        if (strings.endsWith(' '))
+            strings.setLength(strings.length - 1)
         return strings
     }
 }
