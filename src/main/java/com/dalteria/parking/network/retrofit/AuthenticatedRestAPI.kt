@@ -671,7 +671,7 @@ class AuthenticatedRestAPI constructor(
                     payment =
                     if (squarePay != null) {
                         // Square payments need the phone number in international format
-                        val formattedNumber = if (personalInfo?.phoneNumber?.startsWith("+") == true) personalInfo.phoneNumber else "+${personalInfo?.phoneNumber}"
+                        val formattedNumber = personalInfo?.phoneNumber?.let { if (it.startsWith("+")) it else "+$it" }
                         // This payment sends square_payload with no card fields and no
                         // paymentMethodId.
                         CompleteOnDemandCartRequest.Payment(
