@@ -23,11 +23,13 @@ import com.dalteria.parking.presentation.reservations.ReservationsActivity
 import com.dalteria.parking.presentation.subscriptions.ActiveMonthlySubscriptionsActivity
 import com.dalteria.parking.presentation.vehicle.list.ListVehicleActivity
 import com.dalteria.parking.tracking.TrackingAnalytics
+import javax.inject.Inject
 
 class AccountActivity : BaseInjectableActivity() {
     private var TAG: String = AccountActivity::class.simpleName.toString()
 
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Lazy so the factory is read on first use, which is setupObservers during onCreate;
@@ -38,7 +40,9 @@ class AccountActivity : BaseInjectableActivity() {
     }
 
     val loadingHelper = LoadingHelper(this)
+    @Inject
     lateinit var dashboardNavigator: DashboardNavigator
+    @Inject
     lateinit var trackingAnalytics: TrackingAnalytics
 
     private lateinit var binding: AccountBinding
