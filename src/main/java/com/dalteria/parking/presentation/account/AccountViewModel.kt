@@ -73,6 +73,7 @@ class AccountViewModel(
         // Requests a refresh, then observes the stream for the result; each response also carries
         // loading and error.
         paymentsController.refreshPayments()
+        paymentsDisposable?.dispose()
         paymentsDisposable = paymentsController.getPaymentsStream().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 response.data?.let {
