@@ -184,6 +184,12 @@ class AddPhoneNumberActivity : BaseInjectableActivity() {
         setupObservers()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     // endregion
 
     companion object {
