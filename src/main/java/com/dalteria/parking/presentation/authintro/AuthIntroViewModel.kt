@@ -31,4 +31,9 @@ class AuthIntroViewModel(private val authenticationController: AuthenticationCon
                 )
     }
 
+    override fun onCleared() {
+        signInDisposable?.dispose()
+        super.onCleared()
+    }
+
 }
