@@ -106,7 +106,7 @@ class CheckoutSectionDataView : ConstraintLayout {
 
     private fun setLeftIcon(@DrawableRes resId: Int?) {
         leftIcon = resId
-        val drawable = resId?.let { ContextCompat.getDrawable(context, it) }
+        val drawable = resId?.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) }
         // Only the Google Pay mark uses the separate leftIcon view. Any other icon, or null,
         // becomes a start compound drawable on information with zero padding.
         if (leftIcon != R.drawable.gpay_acceptance_mark) {
