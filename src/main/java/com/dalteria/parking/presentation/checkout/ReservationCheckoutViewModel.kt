@@ -98,11 +98,13 @@ class ReservationCheckoutViewModel(
                                 accessCodeFromMap.value = null
                                 accessCode.value = checkoutData.promoCode
                                 if(promoCode.value!=null){
-                                    // This path assumes the current search criteria is daily and
-                                    // has a vehicle size; otherwise the !! throws.
+                                    // The promo code is sent again only when the current search
+                                    // criteria is daily and has a vehicle size.
                                     val searchCriteria = searchController.getCurrentSearchCriteria() as? SearchCriteria.DailySearchCriteria
-                                    checkoutController.applyPromoCode(
-                                        promoCode.value!!, accessCode.value, searchCriteria?.vehicleSizeType!!)
+                                    searchCriteria?.vehicleSizeType?.let { sizeType ->
+                                        checkoutController.applyPromoCode(
+                                            promoCode.value!!, accessCode.value, sizeType)
+                                    }
                                 }
                             }
                             checkoutData?.isAccessCodeApplied==null && checkoutData?.accessCode==null
@@ -278,7 +280,7 @@ class ReservationCheckoutViewModel(
                         this.sectionsLiveData.value = sections
                         this.actionButtonStateLiveData.value = actionButtonState
                     },
-                    { }
+                    { errorLiveData.value = it }
                 )
         compositeDisposable +=
             checkoutController.cartSessionStream
@@ -453,11 +455,9 @@ class ReservationCheckoutViewModel(
                         }, {
                             val error = it as Throwable
                             // Duplicate checkout calls are not reported as errors
-                            if (error.message != null) {
-                                if (!error.message!!.contains("Invalid duplicate checkout call detected and terminated")) {
-                                    loadingDataLiveData.value = false
-                                    errorLiveData.value = it as Throwable
-                                }
+                            if (error.message?.contains("Invalid duplicate checkout call detected and terminated") != true) {
+                                loadingDataLiveData.value = false
+                                errorLiveData.value = it as Throwable
                             }
                         })
             }
