@@ -43,6 +43,7 @@ import sqip.GooglePayNonceResult
  */
 class PaymentActivity: BaseInjectableActivity() {
 
+    @Inject
     lateinit var trackingAnalytics: TrackingAnalytics
 
     private var TAG = PaymentActivity::class.simpleName.toString()
