@@ -72,6 +72,7 @@ class PaymentViewModel(
         if (newNonce.isNotEmpty()) {
             selectGooglePay(newNonce);
         }
+        loadingLiveData.value = false;
     }
 
     fun selectGooglePay(nonce: String) {
