@@ -150,7 +150,7 @@ class VehicleInfoActivity : BaseInjectableActivity() {
                 // Position 0 is the placeholder entry, shown grey; choosing any real entry clears
                 // the state error.
                 if (position == 0) {
-                    (view as TextView).setTextColor(Color.GRAY)
+                    (view as? TextView)?.setTextColor(Color.GRAY)
                 } else {
                     binding.StateValidation.hide()
                 }
