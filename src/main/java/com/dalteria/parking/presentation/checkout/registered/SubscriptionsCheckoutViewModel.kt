@@ -156,7 +156,7 @@ class SubscriptionsCheckoutViewModel(
                                             index + 1,
                                             R.string.vehicle_information,
                                             false,
-                                            completed = (section.content as SectionContent.Registered.Vehicles).vehicleInfoList != null,
+                                            completed = !(section.content as SectionContent.Registered.Vehicles).vehicleInfoList.isNullOrEmpty(),
                                             needed = true
                                         )
                                     is SectionContent.Registered.Vehicle -> section.header =
@@ -214,16 +214,18 @@ class SubscriptionsCheckoutViewModel(
                 }, {})
         )
 
-        profileController.getProfile()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { profile ->
-                    optInLiveData.value = profile.allowSms
-                },
-                {
-                    // If the profile cannot be loaded, opt-in stays at its default of false.
-                    optInLiveData.value = false
-                })
+        compositeDisposable.add(
+            profileController.getProfile()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { profile ->
+                        optInLiveData.value = profile.allowSms
+                    },
+                    {
+                        // If the profile cannot be loaded, opt-in stays at its default of false.
+                        optInLiveData.value = false
+                    })
+        )
     }
 
 
