@@ -8,6 +8,7 @@ import com.dalteria.parking.model.dto.PaymentItem
 import com.dalteria.parking.presentation.ViewModelFactory
 import com.dalteria.parking.presentation.checkout.registered.AbstractSelectionDialogFragment
 import com.dalteria.parking.presentation.payments.add.AddPaymentActivity
+import javax.inject.Inject
 
 class PaymentSelectionDialogFragment :
     AbstractSelectionDialogFragment<PaymentItem>() {
@@ -15,6 +16,7 @@ class PaymentSelectionDialogFragment :
     /**
      * This must be assigned before getViewModel runs, or lateinit access throws.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
