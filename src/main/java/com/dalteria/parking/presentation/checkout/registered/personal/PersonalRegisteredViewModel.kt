@@ -105,7 +105,7 @@ class PersonalRegisteredViewModel(
                 cicoPersonalInfo
             } else {
                 checkoutPersonalInfo
-            }.toString()
+            }.orEmpty()
 
             // Names are taken from the field state rather than the parameters, while email is
             // passed as given.
