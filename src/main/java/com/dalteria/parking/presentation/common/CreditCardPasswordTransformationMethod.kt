@@ -138,7 +138,8 @@ class CreditCardPasswordTransformationMethod : TransformationMethod, TextWatcher
                     }
                 }
             }
-            return DOT
+            val c = mSource.get(index)
+            return if (index >= limitHide() || c == ' ') c else DOT
         }
 
         /**
