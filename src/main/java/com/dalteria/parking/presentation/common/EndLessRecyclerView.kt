@@ -74,6 +74,7 @@ class EndLessRecyclerView : RecyclerView {
     fun loadFinished() {
         loading = false
         totalItemCount = adapter?.itemCount ?: 0
+        previousTotal = totalItemCount
     }
 
     /**
