@@ -13,10 +13,10 @@ import com.dalteria.parking.extensions.getAppIcon
 import com.dalteria.parking.extensions.isAppInstalled
 
 /**
- * The private constructor means instances come only from show(), which always puts the arguments
- * in place.
+ * Instances are created through show(), which always puts the arguments in place; the public
+ * no-arg constructor lets the fragment manager recreate the sheet with its saved arguments.
  */
-class MapNavigateChooserDialog private constructor() : BottomSheetDialogFragment() {
+class MapNavigateChooserDialog : BottomSheetDialogFragment() {
 
 	companion object {
 
