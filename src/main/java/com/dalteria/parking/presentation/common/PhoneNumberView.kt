@@ -194,10 +194,10 @@ class PhoneNumberView : ConstraintLayout {
         object NotEntered : PhoneNumberState()
     }
 
-    // Both empty and non-empty invalid input are reported as Invalid.
+    // Empty input is reported as NotEntered; non-empty invalid input as Invalid.
     fun getPhoneNumberState(): PhoneNumberState =
         if (phoneNumber?.isValid() == true) PhoneNumberState.Valid(phoneNumber!!)
-        else if (textField.text.isEmpty()) PhoneNumberState.Invalid
+        else if (textField.text.isEmpty()) PhoneNumberState.NotEntered
         else PhoneNumberState.Invalid
 
     fun getText() = textField.text.toString()
@@ -235,6 +235,7 @@ class PhoneNumberView : ConstraintLayout {
 
     fun updatePhoneNumber(phonenumber: String) {
         textField.clearComposingText()
+        textField.setText("")
         // Dots are kept along with digits, as in the watcher.
         var cleanString = phonenumber.replace(regexReplacer, "")
         // Appending one character at a time sends each through the watcher, as if typed.
