@@ -53,7 +53,7 @@ class SmartLockHelper(
             .setPassword(userPassword).build()
 
         // On a failure that can be resolved, the resolution is started with RC_SAVE. Its outcome
-        // comes back in onActivityResult, and onCredentialsSaved is not called then.
+        // comes back in onActivityResult, which calls onCredentialsSaved when the user confirms.
         credentialsClient.save(credentials).addOnCompleteListener {
             if (it.isSuccessful) {
                 onCredentialsSaved()
@@ -73,14 +73,9 @@ class SmartLockHelper(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             RC_SAVE -> {
-                // A cancelled resolution or one with no data is ignored.
+                // A cancelled resolution is ignored.
                 if (resultCode == Activity.RESULT_OK) {
-                    data?.let { intentData ->
-                        val retrievedCredential: Credential? =
-                            intentData.getParcelableExtra("com.google.android.gms.credentials.Credential")
-
-                        retrievedCredential?.let { onCredentialRetrieved(it) }
-                    }
+                    onCredentialsSaved()
                 }
             }
         }
