@@ -62,11 +62,10 @@ class SocialNetworkSignUpActivity : BaseInjectableActivity() {
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                val url = request.url.toString()
                 if (isRedirectUri(request.url)) {
                     onSignUpFinished(request.url)
+                    return true
                 }
-                view.loadUrl(url)
                 return false
             }
         }
