@@ -49,7 +49,7 @@ class PasswordRequirementsView : AppCompatEditText, View.OnFocusChangeListener {
         setOnFocusChangeListener(this)
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                val password = s.toString()
+                val password = s.toString().trim()
                 lengthCriteria.isActivated = password.matches(LENGTH_REGEX)
                 oneUpperCaseCriteria.isActivated = password.matches(UPPER_CASE_REGEX)
                 oneLowerCaseCriteria.isActivated = password.matches(LOWER_CASE_REGEX)
@@ -67,8 +67,8 @@ class PasswordRequirementsView : AppCompatEditText, View.OnFocusChangeListener {
     val state: PasswordState
         get() {
             val missingRequirements = mutableListOf<PasswordRequirement>()
-            // The text is trimmed here but not in afterTextChanged. So "  Abc123  " activates the
-            // length item in the checklist, yet state reports LENGTH as missing.
+            // The text is trimmed here as in afterTextChanged, so the checklist and state agree
+            // on which requirements are met.
             val password = text.toString().trim()
             if (!password.matches(LENGTH_REGEX)) missingRequirements += PasswordRequirement.LENGTH_REGEX
             if (!password.matches(UPPER_CASE_REGEX)) missingRequirements += PasswordRequirement.UPPER_CASE_REGEX
@@ -119,6 +119,11 @@ class PasswordRequirementsView : AppCompatEditText, View.OnFocusChangeListener {
             // Called during construction
             super.setOnFocusChangeListener(onFocusChangeListener)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        popupWindow.dismiss()
+        super.onDetachedFromWindow()
     }
 
     var displayRequirementsListener: ((isDisplayed: Boolean, viewHeight: Int) -> Unit)? = null
