@@ -291,8 +291,8 @@ class DashboardView @JvmOverloads constructor(
             )
         }
 
-        binding.garageAddress.text =
-            garage?.street.toString() + ",\n" + garage?.city + ", " + garage?.state + " " + garage?.zipCode
+        binding.garageAddress.text = if (garage == null) "NA" else
+            garage.street.toString() + ",\n" + garage.city + ", " + garage.state + " " + garage.zipCode
         binding.beginParkingButton.setOnClickListener {
             clickListener(garage)
         }
@@ -360,7 +360,8 @@ class DashboardView @JvmOverloads constructor(
 
     fun updatePassportSession(passportItems: PassportUserSession) {
         // Appends one entry per session item, each paired with the shared user info. Earlier
-        // entries are never cleared here, so repeated calls accumulate.
+        // entries are cleared first, so each call replaces the list.
+        passportSessionAdapter.items.clear()
         passportItems.passportSessionValues.forEach { passportSessionItems ->
             passportSessionItems.forEach {
                 passportSessionAdapter.items.add(
@@ -371,6 +372,7 @@ class DashboardView @JvmOverloads constructor(
                 )
             }
         }
+        passportSessionAdapter.notifyDataSetChanged()
     }
 
     override fun onAddExtensionClicked(orderSession: OrderSession) {
@@ -627,7 +629,7 @@ class DashboardView @JvmOverloads constructor(
         clickListener: (garage: Garage?) -> Unit = {}
     ) {
         if (lots != null && lots.isNotEmpty()) {
-            binding.myLocationsContainer.hide()
+            binding.myLocationsContainer.show()
             // Lots are changed in place: each one is enabled only for non-monthly users.
             myLocationsAdapter.lots = lots.map { lot ->
                 lot.enabled = !isMonthlyUser
@@ -692,6 +694,11 @@ class DashboardView @JvmOverloads constructor(
     fun givenTwoZonedDateTimesInJava8(offset: Int): String {
         val allZones = TimeZone.getAvailableIDs(offset)
         return allZones[2]
+    }
+
+    override fun onDetachedFromWindow() {
+        disposal?.dispose()
+        super.onDetachedFromWindow()
     }
 
     private fun hideDashBoard(onDashBoardHides: () -> Unit) {
