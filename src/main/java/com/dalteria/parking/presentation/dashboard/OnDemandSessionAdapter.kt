@@ -90,12 +90,14 @@ class OnDemandSessionAdapter(
                         addTimeButton.show()
                     } else {
                         addTimeButton.hide()
-                        // While the button is hidden, every row is redrawn after delay seconds,
-                        // e.g. a delay of 20 waits 20,000 ms, and the check runs again.
-                        addTimeButton.postDelayed(
-                            { notifyDataSetChanged() },
-                            delay * 1_000L
-                        )
+                        // While the button is hidden, every row is redrawn once the 60 seconds
+                        // have passed, e.g. a delay of 20 waits 40,000 ms, and the check runs again.
+                        if (delay < 60) {
+                            addTimeButton.postDelayed(
+                                { notifyDataSetChanged() },
+                                (60 - delay) * 1_000L
+                            )
+                        }
                     }
                     expirationRes = R.string.session_expiration_template
                 }
