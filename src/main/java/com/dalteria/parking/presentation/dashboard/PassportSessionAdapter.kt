@@ -15,6 +15,7 @@ import com.dalteria.parking.model.internal.PersonalInfo
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.DateTimeFormat
 import org.json.JSONObject
 
@@ -113,9 +114,9 @@ class PassportSessionAdapter(context: Context, private val listener: Listener) :
             // Copied into a new set, since the set returned by getStringSet must not be modified.
             val passportSet = HashSet<String>(sharedPreferences.getStringSet("passportIdSet",HashSet<String>())!!)
 
-            // When start_time in UTC lies after NOW_IN_UTC, the ended title and background are
+            // When end_time in UTC lies before NOW_IN_UTC, the ended title and background are
             // used and add-time is hidden.
-            val (titleText, topBackgroundResourceId) = if (DateTime(session.passportSessionValue.start_time).withZone(DateTimeZone.UTC).isAfter(NOW_IN_UTC)) {
+            val (titleText, topBackgroundResourceId) = if (DateTime(session.passportSessionValue.end_time).withZone(DateTimeZone.UTC).isBefore(NOW_IN_UTC)) {
                 addTimeButton.hide()
                 R.string.session_ended to R.drawable.session_bg_top_expired
             } else {
@@ -135,7 +136,7 @@ class PassportSessionAdapter(context: Context, private val listener: Listener) :
 
             // Measured from now to end_time in local time, so it turns negative once the end has
             // passed.
-            val sessionEndDateTime = Period(DateTime().toLocalDateTime(), DateTime(session.passportSessionValue.end_time).toLocalDateTime())
+            val sessionEndDateTime = Period(DateTime().toLocalDateTime(), DateTime(session.passportSessionValue.end_time).toLocalDateTime(), PeriodType.dayTime())
             timeLeft.text = processDiff(sessionEndDateTime)
             countDownTimer?.start()
             orderNumber.text = itemView.context.getString(R.string.reservation_number_template, session.passportSessionValue.reference_id)
