@@ -40,6 +40,7 @@ import com.dalteria.parking.presentation.scanqrcode.ScanQRCodeActivity
 import com.dalteria.parking.touchlessgarage.PinaController
 import com.dalteria.parking.tracking.TrackingAnalytics
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.json.JSONObject
 import pub.devrel.easypermissions.AfterPermissionGranted
@@ -68,6 +69,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
     var locationData: OnDemandData? = null
     var QR_SCANED = false
     var startFlow = false
+    private var tokenDisposable: Disposable? = null
     private val viewModel by lazy {
         ViewModelProviders.of(this, factory).get(EnterCodeViewModel::class.java)
     }
@@ -467,9 +469,9 @@ class EnterCodeActivity : BaseInjectableActivity() {
 
                         // A trailing "/3" segment is dropped; the code is the segment before it
                         var qr = qrString
-                        if (buz == "3") {
+                        if (buz == "3" && last.size > 1) {
                             buz = last[last.size - 2]
-                            qr = qr.replace("/3", "")
+                            qr = qr.removeSuffix("/3")
                         }
 
                         // Codes shorter than three characters or with non-digits are rejected
@@ -513,7 +515,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
         pinaOD = PinaOD(this.applicationContext, this)
         trackingAnalytics.trackScreenOpened(this, "od_lookup")
         pinaController.onActivityCreated(this, false)
-        viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
+        tokenDisposable = viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ sessionToken: String -> extendOD(sessionToken) }, {
                 extendOD("")
             })
@@ -551,6 +553,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
     override fun onDestroy() {
         // The controller is released before the activity's own teardown.
         pinaController.onActivityDestroyed()
+        tokenDisposable?.dispose()
         super.onDestroy()
     }
 
