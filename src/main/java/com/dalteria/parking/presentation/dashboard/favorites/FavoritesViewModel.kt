@@ -54,7 +54,8 @@ class FavoritesViewModel(
     private val deleteFavorite = ObservableTransformer<FavoritesEvent.Delete, FavoritesUpdateResult> {
         upstream -> upstream.flatMap { delete ->
             favoriteController.deleteAndGet(delete.locationCode)
-                .map { FavoritesUpdateResult(it) } as Observable<FavoritesUpdateResult>
+                .map { FavoritesUpdateResult(it) }
+                .onErrorReturn { error -> FavoritesUpdateResult(SingleResult(emptyList(), loading = false, error = error)) } as Observable<FavoritesUpdateResult>
         }
     }
 
