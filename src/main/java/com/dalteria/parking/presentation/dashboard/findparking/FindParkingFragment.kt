@@ -245,9 +245,9 @@ class FindParkingFragment : BaseInjectableFragment(),
         this@FindParkingFragment.spf = spf
         addPanel (spf, false)
         openPanel()
-        // The activity is the lifecycle owner here, so this observer stays active beyond the
+        // The fragment's view is the lifecycle owner here, so this observer ends with the
         // fragment's view.
-        viewModel.profileLiveData.observe(activity!!){ profile ->
+        viewModel.profileLiveData.observe(viewLifecycleOwner){ profile ->
             if (profile != null && profile.hasFailedPayment && profile.failedResourceId != null) {
                 val date = Calendar.getInstance().time
                 // A fixed pattern and Locale.ENGLISH keep the stored day string identical
@@ -842,10 +842,10 @@ class FindParkingFragment : BaseInjectableFragment(),
                         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             binding.image.visibility = View.VISIBLE
                             // Once the image loads, the badge switches to the compact bottom
-                            // layout. Subscription data is null here, so only the quote price can
-                            // show. A lot without a quote has its price container hidden at this
-                            // point.
-                            updatePrice(quoted, false, null, quoted.lot.locationCode)
+                            // layout. Subscription data is passed again, so a subscription price
+                            // can still show. A lot with neither a quote nor subscription data has
+                            // its price container hidden at this point.
+                            updatePrice(quoted, false, findSubscriptionsData(quoted.lot, subscriptionsMapResponse), quoted.lot.locationCode)
                             return false
                         }
                     })
@@ -904,7 +904,7 @@ class FindParkingFragment : BaseInjectableFragment(),
 
     private fun findSubscriptionsData(lot: Lot, subscriptionsMapResponse: SubscriptionsMapResponse?): SubscriptionsMapLocation? =
         if (subscriptionsMapResponse?.data?.locations.toString().contains(lot.locationCode)) {
-            subscriptionsMapResponse?.data?.locations?.find { it.locationCode == lot.locationCode }!!
+            subscriptionsMapResponse?.data?.locations?.find { it.locationCode == lot.locationCode }
         } else null
 
     private fun updatePrice(quotedLot: QuotedLot?, isLarge: Boolean, subscriptionsMapLocation: SubscriptionsMapLocation?, lotCode: String?) {
