@@ -64,6 +64,7 @@ import com.dalteria.parking.tracking.TrackingAnalytics
 import com.dalteria.parking.utils.UniqueHelper
 import com.dalteria.parking.utils.toJson
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.joda.time.DateTime
 
@@ -74,6 +75,7 @@ import org.joda.time.DateTime
 class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, DashboardActivity.OnODAccountChecked {
 
     private var _binding: SearchPanelFragmentBinding? = null
+    private val extensionDisposables = CompositeDisposable()
     /**
      * _binding is set in onCreateView; reading binding before that throws NullPointerException.
      */
@@ -357,6 +359,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
      */
     override fun onDestroy() {
         pinaController.onActivityDestroyed()
+        extensionDisposables.clear()
         super.onDestroy()
     }
 
@@ -878,10 +881,10 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
      * order with one payment.
      */
     override fun initiateExtention(order: ODOrderSession) {
-        viewModel.userHasSession().observeOn(AndroidSchedulers.mainThread())
+        extensionDisposables.add(viewModel.userHasSession().observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({ hasUserSession ->
                     if (hasUserSession) {
-                        viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
+                        extensionDisposables.add(viewModel.getToken().observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ token ->
                                     if (UniqueHelper.getUniqueId(token)?.contains(order.onDemandOrders[0].payments[0].email) == true) {
                                         viewModel.addOnDemandExtension(order)
@@ -893,14 +896,15 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
                                         viewModel.postEvent(SearchPanelEvent.OnLogout())
                                     }
                                 },
-                                        {
+                                        { throwable ->
                                             Log.d("Error", "Unable to get token")
-                                        })
+                                            activity?.let { ModalHelper.showGenericError(it, throwable) }
+                                        }))
                     } else {
                         localSettings.setExtentionOrderId(order.onDemandOrders[0].id)
                         startActivity(Intent(activity, SignInActivity::class.java))
                     }
-                })
+                }))
     }
 
     fun prompToSignUp(phone: String?, orderId: String?) {
