@@ -38,6 +38,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
 /**
@@ -159,6 +160,7 @@ class SearchPanelViewModel(
                 if (!set.contains(passportUser.toJson())) {
                     for (it in set) {
                         if (JSONObject(it)["accountId"] == passportUser.accountId) {
+                            newSet.add(passportUser.toJson())
                             break
                         }
                         newSet.add(passportUser.toJson())
@@ -191,26 +193,37 @@ class SearchPanelViewModel(
             val updatedSet = HashSet<String>(sharedPref.getStringSet("passportIdSet", HashSet())!!)
             val finalSet = HashSet<String>(sharedPref.getStringSet("passportIdSet", HashSet())!!)
 
-            for (pID in updatedSet) {
-                val accountId = JSONObject(pID).getString("accountId")
-                // blockingGet waits for each account's lookup in turn, so init does not return
-                // until every stored account has been queried. A lookup error is rethrown here.
-                val passportSessions = onDemandController.getPassportActiveSessions(accountId).blockingGet().passportSessions
-
-                // Accounts with no active sessions are dropped from storage. Only non-empty
-                // session lists reach the view.
-                if (passportSessions.isEmpty()) {
-                    finalSet.remove(pID)
-                    editor.putStringSet("passportIdSet", finalSet)
-                    editor.apply()
+            // Each account's lookup runs in turn off the main thread. A lookup error is reported
+            // through errorLiveData.
+            Observable.fromIterable(updatedSet)
+                .concatMapSingle { pID ->
+                    val accountId = JSONObject(pID).getString("accountId")
+                    onDemandController.getPassportActiveSessions(accountId)
+                        .map { Pair(pID, it.passportSessions) }
                 }
-                else {
-                    listOfSessions.add(passportSessions)
-                }
-            }
-            // This is published even when every list was dropped, giving an empty session list
-            // with the current account's user info.
-            passportSessionsLiveData.value = PassportUserSession(listOfSessions, passportUser.userInfo)
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ results ->
+                    for ((pID, passportSessions) in results) {
+                        // Accounts with no active sessions are dropped from storage. Only non-empty
+                        // session lists reach the view.
+                        if (passportSessions.isEmpty()) {
+                            finalSet.remove(pID)
+                            editor.putStringSet("passportIdSet", finalSet)
+                            editor.apply()
+                        }
+                        else {
+                            listOfSessions.add(passportSessions)
+                        }
+                    }
+                    // This is published even when every list was dropped, giving an empty session list
+                    // with the current account's user info.
+                    passportSessionsLiveData.value = PassportUserSession(listOfSessions, passportUser.userInfo)
+                }, { error ->
+                    errorLiveData.value = error
+                })
+                .addTo(compositeDisposable)
 
         }
 
@@ -228,11 +241,17 @@ class SearchPanelViewModel(
                 // newSet holds exactly one entry here, so the lookup runs once.
                 for (pID in newSet) {
 
-                    val response = onDemandController.getPassportActiveSessions(passportUser.accountId).blockingGet()
-
-                    listOfResponseSessions.add(response.passportSessions)
+                    onDemandController.getPassportActiveSessions(passportUser.accountId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ response ->
+                            listOfResponseSessions.add(response.passportSessions)
+                            passportSessionsLiveData.value = PassportUserSession(listOfResponseSessions, passportUser.userInfo)
+                        }, { error ->
+                            errorLiveData.value = error
+                        })
+                        .addTo(compositeDisposable)
                 }
-                passportSessionsLiveData.value = PassportUserSession(listOfResponseSessions, passportUser.userInfo)
             }
         }
     }
