@@ -141,7 +141,7 @@ class MonthlyAccountFragment(private val isFromSubsList: Boolean? = false) : Bas
     private fun showMessage(message: String) {
         // Skipped when there is no view, since reading binding could throw.
         if (view != null) {
-            Snackbar.make(binding.monthlyAccountRootLayout, message, Toast.LENGTH_SHORT).show()
+            Snackbar.make(binding.monthlyAccountRootLayout, message, Snackbar.LENGTH_SHORT).show()
         }
     }
 
