@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -106,6 +107,8 @@ class MyCouponsAdapter(
                     }
                 })
                 .into(viewHolder.iconImageView)
+        } else {
+            Glide.with(viewHolder.iconImageView).clear(viewHolder.iconImageView)
         }
     }
 
