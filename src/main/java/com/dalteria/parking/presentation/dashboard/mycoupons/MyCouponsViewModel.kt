@@ -49,8 +49,8 @@ class MyCouponsViewModel (
 
     /**
      * Every result resets coupon, coupons and deleted to null unless it is a successful result of
-     * the matching type, so any later result, including the open-menu one, clears what an earlier
-     * result showed.
+     * the matching type, so any later result clears what an earlier result showed. The open-menu
+     * result keeps the coupon list.
      */
     override fun handleResult(previousUIModel: MyCouponsUIModel, result: Result): MyCouponsUIModel {
         var coupons: List<CouponInternal>? = null
@@ -65,6 +65,7 @@ class MyCouponsViewModel (
                 is GetCouponsResult -> coupon = result.couponInternal
                 is RedeemCouponResult -> coupon = result.couponInternal
                 is DeleteResult -> deleted = result.deleted
+                else -> coupons = previousUIModel.couponsInternal
             }
         }
 
