@@ -87,6 +87,9 @@ class CurrentReservationActivity : BaseInjectableActivity() {
 
     private lateinit var amenitiesBinding: CurrentReservationSectionAmenitiesBinding
 
+    // Holds the print WebView so it stays alive while the voucher page loads.
+    private var printWebView: WebView? = null
+
     // region ~~ Lifecycle ~~
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,8 +122,8 @@ class CurrentReservationActivity : BaseInjectableActivity() {
 
         if (firstReservation != null) {
             binding.reservationProductNameTitleTextView.text = firstReservation.name
-            binding.reservationProductNameTextView.text = firstReservation.description
-            binding.reservationProductDescriptionTextView.text = firstReservation.name
+            binding.reservationProductNameTextView.text = firstReservation.name
+            binding.reservationProductDescriptionTextView.text = firstReservation.description
             binding.mainBarCode.text = firstReservation.barcode
             binding.vehicleBarCode.text = firstReservation.barcode
 
@@ -379,6 +382,7 @@ class CurrentReservationActivity : BaseInjectableActivity() {
         progressDialog.show()
 
         val webView = WebView(this)
+        printWebView = webView
         // Returning false keeps redirects inside this WebView, so the page that finishes loading
         // is the one printed.
         webView.webViewClient = object : WebViewClient() {
