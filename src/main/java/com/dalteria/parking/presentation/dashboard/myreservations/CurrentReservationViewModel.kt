@@ -79,6 +79,7 @@ class CurrentReservationViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingLiveData.value = true }
             .subscribe({
+                loadingLiveData.value = false
                 if (!it.success) {
                     // A response with success false is reported through the error stream using the
                     // first server error message. The Throwable's message is null if there are no
