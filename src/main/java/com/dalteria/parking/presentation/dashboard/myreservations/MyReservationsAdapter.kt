@@ -89,10 +89,11 @@ class MyReservationsAdapter constructor(context: Context,
 
             viewHolder.titleTextView.text = order.lot.name
             viewHolder.subtitleTextView.text = order.lot.id
+            viewHolder.dateTextView.text = null
             order.capeReservationData?.let {
                 // Joda's parseDateTime throws IllegalArgumentException if start_at does not match
                 // the "yyyy/MM/dd HH:mm:ss Z" pattern. When there is no reservation data, the date
-                // text is left untouched.
+                // text stays cleared.
                 val time = formatterFrom.parseDateTime(it.start_at)
                 viewHolder.dateTextView.text = formatterTo.print(time)
             }
