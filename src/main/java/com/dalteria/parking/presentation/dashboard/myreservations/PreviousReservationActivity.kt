@@ -45,7 +45,7 @@ class PreviousReservationActivity : BaseInjectableActivity() {
      */
     private val formatterFrom = DateTimeFormat.forPattern("yyyy/MM/dd HH:mm:ss Z")
     private val formatterTo = DateTimeFormat.forPattern("MM/dd/yyyy")
-    private val formatterToTime = DateTimeFormat.forPattern("HH:mma")
+    private val formatterToTime = DateTimeFormat.forPattern("hh:mma")
 
     fun newIntent(context: Context, order: Order): Intent {
       val intent = Intent(context, PreviousReservationActivity::class.java)
