@@ -168,9 +168,14 @@ class PreferredCardSelectFragment : BaseInjectableFragment() {
 
         }
 
-        // Shown as soon as the view exists. It is hidden only when a result with loading == false
-        // arrives.
+        // Shown as soon as the view exists. It is hidden when a result with loading == false
+        // arrives, and dismissed when the view is destroyed.
         loadingDialog.show()
+    }
+
+    override fun onDestroyView() {
+        loadingDialog.dismiss()
+        super.onDestroyView()
     }
 
     companion object {
