@@ -194,6 +194,11 @@ class PreferredCardTransientFragment : BaseInjectableFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Subscribed on each resume; results are observed on the main thread because updateUiModel
