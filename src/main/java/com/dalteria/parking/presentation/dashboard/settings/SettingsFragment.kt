@@ -1,6 +1,7 @@
 package com.dalteria.parking.presentation.dashboard.settings
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,6 +84,7 @@ class SettingsFragment : BaseInjectableFragment(), LoadingAdapter.Listener<Abstr
             .subscribe({
                 updateSettings(it)
             }, {
+                Log.e("SettingsFragment", "Settings UI stream failed", it)
             }).also(::addDisposable)
     }
 
@@ -103,7 +105,7 @@ class SettingsFragment : BaseInjectableFragment(), LoadingAdapter.Listener<Abstr
         binding.ccpaLayout.setOnClickListener {
             trackingAnalytics.trackScreenOpened(requireActivity(), "Privacy Policy Screen")
             startActivity(
-                WebViewActivity.newIntent(requireContext(), getString(R.string.settings_ccpa), "http://ccpa.lotoperator.example/")
+                WebViewActivity.newIntent(requireContext(), getString(R.string.settings_ccpa), "https://ccpa.lotoperator.example/")
             )
         }
 
