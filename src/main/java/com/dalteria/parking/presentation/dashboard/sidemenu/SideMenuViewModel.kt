@@ -37,14 +37,14 @@ class SideMenuViewModel constructor(private val dashboardNavigator: DashboardNav
     }
 
     /**
-     * startWith emits SignOutResult(true) once, when this stream is subscribed. An error becomes a
-     * final SignOutResult(false), and onErrorReturn then completes the stream.
+     * startWith emits SignOutResult(true) each time a sign-out starts. An error becomes
+     * SignOutResult(false) for that sign-out only, so later clicks still sign out.
      */
     private val signOutTransformer: ObservableTransformer<SideMenuEvent.OnSignOutClicked, SignOutResult> = ObservableTransformer {
         event->
-            event.flatMap { authenticationController.signOut().toSingleDefault(SignOutResult(false)).toObservable() }
+            event.flatMap { authenticationController.signOut().toSingleDefault(SignOutResult(false)).toObservable()
                     .onErrorReturn { SignOutResult(false)}
-                    .startWith(SignOutResult(true))
+                    .startWith(SignOutResult(true)) }
     }
 
     /**
@@ -175,7 +175,7 @@ class SideMenuViewModel constructor(private val dashboardNavigator: DashboardNav
                         signOutVisible = previousUIModel.signOutVisible)
                 DashboardScreen.MONTHLY_ACCOUNTS->model = SideMenuUIModel(monthlyAccountsEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
-                DashboardScreen.PREFERRED_CARD->model = SideMenuUIModel(preferredCardEnabled = true,
+                DashboardScreen.PREFERRED_CARD->model = SideMenuUIModel(preferredCardEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
                 DashboardScreen.SETTINGS->model = SideMenuUIModel(settingsEnabled = false,
                         signOutVisible = previousUIModel.signOutVisible)
