@@ -50,6 +50,11 @@ class SupportFragment : BaseInjectableFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Throws if used before onCreateView has assigned _binding.
      */
