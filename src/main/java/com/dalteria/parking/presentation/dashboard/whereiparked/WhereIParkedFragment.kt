@@ -173,7 +173,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
             // Uses the last known fix; a null result leaves the map as it was.
             val locationResult = mFusedLocationProviderClient.lastLocation
             locationResult.addOnCompleteListener { task ->
-                val result = task.result
+                val result = if (task.isSuccessful) task.result else null
                 if (result != null) {
                     val currentLatLong = LatLng(
                         result.latitude,
@@ -432,7 +432,9 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
                 // Forwarding to EasyPermissions lets it re-run the @AfterPermissionGranted(121)
                 // method when the grant succeeds.
                 EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
-                if (grantResults.isNotEmpty()) {
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED } &&
+                    !grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                ) {
                     getDeviceLocation()
                 }
             }
