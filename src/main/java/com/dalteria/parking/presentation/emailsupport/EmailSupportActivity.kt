@@ -178,6 +178,7 @@ class EmailSupportActivity : BaseInjectableActivity() {
         viewModel.errorLiveData.observe(this, Observer {
             // Null errors are ignored.
             if (it != null) {
+                binding.sendMailButton.isEnabled = true
                 ModalHelper.showGenericError(this, it)
             }
         })
