@@ -179,11 +179,15 @@ class FAQActivity : BaseInjectableActivity() {
                     // expands.
                     if (descriptionTextView.isShown) {
                         descriptionTextView.startAnimation(animationUp)
-                        arrowImageView.startAnimation(arrowRotateDownAnimation)
-                        // The description is hidden only after the arrow finishes turning. This
-                        // animation is shared, so each collapse replaces the listener set by an
-                        // earlier row.
-                        arrowRotateDownAnimation.setAnimationListener(object : Animation.AnimationListener {
+                        val rowRotateDownAnimation = RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).also {
+                            it.duration = arrowRotateDownAnimation.duration
+                            it.fillAfter = true
+                            it.interpolator = arrowRotateDownAnimation.interpolator
+                        }
+                        arrowImageView.startAnimation(rowRotateDownAnimation)
+                        // The description is hidden only after the arrow finishes turning. Each
+                        // collapse uses its own rotation, so its listener stays with this row.
+                        rowRotateDownAnimation.setAnimationListener(object : Animation.AnimationListener {
                             override fun onAnimationRepeat(animation: Animation?) {
 
                             }
