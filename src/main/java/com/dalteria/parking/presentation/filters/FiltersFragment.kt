@@ -111,6 +111,12 @@ class FiltersFragment : BaseInjectableFragment(), LotFilterAdapter.Listener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -216,11 +222,14 @@ class FiltersFragment : BaseInjectableFragment(), LotFilterAdapter.Listener {
     }
 
     private fun clearFilter() {
-        // Only the adapter's rows are unchecked; valet, indoor/outdoor, 24-hour and preferred-card
-        // filters never reach the adapter, so they stay as they are.
+        // The adapter's rows are unchecked, then valet, indoor/outdoor and 24-hour filters are
+        // reset through their own controls; the preferred-card filter stays as it is.
         adapter.items.forEach {
             onUncheck(it.first)
         }
+        updateValetType(VALET_TYPE_OPEN)
+        updateParkingFacility(PARKING_FACILITY_OPEN)
+        viewModel.postEvent(ToggleFilter(LotFilter.TWENTY_FOUR_HOUR, false))
     }
 
     private fun updateContractType(contractType: Int) {
