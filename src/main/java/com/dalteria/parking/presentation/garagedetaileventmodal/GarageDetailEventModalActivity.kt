@@ -64,6 +64,8 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
 
     private var loadingDialog: ProgressDialog? = null
 
+    private lateinit var binding: GarageDetailEventModalActivityBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -79,8 +81,8 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
         binding.eventsList.layoutManager = LinearLayoutManager(this)
         binding.eventsList.adapter = adapter
         binding.titleTextView.text =
-            "${testLotDetail?.name} ${getString(R.string.garage_detail_event_modal_events)}"
-        binding.addressTextView.text = testLotDetail?.address
+            "${lotDetail?.name} ${getString(R.string.garage_detail_event_modal_events)}"
+        binding.addressTextView.text = lotDetail?.address
 
         binding.enterANameEditText.textListener {
             filterByName(it.after)
@@ -109,7 +111,7 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
                 updateScreen(uiModel)
             }, { }))
 
-        viewModel.postEvent(GarageDetailEventModalEvent.Init(testEventData.events))
+        eventData?.let { viewModel.postEvent(GarageDetailEventModalEvent.Init(it.events)) }
     }
 
     private fun filterByDateTime(dateTime: DateTime) {
@@ -130,7 +132,7 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
 
     override fun onItemClicked(item: EventInfo, position: Int) {
         // Checkout state is set in the view model before the checkout screen is started.
-        viewModel.initiateCheckout(testLotDetail, item.toLotEvent())
+        viewModel.initiateCheckout(lotDetail ?: return, item.toLotEvent())
         startActivity(checkoutNavigationHelper.getCheckoutIntent(this))
     }
 
@@ -183,7 +185,7 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
         // The list is only refreshed once loading has finished. A purchase URL closes the progress
         // dialog before navigating.
         if (!uiModel.loading) {
-            testLotDetail?.let {
+            lotDetail?.let {
                 adapter.setItems(it.events?.events?.filter { event -> uiModel.events?.contains(event.toLotEvent()) != false })
             }
 
@@ -203,8 +205,6 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
         const val extraLotDetail = "LOT_DETAIL"
         const val extraOversizeSelected = "oversizeSelected"
         const val extraEventData = "EVENT_DATA"
-
-        private lateinit var binding: GarageDetailEventModalActivityBinding
 
         lateinit var testLotDetail: LotDetail
         lateinit var testEventData: LotEventData
