@@ -63,14 +63,13 @@ class GarageDetailEventModalAdapter(
 
         viewHolder.eventTextView.text = item.event.title
         viewHolder.subnameTextView.text = item.venue.title
-        // When formattedDate is null, the safe call yields null and toString() gives the text
-        // "null".
-        viewHolder.monthTextView.text = item.event.formattedDate?.month.toString()
-        viewHolder.dayTextView.text = item.event.formattedDate?.date.toString()
-        viewHolder.dayStrTextView.text = item.event.formattedDate?.day.toString()
+        // When formattedDate is null, the date fields are left empty.
+        viewHolder.monthTextView.text = item.event.formattedDate?.month?.toString().orEmpty()
+        viewHolder.dayTextView.text = item.event.formattedDate?.date?.toString().orEmpty()
+        viewHolder.dayStrTextView.text = item.event.formattedDate?.day?.toString().orEmpty()
         viewHolder.priceTextView.text = item.product.price.toString()
-        viewHolder.dateTextView.text = item.event.formattedDate?.startAtFjY.toString()
-        viewHolder.timeTextView.text = item.event.formattedDate?.startAtgiA.toString()
+        viewHolder.dateTextView.text = item.event.formattedDate?.startAtFjY?.toString().orEmpty()
+        viewHolder.timeTextView.text = item.event.formattedDate?.startAtgiA?.toString().orEmpty()
     }
 
     /**
