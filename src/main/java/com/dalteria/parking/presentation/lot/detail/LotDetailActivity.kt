@@ -123,22 +123,15 @@ class LotDetailActivity : BaseInjectableActivity()
         private const val ARG_OVERSIZE = "oversizeSelected"
         private const val ARG_GP = "google-pay"
         /**
-         * These bindings live in the companion object, so every instance of this activity shares
-         * them; binding must be assigned before displayEvents runs.
-         */
-        private lateinit var amenitiesBinding: LotDetailSectionAmenitiesBinding
-        private lateinit var binding: LotDetailActivityBinding
-        private lateinit var couponBinding: LotDetailSectionDriveUpCouponFooterBinding
-        /**
          * Expects a numeric offset such as "-0500"; parseDateTime throws on text that does not
          * match.
          */
         private val formatterFrom = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
         private val formatterToDate = DateTimeFormat.forPattern("MMM dd, yyyy ")
         /**
-         * K is the 0-11 hour, so a start at 12:30 prints as "0 PM".
+         * h is the 1-12 hour, so a start at 12:30 prints as "12 PM".
          */
-        private val formatterTime = DateTimeFormat.forPattern("K a")
+        private val formatterTime = DateTimeFormat.forPattern("h a")
         /**
          * Shared by all instances; sent as dateTo in the subscriptions query.
          */
@@ -164,6 +157,14 @@ class LotDetailActivity : BaseInjectableActivity()
     @Inject lateinit var checkoutNavigationHelper: CheckoutNavigationHelper
     @Inject lateinit var trackingAnalytics: TrackingAnalytics
     @Inject lateinit var garageManager: GarageManager
+
+    /**
+     * These bindings belong to this activity instance; binding must be assigned before
+     * displayEvents runs.
+     */
+    private lateinit var amenitiesBinding: LotDetailSectionAmenitiesBinding
+    private lateinit var binding: LotDetailActivityBinding
+    private lateinit var couponBinding: LotDetailSectionDriveUpCouponFooterBinding
 
     // Intent extras are read on first access; missing string extras give null, missing booleans
     // give false.
@@ -298,14 +299,14 @@ class LotDetailActivity : BaseInjectableActivity()
         binding.viewAll.setOnClickListener{
             if (lotDetail != null) {
 
-                // The full list and the lot are handed to the modal through static fields set just
-                // before it starts. The click does nothing while lotDetail is null.
-                GarageDetailEventModalActivity.testEventData = eventsTest2
-                GarageDetailEventModalActivity.testLotDetail = lotDetail
+                // The full list and the lot are handed to the modal as intent extras. The click
+                // does nothing while lotDetail is null.
                 startActivity(
-                    Intent(
+                    GarageDetailEventModalActivity.newIntent(
                         this,
-                        GarageDetailEventModalActivity::class.java
+                        lotDetail,
+                        binding.vehicleSizeSelectorView.oversize,
+                        eventsTest2
                     )
                 )
 
@@ -425,6 +426,7 @@ class LotDetailActivity : BaseInjectableActivity()
         // runs on its own worker thread instead of the main thread.
         object : Thread() {
             override fun run() {
+                try {
                 val locationCodeList = ArrayList<String>()
                 locationCodeList.add(locationCode.toString())
                 val quotesResults = viewModel.getSubscriptions(
@@ -441,6 +443,11 @@ class LotDetailActivity : BaseInjectableActivity()
                 // The callback is posted back to the UI thread so it can touch views.
                 runOnUiThread {
                     callback.onSuccess(quotesResults)
+                }
+                } catch (e: Exception) {
+                    runOnUiThread {
+                        callback.onFailure(e.message ?: "")
+                    }
                 }
             }
         }.start()
@@ -726,7 +733,7 @@ class LotDetailActivity : BaseInjectableActivity()
             amenitiesBinding.additionalAmenities.addView(view)
         }
 
-        if (amenitiesBinding.additionalAmenities.childCount == 0) {
+        if (amenitiesBinding.additionalAmenities.childCount <= 1) {
             amenitiesBinding.additionalAmenitiesTitle.visibility = View.GONE
         }
     }
@@ -1236,11 +1243,11 @@ class LotDetailActivity : BaseInjectableActivity()
                         if (lotDetail?.monthly?.range.isNullOrEmpty().not()) lotDetail!!.monthly!!.range!!.replace(
                             "-", "-\n"
                         ) else {
-                            // Every rate price must be non-null and numeric once "$" is removed,
-                            // e.g. "$150" compares as 150.0. The original string, "$" included, is
-                            // what gets displayed.
-                            val maxPrice = rates?.maxByOrNull { it.price?.replace("$", "")!!.toDouble() }?.price
-                            val minPrice = rates?.minByOrNull { it.price?.replace("$", "")!!.toDouble() }?.price
+                            // Rate prices are compared as numbers once "$" is removed, e.g. "$150"
+                            // compares as 150.0; a non-numeric price never wins. The original
+                            // string, "$" included, is what gets displayed.
+                            val maxPrice = rates?.maxByOrNull { it.price?.replace("$", "")?.toDoubleOrNull() ?: Double.NEGATIVE_INFINITY }?.price
+                            val minPrice = rates?.minByOrNull { it.price?.replace("$", "")?.toDoubleOrNull() ?: Double.POSITIVE_INFINITY }?.price
                             // The minimum is shown first and the maximum on the next line. If
                             // there are no rates, the price text is cleared.
                             if (maxPrice != null && minPrice != null) "$minPrice \n- $maxPrice"
@@ -1413,7 +1420,7 @@ class LotDetailActivity : BaseInjectableActivity()
                 }
 
                 override fun onFailure(error: String) {
-                    TODO("Not yet implemented")
+                    loadingHelper.dismiss()
                 }
             })
 
