@@ -121,7 +121,7 @@ class LotDetailViewModel(
                                 }
                             }
                         }
-                }
+                } ?: Observable.empty()
             }
         }
 
@@ -151,7 +151,7 @@ class LotDetailViewModel(
                             }
                     }
                 }
-            null
+            Observable.empty()
         }
     }
 
@@ -186,6 +186,7 @@ class LotDetailViewModel(
                         }
                     }
             }
+            Observable.empty()
         }
     }
 
@@ -247,7 +248,7 @@ class LotDetailViewModel(
                     .toObservable()
                     .map { ParkedHereResult(SingleResult(it, false, null)) }
             }
-            null
+            Observable.empty()
         }
     }
 
@@ -260,7 +261,7 @@ class LotDetailViewModel(
                     it.locationCode?.let { locationCode ->
                         favoriteController.isFavorite(locationCode)
                             .onErrorReturn { return@onErrorReturn false }
-                    }, authenticationController.hasUserSession(),
+                    } ?: Single.just(false), authenticationController.hasUserSession(),
                     { fav, isFavoriteEnabled ->
                         FavoriteResult(
                             fav,
