@@ -173,7 +173,7 @@ class LotItemAdapter(
                 val quotePriceDisplayPrecise: CharSequence? = item.quote?.priceDisplayPrecise
                 // In monthly mode with no precise quote price, the price comes from the
                 // subscription data matched by the lot's location code.
-                if (quotePriceDisplayPrecise.isNullOrEmpty() && monthlySelected) {
+                if (quotePriceDisplayPrecise.isNullOrEmpty() && monthlySelected && lotSubscriptionsData != null) {
                     val lotSubscriptionsResponse = lotSubscriptionsData!!
                     val subscriptionsMapLocations = lotSubscriptionsResponse.data.locations
                     if (subscriptionsMapLocations.isNullOrEmpty()) {
@@ -182,6 +182,7 @@ class LotItemAdapter(
                         price.text = ""
                         bookNowButton.visibility = View.GONE
                     } else {
+                        bookNowButton.visibility = View.VISIBLE
                         val matchedLocation = subscriptionsMapLocations.firstOrNull { location ->
                             location.locationCode == item.lot.locationCode
                         }
