@@ -120,6 +120,7 @@ class LotListActivity : BaseInjectableActivity(), LotItemAdapter.LotItemListener
 			binding.periodSelectorView.show()
 			binding.periodSelectorView.updatePeriod(searchCriteria.start, searchCriteria.end)
 			binding.vehicleSizeSelectorView.showOrHide(oversizeEnabled)
+			binding.vehicleSizeSelectorDivider.showOrHide(oversizeEnabled)
 			binding.vehicleSizeSelectorView.oversize = searchCriteria.vehicleSizeType == VehicleSizeType.OVERSIZE
 		} else {
 			binding.periodSelectorView.hide()
