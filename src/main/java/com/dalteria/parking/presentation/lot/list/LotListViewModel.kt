@@ -38,18 +38,27 @@ class LotListViewModel(private val searchController: SearchController,
         it.flatMap {
             // Emits only after lots, criteria and filters have each emitted once. After that, any
             // change re-runs the combiner, which also fetches subscriptions again for the current
-            // lots. The loading result is emitted first for each Load event, and an error in any
-            // source ends with a single result whose loading is false.
+            // lots. The loading result is emitted first for each Load event. A failed subscriptions
+            // fetch gives a result carrying its error, and an error in any other source ends with a
+            // single result whose loading is false.
             Observable.combineLatest(
                     searchController.lotsObservable(),
                     searchController.searchCriteriaObservable(),
                     searchController.filtersObservable(),
                     Function3<SingleResult<List<QuotedLot>>, SearchCriteria, List<Any>, LoadResult> { lotItemsResult, searchCriteria, filters ->
-                        LoadResult(lotItemsResult.data,
-                                subscriptionsData(lotItemsResult.data),
-                                filters.size,
-                                searchCriteria,
-                                lotItemsResult.loading, null)
+                        try {
+                            LoadResult(lotItemsResult.data,
+                                    subscriptionsData(lotItemsResult.data),
+                                    filters.size,
+                                    searchCriteria,
+                                    lotItemsResult.loading, null)
+                        } catch (e: Exception) {
+                            LoadResult(lotItemsResult.data,
+                                    null,
+                                    filters.size,
+                                    searchCriteria,
+                                    lotItemsResult.loading, e)
+                        }
                     }
             )
                     .onErrorReturn { LoadResult(null, null,0, null, false, it) }
@@ -132,7 +141,8 @@ class LotListViewModel(private val searchController: SearchController,
                     subscriptionsData = result.subscriptionsData,
                     filterCount = result.filterCount,
                     searchCriteria = result.searchCriteria,
-                    loading = result.loading)
+                    loading = result.loading,
+                    error = result.error)
             is StartPurchaseFlowResult -> previousUIModel.copy(
                     error = result.error,
                     creatingPurchaseOrder = result.loading,
