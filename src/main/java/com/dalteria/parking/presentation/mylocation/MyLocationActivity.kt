@@ -100,7 +100,7 @@ class MyLocationActivity : BaseInjectableActivity(), OnMapReadyCallback {
         // lastLocation can be null when there is no recent fix. The camera then stays put and no
         // marker is placed.
         mFusedLocationProviderClient.lastLocation.addOnCompleteListener { task ->
-            val location: Location? = task.result
+            val location: Location? = if (task.isSuccessful) task.result else null
             if (location != null) {
                 lastKnownLocation = location
                 val cameraPosition =
