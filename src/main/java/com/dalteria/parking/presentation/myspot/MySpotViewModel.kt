@@ -10,6 +10,7 @@ import com.dalteria.parking.results.Result
 import com.dalteria.parking.results.SingleResult
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import java.io.IOException
 
 /**
  * A view model that maintains the current state of the my spot screen.
@@ -66,6 +67,7 @@ class MySpotViewModel(
 
     private val reverseGeocode =  ObservableTransformer<MySpotEvent.ReverseGeocode, ReverseGeocodeResult> { events ->
         events.flatMap {
+            try {
             // A new Geocoder is created for each event. The deprecated getFromLocation is
             // synchronous, so the lookup blocks the thread that emits the event.
             val geocoder = Geocoder(context)
@@ -81,13 +83,16 @@ class MySpotViewModel(
             } else {
                 Observable.just(ReverseGeocodeResult(SingleResult(null, false, null)))
             }
+            } catch (e: IOException) {
+                Observable.just(ReverseGeocodeResult(SingleResult(null, false, e)))
+            }
         }
     }
 
     /**
      * A subclass of [SingleResult] emitted once the spot has been deleted.
      */
-    class DeleteSpotResult : SingleResult<Address?>(null, false, null)
+    class DeleteSpotResult(error: Throwable? = null) : SingleResult<Address?>(null, false, error)
 
     private val deleteSpot =
         ObservableTransformer<MySpotEvent.DeleteSpot, DeleteSpotResult> { events ->
@@ -96,6 +101,7 @@ class MySpotViewModel(
                 // clears the address in handleResult.
                 spotController.delete()
                     .toSingleDefault(DeleteSpotResult())
+                    .onErrorReturn { e -> DeleteSpotResult(e) }
                     .toObservable()
             }
         }
