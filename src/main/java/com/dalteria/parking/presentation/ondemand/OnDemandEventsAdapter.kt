@@ -40,8 +40,8 @@ class OnDemandEventsAdapter(
         val priceText = SpannableStringBuilder().apply {
             append("$")
             price.forEachIndexed { index, s ->
-                when (index) {
-                    price.lastIndex -> {
+                when {
+                    index == price.lastIndex && price.size > 1 -> {
                         append(".")
                         spansAppend(s, TopAlignSuperScriptSpan(0.35f))
                     }
