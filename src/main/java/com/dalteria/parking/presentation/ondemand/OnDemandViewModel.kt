@@ -15,6 +15,7 @@ import com.dalteria.parking.presentation.common.BaseViewModel
 import com.dalteria.parking.presentation.utils.LicensePlateFieldStateLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.joda.time.Period
 
@@ -180,7 +181,13 @@ class OnDemandViewModel(
     }
 
     fun getPassportDataOnDemand2(zoneId: String) {
-        passportOnDemand2Data.value = onDemandController.getPassportDataOnDemand2(zoneId).blockingGet()
+        compositeDisposable += onDemandController.getPassportDataOnDemand2(zoneId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { passportOnDemand2Data.value = it },
+                { errorLiveData.value = it }
+            )
     }
 
     fun getAccessCodeByLicensePlate(licensePlate: String) {
@@ -188,7 +195,7 @@ class OnDemandViewModel(
         // is pending.
         accessCodeData.value = null
         rtdLoading.value = true
-        onDemandController
+        compositeDisposable += onDemandController
             .getAccessCodeByLicensePlate(licensePlate)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
