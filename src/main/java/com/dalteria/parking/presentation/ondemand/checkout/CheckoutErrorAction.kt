@@ -31,7 +31,7 @@ class CheckoutErrorAction(
             )
         }
 
-        val error = (safeError as NetworkException).error as BackendError
+        val error = (safeError as? NetworkException)?.error as? BackendError ?: return
 
         // Only the first backend message is checked. With no messages the status is empty, so no
         // refresh happens.
