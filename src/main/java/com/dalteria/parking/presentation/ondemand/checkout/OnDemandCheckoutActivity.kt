@@ -154,6 +154,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d(TAG, "onCreate")
+        cartExpiration = null
         binding = OnDemandCheckOutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val typeface = ResourcesCompat.getFont(this, R.font.opensans_regular)
@@ -166,7 +167,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             passportQuote = viewModel.passportQuoteResponse.value!! as PassportQuoteResponse
         } catch (e: Exception) {
             if (e is NullPointerException) {
-                currentType = quoteBodyBundle.getString("currentType").toString()
+                currentType = quoteBodyBundle.getString("currentType") ?: ""
                 if (currentType.isEmpty()) {
                     currentType = getString(R.string.lot_type_ondemand)
                 }
@@ -282,6 +283,11 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
         // Restarts the countdown from the last known expiry after the activity comes back, since
         // the cart observer may not emit again.
         cartExpiration?.let { updateCartExpiration(it) }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     //    Some views only needs to be setup once on startup
@@ -455,7 +461,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             val nonce = viewModel.passportPaymentLiveData.value!!.token
             // The phone number from the on-demand flow data is used when its text is non-empty.
             // The "phone" extra is the fallback, and a missing extras bundle throws.
-            val phoneNumber = if((viewModel.onDemandFlowLiveData.value as OnDemandData?)?.personalInfo?.phoneNumber.toString().isNotEmpty()) {
+            val phoneNumber = if(!(viewModel.onDemandFlowLiveData.value as OnDemandData?)?.personalInfo?.phoneNumber.isNullOrEmpty()) {
                 (viewModel.onDemandFlowLiveData.value as OnDemandData?)?.personalInfo?.phoneNumber.toString()
             } else {
                 intent?.extras!!.getString("phone").toString()
@@ -467,7 +473,7 @@ class OnDemandCheckoutActivity : BaseInjectableActivity() {
             try {
                 // Reads the "currentSessionId" key, not the "sessionId" key used when the quote
                 // body was built. Any exception leaves the id empty, which selects a new session.
-                sessionId = quoteBodyBundle.getString("currentSessionId").toString()
+                sessionId = quoteBodyBundle.getString("currentSessionId") ?: ""
             } catch (e: Exception) {
                 Log.d(TAG, e.message.toString())
             }
