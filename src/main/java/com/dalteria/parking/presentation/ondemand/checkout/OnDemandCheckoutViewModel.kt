@@ -54,6 +54,7 @@ import io.reactivex.rxkotlin.plusAssign
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.Period
+import java.util.Locale
 
 class OnDemandCheckoutViewModel(
         private val application: Application,
@@ -322,7 +323,7 @@ class OnDemandCheckoutViewModel(
         val spannableTitle = SpannableStringBuilder()
         // The total is split into whole and cent parts so the cents can be superscripted at 18sp.
         // For example, 12.5 becomes "$12.50", shown as "$12." followed by a raised "50".
-        with("$%.2f".format(onDemandCart.grandTotal)) {
+        with("$%.2f".format(Locale.US, onDemandCart.grandTotal)) {
             val parts = split(".")
             spannableTitle.append(parts[0])
             spannableTitle.append('.')
