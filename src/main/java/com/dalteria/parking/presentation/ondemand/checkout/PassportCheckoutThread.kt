@@ -14,11 +14,11 @@ class PassportCheckoutThread(
     : Thread() {
 
     override fun run() {
-        val phoneNumber = if(activity.viewModel.onDemandFlowLiveData.value?.personalInfo?.phoneNumber.toString().isNotEmpty()) activity.viewModel.onDemandFlowLiveData.value?.personalInfo?.phoneNumber.toString() else activity.intent?.extras!!.getString("phone").toString()
+        val phoneNumber = if(!activity.viewModel.onDemandFlowLiveData.value?.personalInfo?.phoneNumber?.toString().isNullOrEmpty()) activity.viewModel.onDemandFlowLiveData.value?.personalInfo?.phoneNumber.toString() else activity.intent?.extras!!.getString("phone").toString()
         // A missing or unreadable session id becomes an empty string, so the checkout still goes
         // ahead.
         val currentSessionId: String = try {
-            activity.quoteBodyBundle.getString("currentSessionId").toString()
+            activity.quoteBodyBundle.getString("currentSessionId").orEmpty()
         } catch (e: Exception) {
             Log.d(activity.TAG, "" + e.message)
             ""
