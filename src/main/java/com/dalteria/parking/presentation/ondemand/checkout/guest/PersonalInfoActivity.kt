@@ -118,7 +118,7 @@ class PersonalInfoActivity : BaseInjectableActivity() {
                             FirebaseAnalytics.getInstance(this@PersonalInfoActivity)
                                 .logEvent("Phone",
                                     Bundle().apply {
-                                        putString("phone", phoneNumber)
+                                        putString("phone", "present")
                                     })
                         } catch (ex: Exception) {
                             FirebaseAnalytics.getInstance(this@PersonalInfoActivity)
