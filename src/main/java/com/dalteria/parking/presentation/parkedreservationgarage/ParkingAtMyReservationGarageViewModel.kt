@@ -7,8 +7,9 @@ import com.dalteria.parking.results.Result
 import com.dalteria.parking.results.SingleResult
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import javax.inject.Inject
 
-class ParkingAtMyReservationGarageViewModel constructor(
+class ParkingAtMyReservationGarageViewModel @Inject constructor(
         private val orderController: OrderController
 ) : BaseViewModel<ParkingAtMyReservationGarageEvent, ParkingAtMyReservationGarageUIModel>(ParkingAtMyReservationGarageUIModel.idle()) {
 
