@@ -186,9 +186,9 @@ class MultipleLocationActivity : BaseInjectableActivity() {
         var location = ZoneLocation("","","","")
         location.address1 = lotDetails.address
         // Keeps text up to the comma plus three characters. For "Austin, TX 78701", the comma is
-        // at 6, the end is 10, and the result is "Austin, TX". The string needs at least three
-        // characters after the comma.
-        location.address2 = (lotDetails.addressLine2.substring(0,lotDetails.addressLine2.indexOf(",")+addressBuff))
+        // at 6, the end is 10, and the result is "Austin, TX". The end is capped by three
+        // characters after the comma; a shorter string is kept to its end.
+        location.address2 = (lotDetails.addressLine2.substring(0,(lotDetails.addressLine2.indexOf(",")+addressBuff).coerceAtMost(lotDetails.addressLine2.length)))
         location.id = lotDetails.id
         location.type = resources.getString(R.string.lot_type_ondemand)
         checkAvailableLots(location)
