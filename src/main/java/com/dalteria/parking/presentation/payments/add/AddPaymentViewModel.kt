@@ -151,6 +151,7 @@ class AddPaymentViewModel(
         if (newNonce.isNotEmpty()) {
             selectGooglePay(newNonce, isGeofenceBooking)
         }
+        loadingLiveData.value = false
     }
 
     fun addPayment(
