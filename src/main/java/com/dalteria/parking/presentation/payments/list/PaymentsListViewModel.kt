@@ -107,6 +107,7 @@ class PaymentsListViewModel(
                 loadingLiveData.value = false
                 errorLiveData.value = throwable
             })
+            .addTo(disposables)
     }
 
     /**
