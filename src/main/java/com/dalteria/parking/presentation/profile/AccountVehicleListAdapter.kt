@@ -62,10 +62,16 @@ class AccountVehicleListAdapter(
      * array. Both arrays must have the same order and length.
      */
     internal fun getState(holder: VehicleViewHolder): String? {
-        if (country == ISO_US)
+        val shown = holder.stateNameSpinner.tag as? Array<*>
+        val rowCountry = when {
+            shown == null -> country
+            shown.contentEquals(context.resources.getStringArray(R.array.province_list_full)) -> ISO_CAN
+            else -> ISO_US
+        }
+        if (rowCountry == ISO_US)
             return context.resources.getStringArray(R.array.state_list)
                 .get(holder.stateNameSpinner.selectedItemPosition).toString()
-        else if (country == ISO_CAN)
+        else if (rowCountry == ISO_CAN)
             return context.resources.getStringArray(R.array.province_list)
                 .get(holder.stateNameSpinner.selectedItemPosition).toString()
         else
@@ -74,7 +80,8 @@ class AccountVehicleListAdapter(
 
 
     /**
-     * Each call builds a new ArrayAdapter and replaces the spinner's current one.
+     * Each call builds a new ArrayAdapter and replaces the spinner's current one. The shown list is
+     * kept in the spinner's tag.
      */
     private fun initializeAdapter(identifierList: Array<String>, holder: VehicleViewHolder) {
         val adapter = ArrayAdapter(
@@ -84,6 +91,7 @@ class AccountVehicleListAdapter(
         adapter
             .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         holder.stateNameSpinner.adapter = adapter
+        holder.stateNameSpinner.tag = identifierList
     }
 
     override fun getItemCount(): Int {
@@ -173,8 +181,8 @@ class AccountVehicleListAdapter(
             override fun onNothingSelected(p0: AdapterView<*>?) {
             }
         }
-        // country is shared by every row, so the last country switch decides which code array
-        // getState reads for all rows.
+        // country is shared by every row and records the last country switch. getState reads the
+        // code array matching the list shown in the row's own spinner.
         holder.countryCodePicker.setOnCountryChangeListener {
             if (it.iso == "us") {
                 country = ISO_US
