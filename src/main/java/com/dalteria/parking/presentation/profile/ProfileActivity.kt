@@ -34,6 +34,7 @@ import com.dalteria.parking.presentation.common.ModalHelper
 import com.dalteria.parking.presentation.utils.FieldStateLiveData
 import com.dalteria.parking.presentation.vehicle.add.AddVehicleActivity
 import com.dalteria.parking.tracking.TrackingAnalytics
+import javax.inject.Inject
 
 class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpdateVehicleState {
     val TAG = ProfileActivity::class.simpleName.toString()
@@ -60,8 +61,10 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
             .get(ProfileViewModel::class.java)
     }
 
+    @Inject
     lateinit var trackingAnalytics : TrackingAnalytics
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var optIn: Boolean = false
@@ -224,6 +227,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                     }
 
                     override fun onFailure(error: String) {
+                        loadingHelper.dismiss()
                         ModalHelper.showFailure(
                             this@ProfileActivity,
                             getString(R.string.payment_failed_title),
@@ -261,7 +265,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
         object : Thread() {
             override fun run() {
                 // lotName stays blank when the lookup throws, so only onFailure runs in that case.
-                // A blank name returned without an exception calls neither callback.
+                // A blank name returned without an exception also calls onFailure.
                 var lotName = ""
                 try {
                     lotName =
@@ -270,11 +274,16 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                     runOnUiThread {
                         callback.onFailure(e.message.toString())
                     }
+                    return
                 }
 
                 if (lotName.isNotBlank())
                     runOnUiThread {
                         callback.onSuccess(lotName)
+                    }
+                else
+                    runOnUiThread {
+                        callback.onFailure("")
                     }
             }
         }.start()
@@ -367,9 +376,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                     // A changed email ends the session instead of reloading the profile. The
                     // dialog signs out when dismissed.
                     if (profileInfo.email != binding.emailField.text.toString()) {
-                        showSignOutSuccess {
-                            signOut()
-                        }
+                        showSignOutSuccess()
 
                     } else {
                         isSaved = result
@@ -616,6 +623,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
                     hasActiveSubscription = viewModel.getActiveSubscriptions()
                 } catch (e: Exception) {
                     runOnUiThread { subscriptionsDetailCallback.onFailure(e) }
+                    return
                 }
 
                 runOnUiThread { subscriptionsDetailCallback.onSuccess(hasActiveSubscription) }
@@ -665,6 +673,7 @@ class ProfileActivity: BaseInjectableActivity(), AccountVehicleListAdapter.OnUpd
     }
 
     private fun submitUpdate(vehicle: Vehicle) {
+        this.vehicle = vehicle
 
         // licensedState and alias are sent as "" when null. The "" prefix turns the state into a
         // String.
