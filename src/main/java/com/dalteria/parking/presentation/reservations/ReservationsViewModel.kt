@@ -108,6 +108,7 @@ class ReservationsViewModel(private val reservationsController: ReservationsCont
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingLiveData.value = true }
                 .subscribe({
+                    loadingLiveData.value = false
                     showMessageLiveData.postValue(R.string.cancel_reservation_success_message)
                 }, {
                     loadingLiveData.value = false
