@@ -107,6 +107,14 @@ class ScanQRCodeActivity : BaseInjectableActivity(), QRCodeReaderView.OnQRCodeRe
         trackingAnalytics.trackScreenOpened(this, "Code Scanner Screen")
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Restarts the camera that onPause stopped, once permission has been granted.
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            binding.qrCodeReaderView.startCamera()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Frees the camera while the screen is not in the foreground.
