@@ -213,7 +213,7 @@ class SignInActivity : BaseInjectableActivity() {
                     try {
                         (task.exception as ResolvableApiException).startResolutionForResult(this, RC_SMART_LOCK_REQUEST)
                     } catch (error: IntentSender.SendIntentException) {
-                        Toast.makeText(this@SignInActivity, "Save failed", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@SignInActivity, "Retrieve failed", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
