@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.SignUpBinding
@@ -340,6 +341,11 @@ class SignUpActivity : BaseInjectableActivity() {
         }
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun listenForPromotions(): Boolean {
         return false
     }
@@ -402,7 +408,7 @@ class SignUpActivity : BaseInjectableActivity() {
                     // The stored phone number has no leading "+". Adding it lets libphonenumber
                     // read the country code from the number itself, which it requires when the
                     // default region is empty.
-                    val numberProto = phoneNumberUtil.parse("+$it", "")
+                    val numberProto = try { phoneNumberUtil.parse("+$it", "") } catch (e: NumberParseException) { return@let }
                     binding.signUpcountryCodePicker.setFullNumber(numberProto.internationalNumber().toString())
                     binding.signUpcountryCodePicker.setCountryForNameCode(phoneNumberUtil.getRegionCodeForNumber(numberProto))
                 }
