@@ -7,6 +7,7 @@ import com.dalteria.parking.presentation.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class SignUpBuilder {
@@ -15,6 +16,7 @@ abstract class SignUpBuilder {
      * Adds SignUpViewModel to the ViewModelKey-keyed ViewModel map so the factory can construct
      * it.
      */
+    @IntoMap
     @ViewModelKey(SignUpViewModel::class)
     @Binds
     abstract fun bindLibraryViewModel(viewModel: SignUpViewModel): ViewModel?
