@@ -50,7 +50,7 @@ class SplashActivity : BaseInjectableActivity() {
             else -> DashboardActivity.newIntent(this)
         }
         startActivity(intent)
-
+        finish()
     }
 
     override fun onResume() {
