@@ -156,7 +156,7 @@ class ActiveMonthlySubscriptionDetailActivity : BaseInjectableActivity() {
         }
         // A failed charge on the first detail switches to the failed-payment layout, unless the
         // subscription is canceled.
-        if (!selectedSubscription!!.details[0].successful && !selectedSubscription!!.currentStatus!!.contains("Canceled")) {
+        if (!selectedSubscription!!.details[0].successful && selectedSubscription!!.currentStatus?.contains("Canceled") != true) {
             binding.paymentFailedDialog.show()
             binding.failedPaymentContainer.show()
             binding.paymentMethodTag.hide()
