@@ -132,15 +132,16 @@ class ActiveMonthlySubscriptionsActivity : BaseInjectableActivity(),
         object : Thread() {
             override fun run() {
                 val list = arrayListOf<Lot>()
+                val fetchedCodes = mutableSetOf<String>()
 
                 for (item in response!!) {
-                    // A location is skipped when its code appears anywhere in the text of the lots
-                    // fetched so far. This also skips repeats of the same location, so each lot is
-                    // fetched at most once.
-                    if (!list.toString().contains(item.locationCode)) {
+                    // A location is skipped when its code matches a lot already fetched. This skips
+                    // repeats of the same location, so each lot is fetched at most once.
+                    if (!fetchedCodes.contains(item.locationCode)) {
                         try {
                             val result = viewModel.getLotDetailsList(item.locationCode)
                             list.add(result)
+                            fetchedCodes.add(item.locationCode)
                         } catch (e: java.lang.Exception) {
                             Log.d(TAG, "Location: ${item.locationCode}" + "does not exist")
                         }
@@ -306,7 +307,7 @@ class ActiveMonthlySubscriptionsActivity : BaseInjectableActivity(),
             activeSubscriptionsList = it.data.subscriptions
             activeSubscriptionsData = it.data
             if (it.data.subscriptions.isNullOrEmpty()) {
-                loadingHelper.dismiss()
+                viewModel.setLoading(false)
                 binding.currentSubscriptionsTagContainer.hide()
                 binding.canceledSubscriptionsTagContainer.hide()
                 binding.quotesRecyclerView.hide()
