@@ -113,8 +113,8 @@ class ActiveMonthlySubscriptionsAdapter(
                         failedPaymentContainer.show()
                         "<ul><li>Payment Method: *"
                     }
-                    (card.expirationMonth <= month.toString() && card.expirationYear == year.toString()) &&
-                            !active.currentStatus!!.contains("Canceled") && !active.currentStatus!!.contains("Terminated") -> {
+                    (card.expirationMonth.toIntOrNull()?.let { it <= month } == true && card.expirationYear == year.toString()) &&
+                            active.currentStatus?.contains("Canceled") != true && active.currentStatus?.contains("Terminated") != true -> {
                         dialog.text = context.resources.getString(R.string.subscriptions_payment_expiring)
                         updateButton.hide()
                         failedPaymentContainer.show()
@@ -125,9 +125,10 @@ class ActiveMonthlySubscriptionsAdapter(
                     }
                 }
             } catch (ex: NullPointerException) {
-                // This fallback needs at least one detail with one payment. An exception thrown
+                // Without a detail holding a payment, no payment method is shown. An exception thrown
                 // inside this catch block is not handled by the catch below it.
-                val details = active.details[0].payments[0]
+                val details = active.details.firstOrNull()?.payments?.firstOrNull()
+                if (details == null) "" else
                 "<ul><li>Payment Method: ${details.paymentCardTypeName}*${details.lastFourDigits}</li></ul>"
             } catch (ex: Exception) {
                 ""
@@ -137,7 +138,7 @@ class ActiveMonthlySubscriptionsAdapter(
 
             // Because && short-circuits, currentStatus is read only when the first detail's
             // payment failed. details must not be empty, or first throws.
-            if (!active.details.first().successful && !active.currentStatus!!.contains("Canceled") && !active.currentStatus!!.contains("Terminated")) {
+            if (!active.details.first().successful && active.currentStatus?.contains("Canceled") != true && active.currentStatus?.contains("Terminated") != true) {
                 failedPaymentContainer.show()
                 viewDialog.hide()
             }
@@ -187,9 +188,9 @@ class ActiveMonthlySubscriptionsAdapter(
             }
 
             val lot: Lot? = when {
-                // The text check over the whole list only gates the lookup. first still needs a
-                // lot whose locationCode matches exactly, or it throws NoSuchElementException.
-                lots.toString().contains(active.locationCode) -> lots.first { it.locationCode == active.locationCode }
+                // The text check over the whole list only gates the lookup. firstOrNull gives null
+                // when no lot's locationCode matches exactly.
+                lots.toString().contains(active.locationCode) -> lots.firstOrNull { it.locationCode == active.locationCode }
                 else -> null
             }
 
