@@ -36,8 +36,8 @@ class ActiveSubscriptionsViewModel(
   val removalLiveData = MutableLiveData<Boolean>()
 
   /**
-   * Subscribed once for the view model's lifetime. The error handler is empty, so a stream error
-   * ends updates without reaching errorLiveData.
+   * Subscribed once for the view model's lifetime. A stream error ends updates and is posted to
+   * errorLiveData.
    */
   init {
     checkoutController.createUpdateSubscriptionPaymentData()
@@ -50,6 +50,7 @@ class ActiveSubscriptionsViewModel(
             paymentLiveData.value = it.data!!.paymentItem
           }
         }, {
+          errorLiveData.value = it
         })
   }
 
