@@ -52,14 +52,18 @@ class DeleteSubscriptionsPaymentActivity : BaseInjectableActivity() {
         binding = ActivityDeleteSubscriptionsPaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        getActiveSubscriptions()
-
         // Any exception from the lookup leaves the original card null.
         originalPaymentItem = try {
             viewModel.getPaymentItem(payment.toString())
         } catch (e: Exception) {
+            Log.e(TAG, "Payment lookup failed", e)
             null
         }
+        if (originalPaymentItem == null) {
+            finish()
+            return
+        }
+        getActiveSubscriptions()
         // Starting the selection at the card being removed gives the check in the paymentLiveData
         // observer a baseline before any choice is made.
         selectedPaymentItem = originalPaymentItem
@@ -125,7 +129,7 @@ class DeleteSubscriptionsPaymentActivity : BaseInjectableActivity() {
                 val lots: MutableList<Lot> = mutableListOf()
                 myList.forEach {
                     // skip locations whose lot details were already fetched
-                    if (!lots.toString().contains(it.locationCode)) {
+                    if (lots.none { lot -> lot.locationCode == it.locationCode }) {
                         try {
                             lots.add(
                                 viewModel.getLotDetailsList((it.locationCode))
@@ -255,6 +259,7 @@ class DeleteSubscriptionsPaymentActivity : BaseInjectableActivity() {
                         }
 
                         override fun onFailure(message: String) {
+                            viewModel.setLoading(false)
                             ModalHelper.showError(this@DeleteSubscriptionsPaymentActivity,
                                 getString(R.string.generic_error_title),
                                 message,
