@@ -52,6 +52,7 @@ internal class SaveCardForRetryCallback(
      * The save failed, so no retry is attempted. The user only sees the modal and a log entry.
      */
     override fun onFailure(error: String) {
+        activity.viewModel.setLoading(false)
         ModalHelper.showFailure(
             activity,
             activity.resources.getString(R.string.subscriptions_retry_save_failed),
