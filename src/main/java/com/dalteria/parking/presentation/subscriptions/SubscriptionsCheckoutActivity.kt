@@ -197,6 +197,12 @@ class SubscriptionsCheckoutActivity : BaseInjectableActivity() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     /**
      * This builds a new back stack of the dashboard and then SubscriptionsDetailActivity.
      * lotDetail!! throws if the extra is missing, and a missing location code is passed as the
