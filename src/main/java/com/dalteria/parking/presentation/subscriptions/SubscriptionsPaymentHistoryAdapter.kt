@@ -211,6 +211,15 @@ class SubscriptionsPaymentHistoryAdapter(
         }
     }
 
+    private fun csvField(value: Any?): String {
+        val text = value.toString()
+        return if (text.contains(',') || text.contains('"') || text.contains('\n')) {
+            "\"" + text.replace("\"", "\"\"") + "\""
+        } else {
+            text
+        }
+    }
+
     override fun getCount(): Int {
         return list.count()
     }
@@ -236,11 +245,11 @@ class SubscriptionsPaymentHistoryAdapter(
         var first6ClickView = false
         // The collapsed list shows at most 6 payment rows. "View more" raises this to 12.
         setupTable(view, item, 6)
-        // first {} is reached only when the location code appears somewhere in the lots' string
-        // form. Otherwise lot stays null and the title falls back to the location code.
+        // firstOrNull {} is reached only when the location code appears somewhere in the lots'
+        // string form. Otherwise lot stays null and the title falls back to the location code.
         if (subscriptionsLotDetail?.lots.toString().contains(item.locationCode)) {
             subscriptionsLotDetail?.lots?.let { lotsControl ->
-                lot = lotsControl.first { it.locationCode == item.locationCode }
+                lot = lotsControl.firstOrNull { it.locationCode == item.locationCode }
             }
         }
 
@@ -321,7 +330,7 @@ class SubscriptionsPaymentHistoryAdapter(
                 pageCanvas.drawText(
                     context.getString(
                         R.string.subscriptions_active_title_format,
-                        localLot?.name?.uppercase(Locale.getDefault()),
+                        localLot?.name?.uppercase(Locale.getDefault()) ?: item.locationCode,
                         item.productName
                     ), xPosition, yPosition, paint
                 )
@@ -347,7 +356,7 @@ class SubscriptionsPaymentHistoryAdapter(
                 pageCanvas.drawText(
                     context.getString(
                         R.string.subscriptions_active_title_format,
-                        localLot?.name?.uppercase(Locale.getDefault()),
+                        localLot?.name?.uppercase(Locale.getDefault()) ?: item.locationCode,
                         item.productName
                     ), xPosition, yPosition, paint
                 )
@@ -488,16 +497,19 @@ class SubscriptionsPaymentHistoryAdapter(
                 pdfDocument.finishPage(pdfDocumentPage)
 
                 // Write the PDF document to a file
+                var pdfWritten = false
                 try {
-                    pdfDocument.writeTo(FileOutputStream(pdfFile))
+                    FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
+                    pdfWritten = true
                     Toast.makeText(activity,"PDF file generated successfully.", Toast.LENGTH_SHORT).show()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(activity,"PDF file could not be generated.", Toast.LENGTH_SHORT).show()
                 }
                 pdfDocument.close()
-                // The print dialog is opened even when writing failed; only the IOException is
+                // The print dialog is opened only when writing succeeded; only the IOException is
                 // caught.
-                printPDF(pdfFile.path)
+                if (pdfWritten) printPDF(pdfFile.path)
             }
 
             binding.export.setOnClickListener {
@@ -585,13 +597,13 @@ class SubscriptionsPaymentHistoryAdapter(
                                     transactionDate = transactionDate.replace("/", "-")
                                     dateStart = dateStart.replace("/", "-")
                                     dateEnd = dateEnd.replace("/", "-")
-                                    // Fields are joined with plain commas and no quoting. Column
-                                    // order must match the title line from
-                                    // subscriptions_csv_titles.
+                                    // Fields are joined with plain commas; lot and product names
+                                    // are quoted when needed. Column order must match the title
+                                    // line from subscriptions_csv_titles.
                                     dataToExport += "\n" +
-                                            "$lotName" + "," +
+                                            csvField(lotName) + "," +
                                             "$lotCode," +
-                                            "$subName" + "," +
+                                            csvField(subName) + "," +
                                             "$transactionDate" + "," +
                                             "$subscriptionId" + "," +
                                             "$dateStart" + "," +
