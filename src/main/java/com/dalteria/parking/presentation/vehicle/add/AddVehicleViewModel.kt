@@ -154,7 +154,7 @@ class AddVehicleViewModel @Inject constructor(
                 }, {
                     loadingStateLiveData.value = false
                     errorLiveData.value = it
-                })
+                }).addTo(disposables)
         }
     }
 
