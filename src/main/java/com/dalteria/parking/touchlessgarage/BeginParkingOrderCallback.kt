@@ -57,9 +57,9 @@ class BeginParkingOrderCallback(private val controller: PinaController, private 
                     // the default vehicle. first throws NoSuchElementException if no vehicle
                     // matches.
                     val defaultVehicle = profile.vehicles.first { if (controller.localSettings.isMonthly(order = order)) it.isMonthlyOptIn else it.isDefault }
-                    // This is looked up for monthly orders too, so a profile without a default
-                    // card throws here.
-                    val defaultPaymentCard = profile.paymentCards.first { it.isDefault }
+                    // This is looked up only when payment info is built, so monthly orders don't
+                    // need a default card.
+                    val defaultPaymentCard by lazy { profile.paymentCards.first { it.isDefault } }
 
                     // A missing location code, start time or token becomes an empty string. The
                     // exit time is the current local time in PROS_DATE_TIME_FORMAT.
@@ -116,10 +116,10 @@ class BeginParkingOrderCallback(private val controller: PinaController, private 
                                             // Stops parking, clears the order and garage, hides
                                             // the end container, then restarts the touchless API.
                                             controller.localSettings.startParking(false)
-                                            controller.garageManager.clearEndOrder()
-                                            controller.garageManager.clearGarage()
-                                            // Throws if dashboardView or its binding is null.
-                                            controller.dashboardView?.dashboardBinding!!.touchLessParkingEndContainer?.hide()
+                                            controller.garageManager.clearEndOrder().subscribe()
+                                            controller.garageManager.clearGarage().subscribe()
+                                            // Skipped if dashboardView or its binding is null.
+                                            controller.dashboardView?.dashboardBinding?.touchLessParkingEndContainer?.hide()
                                             controller.garageManager.initTouchLessApi()
 
                                             DataDogLogHelper.log(safeActivity, "Thank you screen shown: ${Gson().toJson(sampleQuote)}")
