@@ -493,10 +493,11 @@ class GarageManager(
     }
 
     fun setActiveGarage(garage: Garage?) {
-        clearGarage()
+        clearGarage().onErrorComplete().subscribe {
 
-        garage?.let {
-            garageRepository.save("current", garage).subscribe()
+            garage?.let {
+                garageRepository.save("current", garage).subscribe()
+            }
         }
     }
 
