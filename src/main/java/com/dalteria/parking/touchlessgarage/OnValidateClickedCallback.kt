@@ -35,10 +35,10 @@ class OnValidateClickedCallback(
                 buttonText = "OK",
                 true
             )
-            // Throws if the dashboard view or its binding is null. This happens after the success
+            // Skipped if the dashboard view or its binding is null. This happens after the success
             // modal is already shown.
-            pinaController.dashboardView?.dashboardBinding!!.validateButton?.visibility = View.GONE
-            pinaController.dashboardView?.dashboardBinding!!.validated?.visibility = View.VISIBLE
+            pinaController.dashboardView?.dashboardBinding?.validateButton?.visibility = View.GONE
+            pinaController.dashboardView?.dashboardBinding?.validated?.visibility = View.VISIBLE
             pinaController.localSettings.setValidationEnabled(true)
             pinaController.localSettings.setValidated(true)
             // A validated order has a zero total, and its non-empty coupon marks it as covered on
