@@ -23,5 +23,5 @@ object RxBus {
     }
 
     fun toObservable(): Observable<Any> =
-        Observable.defer { Observable.fromIterable(stickyEvents.values.toList()).concatWith(subject) }
+        Observable.defer { Observable.concatArrayEager(Observable.fromIterable(stickyEvents.values.toList()), subject) }
 }
