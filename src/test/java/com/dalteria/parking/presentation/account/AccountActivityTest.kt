@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.payments.add.AddPaymentActivity
 import com.dalteria.parking.presentation.payments.list.PaymentsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +53,19 @@ class AccountActivityTest {
         Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111","expirationMonth":"12","expirationYear":"2040","postalCode":"10001","paymentCardType":"Visa"}""", token)
 
         assertEquals(PaymentsListActivity::class.java.name, paymentMethods(open()).component?.className)
+    }
+
+    /** A double tap on Payment methods, then the first card added: only the add screen opens the list. */
+    @Test
+    fun aDoubleTapOnPaymentMethodsLeavesNoSecondListOpeningAfterTheFirstCard() {
+        Screens.signIn()
+        val account = open()
+        account.findViewById<View>(R.id.paymentMethodsSection).run { performClick(); performClick() }
+        val add = Screens.start(AddPaymentActivity::class.java, Screens.nextScreen(account)).get()
+        Screens.addCard(add)
+        val list = Screens.start(PaymentsListActivity::class.java, Screens.nextScreen(add)).get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(Screens.settle { (0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.subtitle)?.text?.endsWith("1111") == true } })
+        assertNull(shadowOf(account).nextStartedActivity)
     }
 }
