@@ -86,6 +86,8 @@ class EnterCodeActivityTest {
         assertEquals(screen.getString(R.string.invalid_code_message), screen.validation().text.toString())
         screen.scanned("LOT/ABC")
         assertEquals(screen.getString(R.string.invalid_qr), screen.validation().text.toString())
+        screen.scanned("3")
+        assertEquals(screen.getString(R.string.invalid_code_message), screen.validation().text.toString())
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(screen).nextStartedActivity)
     }
