@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.dashboard.mycoupons
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyCouponsFragmentTest {
@@ -45,5 +47,19 @@ class MyCouponsFragmentTest {
         assertTrue(Screens.settle { coupons.requireView().findViewById<View>(R.id.myCouponsZeroStateLayout).visibility == View.VISIBLE })
         assertTrue(listOf(R.id.haventMarkedCouponsTextView, R.id.youCanAddTextView).all { coupons.requireView().findViewById<TextView>(it).text.isNotBlank() })
         assertNotNull(coupons.requireView().findViewById<ImageView>(R.id.coupeImageView).drawable)
+    }
+
+    @Test
+    fun openingTheMenuKeepsTheCouponsListed() {
+        Screens.start(CouponActivity::class.java, CouponActivityTest.couponOfLot("103")).get()
+
+        val coupons = Screens.drawer<MyCouponsFragment>(R.id.itemMyCoupons)
+        val list = coupons.requireView().findViewById<RecyclerView>(R.id.couponsRecyclerView)
+        assertTrue(Screens.settle { list.childCount > 0 })
+        coupons.requireView().findViewById<View>(R.id.myCouponsActionBar).findViewById<View>(R.id.hamburger).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.GONE, coupons.requireView().findViewById<View>(R.id.myCouponsZeroStateLayout).visibility)
+        assertTrue(list.childCount > 0)
     }
 }
