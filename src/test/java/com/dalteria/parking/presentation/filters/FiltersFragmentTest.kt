@@ -40,8 +40,16 @@ class FiltersFragmentTest {
         assertTrue(settle { map.shown().isEmpty() })
         assertEquals(activity.getString(R.string.filters_template, 2), count.text.toString())
 
+        // valet and facility have their own controls, outside the list; clearing resets them too
+        assertTrue(settle { filters.findViewById<View>(R.id.valetParkingLayout).visibility == View.VISIBLE })
+        filters.findViewById<View>(R.id.valet_option_yes_check).performClick()
+        filters.findViewById<View>(R.id.parking_facility_indoor_check).performClick()
+        assertTrue(settle { count.text.toString() == activity.getString(R.string.filters_template, 4) })
+
         filters.findViewById<View>(R.id.clearButton).performClick()
         assertTrue(settle { lotCodes(map) == listOf(40.7415, 40.7580) })
         assertEquals(activity.getString(R.string.filters_template, 0), count.text.toString())
+        assertTrue(filters.findViewById<View>(R.id.valet_option_im_open_to_either_check).isActivated)
+        assertTrue(filters.findViewById<View>(R.id.parking_facility_im_open_to_either_check).isActivated)
     }
 }
