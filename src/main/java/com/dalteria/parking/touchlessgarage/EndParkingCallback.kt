@@ -103,11 +103,11 @@ class EndParkingCallback(private val safeActivity: Activity, private val pinaCon
                         )
                         pinaController.localSettings.startParking(false)
                         with(pinaController.garageManager) {
-                            clearEndOrder()
-                            clearGarage()
+                            clearEndOrder().subscribe()
+                            clearGarage().subscribe()
                         }
-                        // Throws if the dashboard view or its binding is null.
-                        pinaController.dashboardView?.dashboardBinding!!.let { binding ->
+                        // Skipped if the dashboard view or its binding is null.
+                        pinaController.dashboardView?.dashboardBinding?.let { binding ->
                             binding.touchLessParkingEndContainer?.hide()
                         }
                         pinaController.garageManager.initTouchLessApi()
