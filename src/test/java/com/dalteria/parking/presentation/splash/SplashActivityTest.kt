@@ -9,6 +9,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,13 @@ class SplashActivityTest {
         val welcome = Screens.start(WelcomeActivity::class.java, welcomeIntent).get()
         welcome.findViewById<View>(R.id.letsParkButton).performClick()
         assertEquals(DashboardActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSplashClosesOnceItRoutesOnSoBackDoesNotReturnToIt() {
+        val splash = Screens.start(SplashActivity::class.java).get()
+        assertEquals(WelcomeActivity::class.java.name, Screens.nextScreen(splash)?.component?.className)
+        assertTrue(splash.isFinishing)
     }
 
     @After
