@@ -2,11 +2,14 @@ package com.dalteria.parking.presentation.profile
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalteria.parking.R
 import com.dalteria.parking.Screens
 import com.dalteria.parking.presentation.signin.SignInActivity
 import com.dalteria.parking.repositories.SessionRepository
+import com.rilixtech.widget.countrycodepicker.CountryCodePicker
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -85,5 +88,23 @@ class ProfileActivityTest {
         assertEquals("true", saved("autoChargeConsent"))
         val vehicles = JSONArray(Screens.api("GET", "Prod/api/v2/vehicles", token = token))
         assertEquals(listOf(true, true), (0 until vehicles.length()).map { vehicles.getJSONObject(it).getBoolean("optInOverride") })
+    }
+
+    @Test
+    fun eachVehicleRowTakesItsStateFromTheCountryShownInThatRow() {
+        Screens.api("POST", "Prod/api/v1/PaymentCards", """{"authorizationToken":"tok","lastFourDigits":"1111","expirationMonth":"12","expirationYear":"2040","postalCode":"10001"}""", token)
+        for (plate in listOf("ABC123", "XYZ789")) Screens.api("POST", "Prod/api/v2/vehicles", """{"licensePlate":"$plate"}""", token)
+        profile.findViewById<View>(R.id.switchOptIn).performClick()
+        profile.findViewById<View>(R.id.saveButton).performClick()
+        val rows = profile.findViewById<RecyclerView>(R.id.vehicleRV)
+        assertTrue(Screens.settle { rows.childCount == 2 })
+        rows.getChildAt(0).findViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("CA")
+        rows.getChildAt(1).findViewById<Spinner>(R.id.stateNameSpinner).setSelection(51)
+        assertTrue(Screens.settle { profile.findViewById<View>(R.id.confirmButton).isEnabled })
+        profile.findViewById<View>(R.id.confirmButton).performClick()
+        Screens.settle { dialogShows(R.string.od_update_persona_info) }
+
+        val vehicles = JSONArray(Screens.api("GET", "Prod/api/v2/vehicles", token = token))
+        assertEquals("WY", (0 until vehicles.length()).map { vehicles.getJSONObject(it) }.single { it.getString("licensePlate") == "XYZ789" }.getString("licensedState"))
     }
 }
