@@ -2,6 +2,8 @@ package com.dalteria.parking.presentation.changepassword
 
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -68,5 +70,16 @@ class ChangePasswordActivityTest {
         Screens.settle { message() != null }
 
         assertEquals("Incorrect password.", message())
+    }
+
+    @Test
+    fun theEyeShowsTheNewPasswordAsTextAndHidesItAgain() {
+        val field = screen.findViewById<EditText>(R.id.newPasswordField)
+        field.setText("Changed123")
+        screen.findViewById<View>(R.id.newPasswordEye).performClick()
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+            field.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
+        screen.findViewById<View>(R.id.newPasswordEye).performClick()
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
     }
 }
