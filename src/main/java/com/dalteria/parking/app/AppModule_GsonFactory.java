@@ -15,7 +15,7 @@ public final class AppModule_GsonFactory implements Factory {
   }
 
   /**
-   * The module's gson() result goes through g_2.c with the null message and is then cast to
+   * The module's gson() result goes through Preconditions.checkNotNull with the null message and is then cast to
    * Gson.
    */
   public static com.google.gson.Gson gson(AppModule instance) {

@@ -17,8 +17,8 @@ public final class AppModule_ProvidesApplicationFactory implements Factory {
   }
 
   /**
-   * Each call runs the module's providesApplication() again and passes the result through g_2.c
-   * with the null message.
+   * Each call runs the module's providesApplication() again and passes the result through
+   * Preconditions.checkNotNull with the null message.
    */
   public static Application providesApplication(AppModule instance) {
     return (Application) Preconditions.checkNotNull(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,7 +17,7 @@ public final class AppModule_ProvidesContextFactory implements Factory {
   }
 
   /**
-   * The module's providesContext() result goes through g_2.c with the null message, then is cast
+   * The module's providesContext() result goes through Preconditions.checkNotNull with the null message, then is cast
    * to Context.
    */
   public static Context providesContext(AppModule instance) {

@@ -15,7 +15,7 @@ public final class AppModule_ProvidesLocalSettingsFactory implements Factory {
   }
 
   /**
-   * The cast to LocalSettings throws ClassCastException at runtime if g_2.c yields an object of
+   * The cast to LocalSettings throws ClassCastException at runtime if Preconditions.checkNotNull yields an object of
    * another type.
    */
   public static LocalSettings providesLocalSettings(AppModule instance) {

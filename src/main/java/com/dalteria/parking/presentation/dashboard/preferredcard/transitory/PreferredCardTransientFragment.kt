@@ -81,7 +81,7 @@ class PreferredCardTransientFragment : BaseInjectableFragment() {
     }
 
     /**
-     * Required fields are checked first, then the phone only if one was entered; a null from s_2.k
+     * Required fields are checked first, then the phone only if one was entered; a null from toLongOrNull
      * rejects it. The keyboard is hidden whatever the outcome. Nothing runs while the fragment has
      * no context.
      */
