@@ -15,11 +15,10 @@ public final class AppModule_GsonFactory implements Factory {
   }
 
   /**
-   * The module's gson() result goes through Preconditions.checkNotNull with the null message and is then cast to
-   * Gson.
+   * The module's gson() result goes through Preconditions.checkNotNull with the null message.
    */
   public static com.google.gson.Gson gson(AppModule instance) {
-    return (com.google.gson.Gson) Preconditions.checkNotNull(instance.gson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.gson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

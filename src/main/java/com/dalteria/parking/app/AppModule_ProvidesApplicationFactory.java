@@ -21,7 +21,7 @@ public final class AppModule_ProvidesApplicationFactory implements Factory {
    * Preconditions.checkNotNull with the null message.
    */
   public static Application providesApplication(AppModule instance) {
-    return (Application) Preconditions.checkNotNull(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -17,11 +17,11 @@ public final class AppModule_ProvidesContextFactory implements Factory {
   }
 
   /**
-   * The module's providesContext() result goes through Preconditions.checkNotNull with the null message, then is cast
-   * to Context.
+   * The module's providesContext() result goes through Preconditions.checkNotNull with the null
+   * message.
    */
   public static Context providesContext(AppModule instance) {
-    return (Context) Preconditions.checkNotNull(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -14,12 +14,8 @@ public final class AppModule_ProvidesLocalSettingsFactory implements Factory {
     return new AppModule_ProvidesLocalSettingsFactory(module);
   }
 
-  /**
-   * The cast to LocalSettings throws ClassCastException at runtime if Preconditions.checkNotNull yields an object of
-   * another type.
-   */
   public static LocalSettings providesLocalSettings(AppModule instance) {
-    return (LocalSettings) Preconditions.checkNotNull(instance.providesLocalSettings(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesLocalSettings(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
