@@ -127,9 +127,9 @@ class ReservationsController(
         loadReservationsDisposable = authenticationController.hasUserSession()
             .flatMap {
                 if (it) {
-                    loadNextPageForRegisteredUser(100)
+                    loadNextPageForRegisteredUser(RESERVATIONS_PAGE_SIZE)
                 } else {
-                    loadNextPageForGuest(100)
+                    loadNextPageForGuest(RESERVATIONS_PAGE_SIZE)
                 }
             }
             .subscribe(
@@ -278,7 +278,7 @@ class ReservationsController(
         }
 
         val indexToStopFetchTo =
-            (indexToStartFetchFrom + 10).coerceAtMost(sortedCheckoutOrders.size)
+            (indexToStartFetchFrom + TOP_RESERVATION_PAGE_SIZE).coerceAtMost(sortedCheckoutOrders.size)
         val pagedSortCheckoutOrders = sortedCheckoutOrders.subList(indexToStartFetchFrom, indexToStopFetchTo)
         val orderIds = pagedSortCheckoutOrders.map { it.orderId }
         return networkAPI.getActiveFutureReservations(orderIds)
