@@ -1,5 +1,6 @@
 package com.dalteria.parking.presentation.splash
 
+import com.dalteria.parking.BuildConfig
 import com.dalteria.parking.app.LocalSettings
 import com.dalteria.parking.controllers.AuthenticationController
 import com.dalteria.parking.controllers.SearchController
@@ -56,7 +57,7 @@ class SplashViewModel(private val systemController: SystemController,
                     // previous model is kept.
                     result.clientVersion != null -> {
                         // For example, versionCode 685 shows the update and 684 does not.
-                        val show = 684 < result.clientVersion.versionCode
+                        val show = BuildConfig.VERSION_CODE < result.clientVersion.versionCode
                         SplashUIModel(loading = false, showUpdate = show,
                                 updateMessage = result.clientVersion.message,
                                 required = result.clientVersion.forceUpdate,
