@@ -249,7 +249,7 @@ class AuthIntroActivity : BaseInjectableActivity()  {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for this request code are handled; others stop after super.
-        if (requestCode == 32344) {
+        if (requestCode == SocialNetworkSignUpActivity.DEFAULT_REQUEST_CODE) {
             // RESULT_OK carries an auth code in "code" that the view model exchanges for a
             // session; a missing code is ignored.
             if (resultCode == Activity.RESULT_OK) {

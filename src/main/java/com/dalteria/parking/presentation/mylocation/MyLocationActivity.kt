@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.MyLocationActivityBinding
+import com.dalteria.parking.model.internal.Constants
 import com.dalteria.parking.presentation.BaseInjectableActivity
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
@@ -55,7 +56,7 @@ class MyLocationActivity : BaseInjectableActivity(), OnMapReadyCallback {
         binding.nextButton.setOnClickListener {
             val intent = AdditionalInformationActivity.newIntent(this)
             // 900 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 900)
+            startActivityForResult(intent, Constants.Presentation.ADDITIONAL_INFORMATION)
         }
     }
 
@@ -72,7 +73,7 @@ class MyLocationActivity : BaseInjectableActivity(), OnMapReadyCallback {
      * EasyPermissions calls this again after a grant for code 121, which must match the request
      * below and the check in onRequestPermissionsResult.
      */
-    @AfterPermissionGranted(121)
+    @AfterPermissionGranted(Constants.Presentation.LOCATION_PERM)
     private fun askMapPermissions() {
         if (EasyPermissions.hasPermissions(
                 this,
@@ -86,7 +87,7 @@ class MyLocationActivity : BaseInjectableActivity(), OnMapReadyCallback {
             // Do not have permissions, request them now
             val para =
                 PermissionRequest.Builder(
-                    this, 121,
+                    this, Constants.Presentation.LOCATION_PERM,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
@@ -153,7 +154,7 @@ class MyLocationActivity : BaseInjectableActivity(), OnMapReadyCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or empty result is ignored and the screen stays open.
-        if (requestCode == 900 && data != null) {
+        if (requestCode == Constants.Presentation.ADDITIONAL_INFORMATION && data != null) {
             data.extras?.let { bundle ->
                 val intent = Intent()
                 intent.putExtras(bundle)
@@ -176,7 +177,7 @@ class MyLocationActivity : BaseInjectableActivity(), OnMapReadyCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 121) {
+        if (requestCode == Constants.Presentation.LOCATION_PERM) {
             EasyPermissions.onRequestPermissionsResult(
                 requestCode,
                 permissions,

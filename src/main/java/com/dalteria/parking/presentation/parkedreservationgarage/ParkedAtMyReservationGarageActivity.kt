@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.dalteria.parking.R
 import com.dalteria.parking.databinding.ParkedAtMyReservationGarageActivityBinding
 import com.dalteria.parking.model.dto.Order
+import com.dalteria.parking.model.internal.Constants
 import com.dalteria.parking.presentation.BaseInjectableActivity
 import com.dalteria.parking.presentation.mylocation.AdditionalInformationActivity
 import com.dalteria.parking.tracking.TrackingAnalytics
@@ -78,7 +79,7 @@ class ParkedAtMyReservationGarageActivity : BaseInjectableActivity(), AdapterVie
         // 900 is the request code used in onItemClick. Only a result that carries extras is
         // forwarded to the caller as RESULT_OK, and then this screen closes; otherwise it stays
         // open.
-        if (requestCode == 900 && data != null) {
+        if (requestCode == Constants.Presentation.ADDITIONAL_INFORMATION && data != null) {
             data.extras?.let {
                 val resultIntent = Intent()
                 resultIntent.putExtras(it)
@@ -106,7 +107,7 @@ class ParkedAtMyReservationGarageActivity : BaseInjectableActivity(), AdapterVie
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The cast holds because the adapter's getItem returns an Order from its list.
         val order = binding.list.adapter.getItem(position) as Order
-        startActivityForResult(AdditionalInformationActivity.newIntent(this, order), 900)
+        startActivityForResult(AdditionalInformationActivity.newIntent(this, order), Constants.Presentation.ADDITIONAL_INFORMATION)
     }
 
     override fun onResume() {

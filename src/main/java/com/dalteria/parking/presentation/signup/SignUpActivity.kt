@@ -367,7 +367,7 @@ class SignUpActivity : BaseInjectableActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results for any other request code are ignored.
-        if (requestCode == 32344) {
+        if (requestCode == SocialNetworkSignUpActivity.DEFAULT_REQUEST_CODE) {
             when (resultCode) {
                 // An OK result with no "code" extra does nothing. The phone and order id from the
                 // on-demand intent are passed along, and both may be null.

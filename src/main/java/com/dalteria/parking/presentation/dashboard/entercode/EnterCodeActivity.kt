@@ -27,6 +27,7 @@ import com.dalteria.parking.extensions.showKeyboard
 import com.dalteria.parking.extensions.SpansApplier
 import com.dalteria.parking.model.dto.SMSBundle
 import com.dalteria.parking.model.dto.odvalidation.ODValidationResponseModel
+import com.dalteria.parking.model.internal.Constants
 import com.dalteria.parking.model.internal.OnDemandData
 import com.dalteria.parking.presentation.BaseInjectableActivity
 import com.dalteria.parking.presentation.ViewModelFactory
@@ -89,13 +90,13 @@ class EnterCodeActivity : BaseInjectableActivity() {
      * This must match the request code in the builder below, so EasyPermissions re-invokes this
      * method after a grant.
      */
-    @AfterPermissionGranted(777)
+    @AfterPermissionGranted(Constants.Presentation.CAMERA_PERM)
     private fun askCameraPermissions() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
-            startActivityForResult(ScanQRCodeActivity.newIntent(this), 902)
+            startActivityForResult(ScanQRCodeActivity.newIntent(this), Constants.Presentation.SCAN_QR_CODE)
         } else {
             EasyPermissions.requestPermissions(
-                PermissionRequest.Builder(this, 777, Manifest.permission.CAMERA)
+                PermissionRequest.Builder(this, Constants.Presentation.CAMERA_PERM, Manifest.permission.CAMERA)
                     .build()
             )
         }
@@ -348,7 +349,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
         binding.enterCodeField.showKeyboard()
 
         binding.qrButton.setOnClickListener {
-            startActivityForResult(ScanQRCodeActivity.newIntent(this), 902)
+            startActivityForResult(ScanQRCodeActivity.newIntent(this), Constants.Presentation.SCAN_QR_CODE)
         }
     }
 
@@ -452,7 +453,7 @@ class EnterCodeActivity : BaseInjectableActivity() {
         // Every activity result reaches pinaController first, whatever its request code.
         pinaController.onActivityResult(requestCode, resultCode, data)
         // 902 is the request code used for both scanner launches.
-        if (requestCode == 902) {
+        if (requestCode == Constants.Presentation.SCAN_QR_CODE) {
             if (data != null) {
                 val bundle = data.extras
                 val qrString = bundle?.getString("qrCode")

@@ -506,7 +506,7 @@ class FindParkingFragment : BaseInjectableFragment(),
         super.onActivityResult(requestCode, resultCode, intent)
         pinaController.onActivityResult(requestCode, resultCode, intent)
         // Location fetching restarts only for request code 1990 and only when the result is OK.
-        if (requestCode == 1990 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == GarageManager.REQUEST_TURN_DEVICE_LOCATION_ON && resultCode == Activity.RESULT_OK) {
             garageManager.startFetchingLocation()
         }
     }
@@ -607,7 +607,7 @@ class FindParkingFragment : BaseInjectableFragment(),
 
     private fun requestLocationPermissions() {
         val request: PermissionRequest =
-            PermissionRequest.Builder(this, 121, android.Manifest.permission.ACCESS_FINE_LOCATION).build()
+            PermissionRequest.Builder(this, Constants.Presentation.LOCATION_PERM, android.Manifest.permission.ACCESS_FINE_LOCATION).build()
         EasyPermissions.requestPermissions(request)
     }
 

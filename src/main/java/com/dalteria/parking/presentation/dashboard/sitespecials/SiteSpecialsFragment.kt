@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalteria.parking.R
+import com.dalteria.parking.model.internal.Constants
 import com.dalteria.parking.presentation.BaseInjectableFragment
 import com.dalteria.parking.presentation.dashboard.DashboardNavigator
 import com.dalteria.parking.presentation.dashboard.DashboardScreen
@@ -45,7 +46,7 @@ class SiteSpecialsFragment : BaseInjectableFragment() {
                         requireActivity(),
                         getString(R.string.side_menu_site_specials),
                         dashboardNavigator.siteSpecials
-                    ), 1000
+                    ), Constants.Presentation.WEB_VIEW_RESULT
                 )
             }
         }
@@ -54,7 +55,7 @@ class SiteSpecialsFragment : BaseInjectableFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any result code, including a cancelled or back-pressed web view, returns the dashboard
         // to FIND_PARKING.
-        if (requestCode == 1000) {
+        if (requestCode == Constants.Presentation.WEB_VIEW_RESULT) {
             dashboardNavigator.moveToScreen(DashboardScreen.FIND_PARKING)
         }
 

@@ -23,6 +23,7 @@ import com.dalteria.parking.R
 import com.dalteria.parking.databinding.WhereIParkedFragmentBinding
 import com.dalteria.parking.extensions.centerInUSA
 import com.dalteria.parking.model.dto.Order
+import com.dalteria.parking.model.internal.Constants
 import com.dalteria.parking.model.internal.Spot
 import com.dalteria.parking.presentation.BaseInjectableFragment
 import com.dalteria.parking.presentation.dashboard.findparking.FindParkingEvent
@@ -106,18 +107,18 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
      * 777 must match the request code below so EasyPermissions re-runs this method once CAMERA is
      * granted.
      */
-    @AfterPermissionGranted(777)
+    @AfterPermissionGranted(Constants.Presentation.CAMERA_PERM)
     private fun askCameraPermissions() {
         if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
             startActivityForResult(
                 ScanQRCodeActivity.newIntent(requireContext()),
-                902
+                Constants.Presentation.SCAN_QR_CODE
             )
         } else {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
                     this,
-                    777,
+                    Constants.Presentation.CAMERA_PERM,
                     Manifest.permission.CAMERA
                 )
                     .build()
@@ -128,7 +129,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
     /**
      * 121 must match every location request in this class so a grant re-runs this method.
      */
-    @AfterPermissionGranted(121)
+    @AfterPermissionGranted(Constants.Presentation.LOCATION_PERM)
     private fun askMapPermissions() {
         if (EasyPermissions.hasPermissions(
                 requireContext(),
@@ -141,7 +142,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
                     this,
-                    121,
+                    Constants.Presentation.LOCATION_PERM,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
@@ -188,7 +189,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
                     this,
-                    121,
+                    Constants.Presentation.LOCATION_PERM,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
@@ -256,7 +257,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
         when (requestCode) {
             // 900 comes from ParkedAtMyReservationGarageActivity with extras lot, section, floor
             // and space_number.
-            900 -> {
+            Constants.Presentation.MY_RESERVATION -> {
                 if (data != null) {
                     val extras = data.extras
                     if (extras != null) {
@@ -287,7 +288,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
             }
             // 901 comes from MyLocationActivity. getDouble returns 0.0 for an absent key, so a
             // missing coordinate saves a spot at 0.0.
-            901 -> {
+            Constants.Presentation.MY_LOCATION -> {
                 if (data != null) {
                     val extras = data.extras
                     if (extras != null) {
@@ -317,7 +318,7 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
             }
             // 902 comes from ScanQRCodeActivity; qrCode is null when that extra is absent and is
             // passed on as is.
-            902 -> {
+            Constants.Presentation.SCAN_QR_CODE -> {
                 if (data != null) {
                     val extras = data.extras
                     if (extras != null) {
@@ -370,14 +371,14 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
                 ParkedAtMyReservationGarageActivity.newIntent(
                     requireContext()
                 ),
-                900
+                Constants.Presentation.MY_RESERVATION
             )
         }
 
         binding.useMyCurrentLocationRelativeLayout.setOnClickListener {
             startActivityForResult(
                 MyLocationActivity.newIntent(requireContext()),
-                901
+                Constants.Presentation.MY_LOCATION
             )
         }
 
@@ -418,17 +419,17 @@ class WhereIParkedFragment : BaseInjectableFragment(), OnMapReadyCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            777 -> {
+            Constants.Presentation.CAMERA_PERM -> {
                 // An empty grantResults means the request was interrupted, and then, as on a
                 // refusal, nothing starts.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(
                         ScanQRCodeActivity.newIntent(requireContext()),
-                        902
+                        Constants.Presentation.SCAN_QR_CODE
                     )
                 }
             }
-            121 -> {
+            Constants.Presentation.LOCATION_PERM -> {
                 // Forwarding to EasyPermissions lets it re-run the @AfterPermissionGranted(121)
                 // method when the grant succeeds.
                 EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)

@@ -35,6 +35,7 @@ import com.dalteria.parking.model.dto.PassportUserSessionItemData
 import com.dalteria.parking.model.dto.VehicleSizeType
 import com.dalteria.parking.model.dto.odextention.ODOrderSession
 import com.dalteria.parking.model.dto.odvalidation.ODValidationResponseModel
+import com.dalteria.parking.model.internal.Constants
 import com.dalteria.parking.model.internal.LotFilter
 import com.dalteria.parking.model.internal.PersonalInfo
 import com.dalteria.parking.model.internal.SearchCriteria
@@ -855,7 +856,7 @@ class SearchPanelFragment : BasePanelFragment(), SearchResultAdapter.Listener, D
         super.onActivityResult(requestCode, resultCode, data)
         pinaController.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 902 && data != null) {
+        if (requestCode == Constants.Presentation.SCAN_QR_CODE && data != null) {
 
             data.extras?.getString("qrCode")?.let { qrCode ->
 
