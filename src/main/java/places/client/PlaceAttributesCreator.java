@@ -34,7 +34,7 @@ public final class PlaceAttributesCreator implements Parcelable.Creator {
             } else if (fieldId == 2) {
                 phoneNumber = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                websiteUri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                websiteUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
             } else if (fieldId == 4) {
                 rating = SafeParcelReader.readFloat(parcel, header);
             } else if (fieldId != 5) {

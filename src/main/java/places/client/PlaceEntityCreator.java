@@ -55,19 +55,19 @@ public final class PlaceEntityCreator implements Parcelable.Creator {
                     stringField1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 5:
                     floatField5 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 6:
-                    bounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                    bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 case 7:
                     stringField7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 9:
                     booleanField9 = SafeParcelReader.readBoolean(parcel, header);
@@ -94,10 +94,10 @@ public final class PlaceEntityCreator implements Parcelable.Creator {
                     intListField20 = SafeParcelReader.createIntegerList(parcel, header);
                     break;
                 case 21:
-                    collection = (zzal) SafeParcelReader.createParcelable(parcel, header, zzal.CREATOR);
+                    collection = SafeParcelReader.createParcelable(parcel, header, zzal.CREATOR);
                     break;
                 case 22:
-                    attributes = (zzai) SafeParcelReader.createParcelable(parcel, header, zzai.CREATOR);
+                    attributes = SafeParcelReader.createParcelable(parcel, header, zzai.CREATOR);
                     break;
                 case 23:
                     stringField23 = SafeParcelReader.createString(parcel, header);

@@ -26,7 +26,7 @@ public final class PlaceLikelihoodCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                placeEntity = (PlaceEntity) SafeParcelReader.createParcelable(parcel, header, PlaceEntity.CREATOR);
+                placeEntity = SafeParcelReader.createParcelable(parcel, header, PlaceEntity.CREATOR);
             } else if (fieldId != 2) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {

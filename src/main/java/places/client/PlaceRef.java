@@ -43,7 +43,7 @@ public final class PlaceRef extends PlacesDataRef implements Place {
 
     @Override
     public final LatLng getLatLng() {
-        return (LatLng) getParcelable("place_lat_lng", LatLng.CREATOR);
+        return getParcelable("place_lat_lng", LatLng.CREATOR);
     }
 
     @Override

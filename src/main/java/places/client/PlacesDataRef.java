@@ -39,7 +39,7 @@ public abstract class PlacesDataRef extends DataBufferRef {
         if (bytes == null) {
             return null;
         }
-        return (T) SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
+        return SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
     }
 
     public final String getString(String str, String str2) {

@@ -57,7 +57,7 @@ public class PinaSdk {
         jsVersionRequest.setType("Android");
         PinaConfigModel pinaConfigModel = new PinaConfigModel();
         pinaConfigModel.setPinaJSParams(jsVersionRequest);
-        pinaConfigModel.setPinaConfigParams((ConfigModel) new Gson().fromJson(this.pinaConfig.getPinaConfigParams().toString(), ConfigModel.class));
+        pinaConfigModel.setPinaConfigParams(new Gson().fromJson(this.pinaConfig.getPinaConfigParams().toString(), ConfigModel.class));
         APIManager.getInstance().getAPI().getBeaconList(pinaConfigModel, new ApiCallback() {
             @Override
             public void onError(Call req, ValrevelAPIError error) {
@@ -67,7 +67,7 @@ public class PinaSdk {
             @Override
             public void onSuccess(Call req, Response response) {
                 PinaSdk.this.getBeaconListResponse = response.body();
-                GetBeaconListResponse getBeaconListResponse2 = (GetBeaconListResponse) new Gson().fromJson(new Gson().toJson(response.body()), GetBeaconListResponse.class);
+                GetBeaconListResponse getBeaconListResponse2 = new Gson().fromJson(new Gson().toJson(response.body()), GetBeaconListResponse.class);
                 new PinaJS(PinaSdk.this.context, getBeaconListResponse2.getJsSettings());
                 if (getBeaconListResponse2.getGarageRadius() != null) {
                     PinaInitialiser.distance = getBeaconListResponse2.getGarageRadius();

@@ -107,7 +107,7 @@ public final class VehicleSizeSelectorBinding {
         break missingId;
       }
 
-      return new VehicleSizeSelectorBinding((View) rootView, vehicleSizeLabel,
+      return new VehicleSizeSelectorBinding(rootView, vehicleSizeLabel,
           vehicleSizeOversizeLabel, vehicleSizeShowTooltip, vehicleSizeStandardLabel,
           vehicleSizeSwitch);
     }

@@ -120,7 +120,7 @@ public final class VehicleSizeToggleSelectorBinding {
 
       // rootView is stored as given. When called from inflate it is the parent that received the
       // layout.
-      return new VehicleSizeToggleSelectorBinding((View) rootView, messageTextView,
+      return new VehicleSizeToggleSelectorBinding(rootView, messageTextView,
           oversizeRadioButton, radioGroupSelectSizeButtons, standardRadioButton, vehicleSizeLabel,
           vehicleSizeShowTooltip);
     }

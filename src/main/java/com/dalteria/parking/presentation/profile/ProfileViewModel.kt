@@ -76,7 +76,7 @@ class ProfileViewModel(private val vehicleController: VehicleController,
         val cicoOrderDetailsObservable = authenticatedNetworkAPI.getOrder(orderId)
         val cicoOrderDetailsEntity: OnDemandOrder = cicoOrderDetailsObservable.blockingGet()
         // Only the first reservation is used; an order with no reservations throws here.
-        val reservation = (cicoOrderDetailsEntity as OnDemandOrder).reservations[0]
+        val reservation = cicoOrderDetailsEntity.reservations[0]
         val locationCode = reservation.locationCode
         val reservationData = networkAPI.getLotDetailsByLocationCode(locationCode).blockingGet()
         val lot = reservationData.lot
