@@ -38,6 +38,7 @@ import co.valrevel.pinasdk.api.models.LoopValue;
 import co.valrevel.pinasdk.pina.PinaConfig;
 import co.valrevel.pinasdk.pina.PinaInterface;
 
+import com.dalteria.parking.R;
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -421,7 +422,7 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
                     if (EasyPermissions.hasPermissions(appCompatActivity, perms)) {
 
                         // Every call creates a new dialog and camera source.
-                        View qrScanLayout = appCompatActivity.getLayoutInflater().inflate(LayoutRes.layout_qrcode, null);
+                        View qrScanLayout = appCompatActivity.getLayoutInflater().inflate(R.layout.layout_qrcode, null);
                         AlertDialog.Builder qrDialog = new AlertDialog.Builder(appCompatActivity);
                         qrDialog.setView(qrScanLayout);
                         final AlertDialog scanDialog = qrDialog.create();
@@ -439,7 +440,7 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
                         });
                         // AlertDialog installs its content only on show(), so this lookup must
                         // stay after scanDialog.show() or it returns null.
-                        final SurfaceView mCameraView = (SurfaceView) scanDialog.findViewById(IdRes.cameraView);
+                        final SurfaceView mCameraView = (SurfaceView) scanDialog.findViewById(R.id.cameraView);
                         mCameraView.setZOrderMediaOverlay(true);
                         mCameraView.getHolder();
                         // 256: QR code barcode format
@@ -665,8 +666,8 @@ public class GateDialog extends Activity implements BeaconConsumer, LocationList
 
 
     public void showEstimateDialog() {
-        exitLayout = appCompatActivity.getLayoutInflater().inflate(LayoutRes.layout_exit_alert, null);
-        final LinearLayout layout = (LinearLayout) exitLayout.findViewById(IdRes.root_layout);
+        exitLayout = appCompatActivity.getLayoutInflater().inflate(R.layout.layout_exit_alert, null);
+        final LinearLayout layout = (LinearLayout) exitLayout.findViewById(R.id.root_layout);
         // A view can have only one parent, so my_web_view must not be attached elsewhere. It is
         // removed again on dismiss so a later dialog can take it.
         layout.addView(my_web_view);

@@ -10,10 +10,9 @@ import android.widget.NumberPicker;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import co.valrevel.pinasdk.Layouts;
 import co.valrevel.pinasdk.ResourceIds;
-import co.valrevel.pinasdk.ViewIds;
 
+import com.dalteria.parking.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -201,9 +200,9 @@ public class HoursOfOperationFragment extends BottomSheetDialogFragment {
 
     private void setupDaysHoursMinutes(View v) {
 
-        daysPicker = v.findViewById(ViewIds.daysPicker);
-        hoursPicker = v.findViewById(ViewIds.hoursPicker);
-        minutesPicker = v.findViewById(ViewIds.minutesPicker);
+        daysPicker = v.findViewById(R.id.daysPicker);
+        hoursPicker = v.findViewById(R.id.hoursPicker);
+        minutesPicker = v.findViewById(R.id.minutesPicker);
 
         // All three pickers must be found first, because each available-list call reads every
         // picker through getCurrentPeriod.
@@ -262,7 +261,7 @@ public class HoursOfOperationFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(Layouts.layout_hours_operation_fragment, container, false);
+        return inflater.inflate(R.layout.layout_hours_operation_fragment, container, false);
     }
 
     @Override
@@ -271,14 +270,14 @@ public class HoursOfOperationFragment extends BottomSheetDialogFragment {
 
         setupDaysHoursMinutes(view);
 
-        view.findViewById(ViewIds.cancelButton).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.cancelButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
 
-        view.findViewById(ViewIds.selectButton).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.selectButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Period currentPeriod = getCurrentPeriod();

@@ -18,10 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import co.valrevel.pinasdk.Beacon.PinaInitialiser;
-import co.valrevel.pinasdk.Layouts;
-import co.valrevel.pinasdk.Styles;
-import co.valrevel.pinasdk.ViewIds;
 
+import com.dalteria.parking.R;
 import com.google.gson.Gson;
 
 /**
@@ -207,15 +205,15 @@ public class ODActivity extends AppCompatActivity implements PickerInterface {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.layout_od);
+        setContentView(R.layout.layout_od);
         PinaConfigOD pinaConfigOD = PinaConfigOD.getInstance();
         zcode = pinaConfigOD.getZcode();
         bookingID = pinaConfigOD.getBookingID();
         jwt = pinaConfigOD.getJwt();
         pinaInterfaceOD = pinaConfigOD.getPinaInterfaceOD();
         progressDialog = ProgressDialog.show(ODActivity.this, "", "Loading...", true);
-        progressDialog.setProgressStyle(Styles.ProgressDialogStyle);
-        webView = findViewById(ViewIds.odWebView);
+        progressDialog.setProgressStyle(R.style.ProgressDialogStyle);
+        webView = findViewById(R.id.odWebView);
         // The bridge must be added before loadUrl, because added objects appear only on the next
         // page load.
         setupWebView();

@@ -22,15 +22,13 @@ import android.widget.Toast;
 import androidx.annotation.Keep;
 
 import co.valrevel.pinasdk.Beacon.PinaInitialiser;
-import co.valrevel.pinasdk.IdRes;
-import co.valrevel.pinasdk.LayoutRes;
-import co.valrevel.pinasdk.StyleRes;
 import co.valrevel.pinasdk.api.APIManager;
 import co.valrevel.pinasdk.api.ApiCallback;
 import co.valrevel.pinasdk.api.ValrevelAPIError;
 import co.valrevel.pinasdk.api.models.ValidationRequest;
 import co.valrevel.pinasdk.api.models.ValidationResponse;
 
+import com.dalteria.parking.R;
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -71,7 +69,7 @@ public class GateDialogValidation extends Activity {
         String[] perms = {Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(appCompatActivity, perms)) {
 
-            View exitLayout = appCompatActivity.getLayoutInflater().inflate(LayoutRes.layout_qrcode, null);
+            View exitLayout = appCompatActivity.getLayoutInflater().inflate(R.layout.layout_qrcode, null);
             AlertDialog.Builder exitDialogBuilder2 = new AlertDialog.Builder(appCompatActivity);
             exitDialogBuilder2.setView(exitLayout);
             AlertDialog dialog = exitDialogBuilder2.create();
@@ -88,7 +86,7 @@ public class GateDialogValidation extends Activity {
                     }
                 }
             });
-            final SurfaceView cameraView = dialog.findViewById(IdRes.cameraView);
+            final SurfaceView cameraView = dialog.findViewById(R.id.cameraView);
             // Puts the preview surface above other media surfaces so it is visible inside the
             // dialog.
             cameraView.setZOrderMediaOverlay(true);
@@ -226,37 +224,37 @@ public class GateDialogValidation extends Activity {
      */
     public void showEstimateDialog( ) {
 
-        exitLayout = appCompatActivity.getLayoutInflater().inflate(LayoutRes.layout_validation, null);
+        exitLayout = appCompatActivity.getLayoutInflater().inflate(R.layout.layout_validation, null);
         AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(appCompatActivity);
         dialogBuilder1.setView(exitLayout);
-        ((TextView)exitLayout.findViewById(IdRes.name)).setText(validationRequest.getGarageName());
-        ImageView imageView = (ImageView)exitLayout.findViewById(IdRes.logo);
+        ((TextView)exitLayout.findViewById(R.id.name)).setText(validationRequest.getGarageName());
+        ImageView imageView = (ImageView)exitLayout.findViewById(R.id.logo);
         Picasso.get().load(validationRequest.getUrl()).into(imageView);
 
-        TextView scanningTextView = (TextView)exitLayout.findViewById(IdRes.scanningIssues);
+        TextView scanningTextView = (TextView)exitLayout.findViewById(R.id.scanningIssues);
         // OR keeps the existing paint flags and adds the underline.
         scanningTextView.setPaintFlags(scanningTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         scanningTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                exitLayout.findViewById(IdRes.scanLayout).setVisibility(View.GONE);
-                exitLayout.findViewById(IdRes.textLayout).setVisibility(View.VISIBLE);
+                exitLayout.findViewById(R.id.scanLayout).setVisibility(View.GONE);
+                exitLayout.findViewById(R.id.textLayout).setVisibility(View.VISIBLE);
             }
         });
-        exitLayout.findViewById(IdRes.backButton).setOnClickListener(new View.OnClickListener() {
+        exitLayout.findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                exitLayout.findViewById(IdRes.textLayout).setVisibility(View.GONE);
-                exitLayout.findViewById(IdRes.scanLayout).setVisibility(View.VISIBLE);
+                exitLayout.findViewById(R.id.textLayout).setVisibility(View.GONE);
+                exitLayout.findViewById(R.id.scanLayout).setVisibility(View.VISIBLE);
             }
         });
-        exitLayout.findViewById(IdRes.submitButton).setOnClickListener(new View.OnClickListener() {
+        exitLayout.findViewById(R.id.submitButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 try{
-                    TextView  textView = (TextView)exitLayout.findViewById(IdRes.validationCode);
+                    TextView  textView = (TextView)exitLayout.findViewById(R.id.validationCode);
                     // The blank check uses the trimmed text, but the untrimmed text is what gets
                     // sent.
                     if(textView!=null && textView.getText()!=null && !textView.getText().toString().trim().equals("")) {
@@ -274,7 +272,7 @@ public class GateDialogValidation extends Activity {
                 }
             }
         });
-        exitLayout.findViewById(IdRes.scanButton).setOnClickListener(new View.OnClickListener() {
+        exitLayout.findViewById(R.id.scanButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
              J2N_val_startQRScan();
@@ -319,7 +317,7 @@ public class GateDialogValidation extends Activity {
        this.validationRequest = validationRequest;
         this.appCompatActivity = appCompatActivity ;
         // The host must be assigned above first, because getApplicationContext supplies it here.
-        progressDialog = new ProgressDialog(getApplicationContext(), StyleRes.ProgressDialogStyle);
+        progressDialog = new ProgressDialog(getApplicationContext(), R.style.ProgressDialogStyle);
         progressDialog.setMessage("Loading...");
         // The main dialog opens as soon as this object is constructed.
         showEstimateDialog();

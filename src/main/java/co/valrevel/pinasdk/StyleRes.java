@@ -1,8 +1,0 @@
-package co.valrevel.pinasdk;
-
-import com.dalteria.parking.R;
-
-public abstract class StyleRes {
-
-    public static final int ProgressDialogStyle = R.style.ProgressDialogStyle;
-}
