@@ -206,8 +206,6 @@ class GarageDetailEventModalActivity : BaseInjectableActivity(), LoadingAdapter.
         const val extraOversizeSelected = "oversizeSelected"
         const val extraEventData = "EVENT_DATA"
 
-        lateinit var testLotDetail: LotDetail
-        lateinit var testEventData: LotEventData
         private val formatterTo = DateTimeFormat.forPattern("yyyy/MM/dd")
 
         fun newIntent(

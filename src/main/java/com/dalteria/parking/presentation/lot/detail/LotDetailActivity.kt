@@ -293,8 +293,8 @@ class LotDetailActivity : BaseInjectableActivity()
         }
 
         val eventData = EventData(events = events.toMutableList())
-        val eventsTest = getLotEventList(events)
-        val eventsTest2 = LotEventData(events = eventsTest)
+        val lotEvents = getLotEventList(events)
+        val lotEventData = LotEventData(events = lotEvents)
 
         binding.viewAll.setOnClickListener{
             if (lotDetail != null) {
@@ -306,7 +306,7 @@ class LotDetailActivity : BaseInjectableActivity()
                         this,
                         lotDetail,
                         binding.vehicleSizeSelectorView.oversize,
-                        eventsTest2
+                        lotEventData
                     )
                 )
 
