@@ -108,7 +108,7 @@ public class PinaSdk {
         this.intent = intent2;
         NfcAdapter nfcAdapter = this.mNfcAdapter;
         if (nfcAdapter != null && nfcAdapter.isEnabled()) {
-            PendingIntent pendingIntent = PendingIntent.getActivity(this.appCompatActivity, 0, intent2, 33554432);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this.appCompatActivity, 0, intent2, PendingIntent.FLAG_MUTABLE);
             NfcAdapter nfcAdapter2 = this.mNfcAdapter;
             if (nfcAdapter2 != null) {
                 nfcAdapter2.enableForegroundDispatch(this.appCompatActivity, pendingIntent, this.nfcIntentFilter, null);
