@@ -23,17 +23,11 @@ class SplashActivityTest {
         val splash = Screens.start(SplashActivity::class.java).get()
         val welcomeIntent = Screens.nextScreen(splash)!!
         assertEquals(WelcomeActivity::class.java.name, welcomeIntent.component!!.className)
+        assertTrue(splash.isFinishing)
 
         val welcome = Screens.start(WelcomeActivity::class.java, welcomeIntent).get()
         welcome.findViewById<View>(R.id.letsParkButton).performClick()
         assertEquals(DashboardActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun theSplashClosesOnceItRoutesOnSoBackDoesNotReturnToIt() {
-        val splash = Screens.start(SplashActivity::class.java).get()
-        assertEquals(WelcomeActivity::class.java.name, Screens.nextScreen(splash)?.component?.className)
-        assertTrue(splash.isFinishing)
     }
 
     @After
