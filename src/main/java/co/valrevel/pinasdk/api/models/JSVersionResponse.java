@@ -2,8 +2,10 @@ package co.valrevel.pinasdk.api.models;
 
 import androidx.annotation.Keep;
 
+import java.io.Serializable;
+
 @Keep
-public class JSVersionResponse {
+public class JSVersionResponse implements Serializable {
     JsSettings jsSettings;
     Integer garageRadius;
     public Integer getGarageRadius() {
@@ -24,10 +26,11 @@ public class JSVersionResponse {
 
     /**
      * Non-static inner class: each instance needs an enclosing JSVersionResponse, as in outer.new
-     * JsSettings(), and keeps a reference to it.
+     * JsSettings(), and keeps a reference to it. Both are Serializable, so GetBeaconListResponse,
+     * which holds one, serializes.
      */
     @Keep
-    public class JsSettings {
+    public class JsSettings implements Serializable {
         /**
          * All settings, version included, are Strings; string order is not numeric order, e.g.
          * "10" sorts before "9".
