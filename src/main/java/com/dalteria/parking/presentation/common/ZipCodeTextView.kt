@@ -21,8 +21,9 @@ class ZipCodeTextView : EditText {
             DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyz" + string + "0123456789 -")
         // Ten characters fits a form such as "12345-6789" exactly.
         addInputFilter(InputFilter.LengthFilter(10))
-        inputType =
-            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        // The raw form keeps the key listener above; the inputType setter would replace it.
+        setRawInputType(
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
     }
 
     /**
@@ -33,8 +34,8 @@ class ZipCodeTextView : EditText {
         keyListener =
             DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyz" + string + "0123456789 -")
         addInputFilter(InputFilter.LengthFilter(10))
-        inputType =
-            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        setRawInputType(
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
     }
 
     /**
@@ -45,7 +46,7 @@ class ZipCodeTextView : EditText {
         keyListener =
             DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyz" + string + "0123456789 -")
         addInputFilter(InputFilter.LengthFilter(10))
-        inputType =
-            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        setRawInputType(
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
     }
 }

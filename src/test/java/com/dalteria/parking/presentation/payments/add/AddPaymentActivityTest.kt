@@ -54,5 +54,8 @@ class AddPaymentActivityTest {
         for (id in listOf(R.id.numberValidation, R.id.expirationValidation, R.id.cvvValidation, R.id.zipcodeValidation))
             assertEquals(screen.resources.getResourceEntryName(id), View.VISIBLE, screen.findViewById<View>(id).visibility)
         assertEquals(0, cards().length())
+        // the zip field takes only the characters of a postal code
+        val zip = screen.findViewById<EditText>(R.id.zipcodeField).apply { setText(""); append("10#0!1") }
+        assertEquals("1001", zip.text.toString())
     }
 }
