@@ -246,10 +246,11 @@ class FindParkingViewModel(
             currentDate,
             "Public"
         )
-        // Blocks the calling thread until the single completes, and rethrows its error.
+        // Blocks the calling thread until the single completes. A failed request gives no data,
+        // so the error does not end the state stream.
         return searchController.getSubscriptionsForMap(
             SubscriptionsQueryBody(subscriptionQuery)
-        ).blockingGet()
+        ).toMaybe().onErrorComplete().blockingGet()
     }
 
     /**
@@ -305,8 +306,8 @@ class FindParkingViewModel(
                 if (selectedLotResult !=null){
                     selectedLot = selectedLotResult
                 }
-// This call blocks the reducer until the subscriptions response arrives, and any error it throws
-// surfaces here. It runs only when the update has lot data.
+// This call blocks the reducer until the subscriptions response arrives; a failed request leaves
+// the subscriptions data null. It runs only when the update has lot data.
 var subscriptionResponse:SubscriptionsMapResponse? =null
                 if (result.data !=null){
                     subscriptionResponse = getSubscriptionDataViaQuotedLots(result.data)
