@@ -168,11 +168,10 @@ class MultipleLocationActivity : BaseInjectableActivity() {
     private fun updateLotInfo(lotDetails: List<PassportLotDetail>) {
         Log.d(TAG, "UpdateLotInfo():::passportLotDetails")
         for (passportLotDetail in lotDetails) {
-            val location = ZoneLocation("","","","")
-
-            // A single ZoneLocation per lot is overwritten for each address, and
-            // checkAvailableLots runs after each one. addresses must be non-null or this throws.
+            // Each address gets its own ZoneLocation, and checkAvailableLots runs after each one.
+            // addresses must be non-null or this throws.
             for (address in passportLotDetail.addresses!!) {
+                val location = ZoneLocation("","","","")
                 location.address1 = address.address_line_1?:"unidentified"
                 location.address2 = (address.city+","+address.state)
                 location.id = (passportLotDetail.id)
