@@ -20,6 +20,7 @@ import com.dalteria.parking.presentation.BaseInjectableActivity
 import com.dalteria.parking.presentation.common.LoadingHelper
 import com.dalteria.parking.presentation.common.ModalHelper
 import com.dalteria.parking.presentation.payments.add.AddPaymentViewModel
+import com.dalteria.parking.presentation.payments.list.PaymentsListActivity
 import com.dalteria.parking.presentation.utils.AbstractTextWatcher
 import com.dalteria.parking.tracking.TrackingAnalytics
 
@@ -85,8 +86,10 @@ class SubscriptionsAddPaymentActivity : BaseInjectableActivity() {
 
         viewModel.paymentUpdatedLiveData.observe(this) {
             if (it) {
+                // After the first card is saved, the payments list opens, as on the add-payment
+                // screen.
                 if (firstCard) {
-                    startActivity(Intent(this, SubscriptionsAddPaymentActivity::class.java))
+                    startActivity(Intent(this, PaymentsListActivity::class.java))
                 }
                 finish()
             }
