@@ -117,7 +117,7 @@ class MyReservationsAdapter constructor(context: Context,
                 viewHolder.bookAgainButton.visibility = View.VISIBLE
                 viewHolder.moreOptionsButton.visibility = View.GONE
 
-                val orderNumberText = context.getString(R.string.my_reservations_order_number) + " " + order.lot.id
+                val orderNumberText = context.getString(R.string.my_reservations_order_number) + " " + order.info.id
                 viewHolder.orderNumberTextView.text = orderNumberText
 
                 // This cast requires the button background to be a LayerDrawable whose
