@@ -88,9 +88,10 @@ internal class AutoCleanUpSubject<T : Any> : Subject<T>() {
         if (actual == null) {
             val ad = AutoCleanUpDisposable(observer, this)
             // onSubscribe runs before actual is set, so an onNext made during it is only stored;
-            // the drain below delivers it.
+            // the drain below delivers it. An observer that disposed during onSubscribe is not
+            // kept, so later subscribers are still accepted.
             observer.onSubscribe(ad)
-            actual = ad
+            if (!ad.isDisposed) actual = ad
             drain()
         } else {
             // A second observer gets an immediate onError and never gets a disposable that could
