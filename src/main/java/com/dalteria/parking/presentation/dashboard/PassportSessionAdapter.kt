@@ -141,9 +141,9 @@ class PassportSessionAdapter(context: Context, private val listener: Listener) :
             countDownTimer?.start()
             orderNumber.text = itemView.context.getString(R.string.reservation_number_template, session.passportSessionValue.reference_id)
             addTimeButton.setOnClickListener {
-                // The stored entry is chosen by this row's position in the set's iteration order;
-                // each entry is a JSON string holding a "userInfo" object.
-                listener.onAddPassportExtensionClicked(PassportUserSessionItemData(session.passportSessionValue,jsonToPassportInfo( JSONObject(passportSet.toArray()[i].toString()))))
+                // The stored entry is the one whose "accountId" owns this row's session; each entry
+                // is a JSON string holding a "userInfo" object.
+                listener.onAddPassportExtensionClicked(PassportUserSessionItemData(session.passportSessionValue,jsonToPassportInfo( JSONObject(passportSet.first { JSONObject(it).getString("accountId") == session.passportSessionValue.account_id }))))
             }
         }
     }

@@ -79,4 +79,21 @@ class PassportExtensionTest {
         assertEquals(session, sessions.getJSONObject(0).getString("id"))
         assertEquals(180, sessions.getJSONObject(0).getInt("duration"))
     }
+
+    @Test
+    fun theSecondSessionOfTheSameAccountAlsoTakesAddedTime() {
+        val plate = "PY${System.nanoTime() % 100000}"
+        val email = "passport.y${System.nanoTime()}@example.com"
+        repeat(2) { passportSession(plate, email) }
+        app.getSharedPreferences("PassportPrefs", Context.MODE_PRIVATE).edit().putStringSet("passportIdSet",
+            setOf(PassportUser("PA-$plate", PersonalInfo(email, "Pat", "Guest", "12125550123", true)).toJson())).commit()
+
+        val dashboard = Screens.start(DashboardActivity::class.java, DashboardActivity.newIntent(app)).get()
+        val rows = { dashboard.view<RecyclerView>(R.id.passportSessionsRecyclerView) }
+        assertTrue(Screens.settle { rows()?.adapter?.itemCount == 2 })
+        rows()!!.scrollToPosition(1)
+        assertTrue(Screens.settle { rows()!!.findViewHolderForAdapterPosition(1) != null })
+        rows()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.addTimeButton).performClick()
+        assertEquals(OnDemandActivity::class.java.name, Screens.nextScreen(dashboard)?.component?.className)
+    }
 }
