@@ -294,10 +294,11 @@ class SubscriptionsPaymentHistoryAdapter(
                         Environment.DIRECTORY_DOWNLOADS).toString(),
                     "$filename.pdf")
 
-                // PdfDocument sizes are in points (1/72 inch), so this single page is 10 × about
-                // 16.7 inches. Every row is drawn on this one page.
+                // PdfDocument sizes are in points (1/72 inch), so this single page is 10 × at least
+                // about 16.7 inches. Every row is drawn on this one page, which grows by a 30pt row
+                // for each drawn payment past the first 31.
                 val pageWidth = 720
-                val pageHeight = 1200
+                val pageHeight = maxOf(1200, 270 + 30 * item.details.sumOf { detail -> detail.payments.count { it.responseMessage != "DECLINE" } })
                 //Create pdf Document
                 val pdfDocument = PdfDocument()
 
